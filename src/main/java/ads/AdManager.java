@@ -1,0 +1,615 @@
+package ads;
+
+import android.animation.ValueAnimator;
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Handler;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.applovin.mediation.ads.MaxAdView;
+import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
+import com.applovin.mediation.nativeAds.MaxNativeAdView;
+import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.firebase.messaging.w_2;
+import com.brinobex.treeidentifier.plantapp.R;
+
+import app.task.BannerAdListener;
+import app.task.DispatchTask;
+import app.task.InterstitialShowCallback;
+import app.task.MediaViewTask;
+import app.task.NativeAdLoadedListener;
+import app.task.NativeAdRequestListener;
+import app.task.SplashAdListener;
+import app.task.InterstitialAdManager;
+
+import app.bridge.ClientSettings;
+import app.event.router.Wrapper;
+import app.purchase.PurchaseManager;
+import app.tasks.ModeTask;
+
+import app.model.InterstitialAd2;
+import app.model.NativeAdHolder;
+import app.model.AdStatus;
+import lorvidor.AppLovinManager;
+import lorvidor.RevenueListener;
+import lorvidor.InterstitialAdListener;
+import app.applovin.MaxBannerListener;
+import app.applovin.NativeAdListener;
+import app.tracking.AdTracker;
+import app.dialog.LoadingDialog;
+import app.callback.AdCallback;
+
+import java.util.Arrays;
+import java.util.Objects;
+
+/**
+ * Routes interstitial, banner and native ads to AdMob when adConfig.mediationProvider is 0 and to
+ * AppLovin MAX when it is 1. adConfig must be set before any ad method runs, since they all read
+ * it.
+ */
+public final class AdManager {
+    public static volatile AdManager instance = null;
+
+    public ClientSettings adConfig;
+    public Boolean loaded = false;
+    public final StringBuilder logBuilder = new StringBuilder("");
+
+    public Wrapper sdkHelper;
+    public AdTracker adTracker;
+
+    public boolean nativeAd1Ready = false;
+    public boolean nativeAd2Ready = false;
+    public boolean nativeAd3Ready = false;
+    public NativeAdHolder nativeHolder1 = null;
+    public NativeAdHolder nativeHolder2 = null;
+
+    /**
+     * Creates the singleton lazily under the class lock; volatile makes the new instance visible
+     * to threads that read the field directly.
+     */
+    public static synchronized AdManager getInstance() {
+        if (instance == null) {
+            instance = new AdManager();
+        }
+        return instance;
+    }
+
+    /**
+     * Either shows a ready interstitial or moves the flow on through callback. The callback may
+     * run synchronously, before this method returns.
+     */
+    public final void showInterstitial(
+            Context context,
+            InterstitialAd2 adObject,
+            AdCallback callback) {
+        // Milliseconds since the last stored interstitial impression. With no stored value, the
+        // default 0 makes this the current epoch time.
+        long lastInterstitialShowTime = System.currentTimeMillis() - context.getSharedPreferences("apero_ad_pref", Context.MODE_PRIVATE).getLong("KEY_LAST_IMPRESSION_INTERSTITIAL_TIME", 0);
+        // Minimum interval between interstitial impressions, in seconds
+        if (lastInterstitialShowTime < 0 * 1000L) {
+            callback.onNextAction();
+            return;
+        }
+
+        // Continues only if a MAX ad reports isReady() or an AdMob ad object is present; otherwise
+        // the flow moves on at once.
+        if (adObject == null || (!(adObject.maxInterstitialAd != null && adObject.maxInterstitialAd.isReady()) && !(adObject.admobInterstitialAd != null))) {
+            callback.onNextAction();
+            return;
+        }
+
+        if (adConfig.mediationProvider == 0) {
+            InterstitialFallbackListener fallbackListener = new InterstitialFallbackListener(callback, context, adObject);
+            InterstitialAdManager admobManager = InterstitialAdManager.getInstance();
+            InterstitialAd admobAd = adObject.admobInterstitialAd;
+            // Set to 3 here and incremented to 4 below, so within this method the retryCount >= 3
+            // branch is always taken.
+            admobManager.retryCount = 3;
+
+            // IS_FIRST_OPEN is read with a default of false. When it is true, a fresh window start
+            // is stamped and the flag is written as true again, so this branch repeats on every
+            // call while the flag stays true.
+            if (context.getSharedPreferences("setting.pref", Context.MODE_PRIVATE).getBoolean("IS_FIRST_OPEN", false)) {
+                context.getSharedPreferences("setting_admod.pref", Context.MODE_PRIVATE)
+                        .edit()
+                        .putLong("KEY_FIRST_TIME", System.currentTimeMillis())
+                        .apply();
+                context.getSharedPreferences("setting.pref", Context.MODE_PRIVATE)
+                        .edit()
+                        .putBoolean("IS_FIRST_OPEN", true)
+                        .apply();
+            } else {
+                // A missing KEY_FIRST_TIME defaults to now, so the elapsed time is about zero and
+                // no reset happens on that call.
+                long firstAdmobClickTime = context.getSharedPreferences("setting_admod.pref", Context.MODE_PRIVATE)
+                        .getLong("KEY_FIRST_TIME", System.currentTimeMillis());
+                // 1000 * 60 * 60 * 24 = 86,400,000 ms, one day, which still fits in an int. After
+                // a day the whole file is cleared, which also drops the per-unit counts read
+                // below, and a new window start is stamped.
+                if (System.currentTimeMillis() - firstAdmobClickTime >= 1000 * 60 * 60 * 24) {
+                    context.getSharedPreferences("setting_admod.pref", Context.MODE_PRIVATE)
+                            .edit()
+                            .clear()
+                            .apply();
+                    context.getSharedPreferences("setting_admod.pref", Context.MODE_PRIVATE)
+                            .edit()
+                            .putLong("KEY_FIRST_TIME", System.currentTimeMillis())
+                            .apply();
+                }
+            }
+
+            // The daily window bookkeeping above runs even for purchased users; they then skip the
+            // ad.
+            if (PurchaseManager.getInstance().purchased) {
+                fallbackListener.onNextAction();
+                return;
+            }
+
+            if (admobAd == null) {
+                fallbackListener.onNextAction();
+            } else {
+                // Set before the show is scheduled so that dismissal and failure events reach
+                // fallbackListener.
+                admobAd.setFullScreenContentCallback(new InterstitialShowCallback(context, admobManager, fallbackListener, admobAd));
+                String key_count = admobAd.getAdUnitId();
+                // While the int stored under the ad unit id is below 100, the ad may be shown. At
+                // 100 or more the ad is skipped for the rest of the daily window and the flow
+                // continues.
+                if (context.getSharedPreferences("setting_admod.pref", Context.MODE_PRIVATE).getInt(key_count, 0) < 100) {
+                    admobManager.retryCount++;
+                    if (admobManager.retryCount >= 3) {
+                        // The dialog is shown and the show scheduled only when the app process is
+                        // at least RESUMED. Otherwise nothing on fallbackListener is called from
+                        // here and retryCount is just reset.
+                        if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                            try {
+                                // Dismisses a dialog left from an earlier call before the field is
+                                // replaced, so the old one is not left on screen.
+                                if (admobManager.loadingDialog != null && admobManager.loadingDialog.isShowing()) {
+                                    admobManager.loadingDialog.dismiss();
+                                }
+                                admobManager.loadingDialog = new LoadingDialog(context, 0);
+                                admobManager.loadingDialog.setCancelable(false);
+                                try {
+                                    // onAdShowing runs before the dialog appears. If showing the
+                                    // dialog throws, the flow goes to onNextAction and no show is
+                                    // scheduled.
+                                    fallbackListener.onAdShowing();
+                                    admobManager.loadingDialog.show();
+                                } catch (Exception ex) {
+                                    fallbackListener.onNextAction();
+                                    return;
+                                }
+                            } catch (Exception ex) {
+                                // If building the dialog fails, the field is cleared and the show
+                                // is still scheduled below.
+                                admobManager.loadingDialog = null;
+                                ex.printStackTrace();
+                            }
+                            // new Handler() binds to the calling thread's Looper, so this method
+                            // must run on a thread that has one, normally the main thread. The 800
+                            // ms delay lets the loading dialog appear first.
+                            new Handler().postDelayed(new DispatchTask(admobManager, context, fallbackListener, admobAd, 0), 800L);
+                        }
+                        admobManager.retryCount = 0;
+                    } else {
+                        if (admobManager.loadingDialog != null) {
+                            admobManager.loadingDialog.dismiss();
+                        }
+                        fallbackListener.onNextAction();
+                    }
+                } else {
+                    fallbackListener.onNextAction();
+                }
+            }
+        }
+        // The provider 0 path ends here after its branch. Any value other than 0 or 1 shows
+        // nothing and never calls callback.
+        if (adConfig.mediationProvider != 1) {
+            return;
+        }
+        AppLovinManager appLovinManager = AppLovinManager.getInstance();
+        MaxInterstitialAd maxAd = adObject.maxInterstitialAd;
+        SplashAdListener splashListener = new SplashAdListener(this, callback, true, adObject, 2);
+        // Same as the AdMob path: 3, then incremented to 4, so the show branch is always taken
+        // here.
+        appLovinManager.retryCount = 3;
+        if (context.getSharedPreferences("setting.pref", Context.MODE_PRIVATE).getBoolean("IS_FIRST_OPEN", false)) {
+            context.getSharedPreferences("setting_applovin.pref", Context.MODE_PRIVATE)
+                    .edit()
+                    .putLong("KEY_FIRST_TIME", System.currentTimeMillis())
+                    .apply();
+            context.getSharedPreferences("setting.pref", Context.MODE_PRIVATE)
+                    .edit()
+                    .putBoolean("IS_FIRST_OPEN", true)
+                    .apply();
+        } else {
+            long firstApplovinClickTime_ = context.getSharedPreferences("setting_applovin.pref", Context.MODE_PRIVATE)
+                    .getLong("KEY_FIRST_TIME", System.currentTimeMillis());
+            if (System.currentTimeMillis() - firstApplovinClickTime_ >= 1000 * 60 * 60 * 24) {
+                context.getSharedPreferences("setting_applovin.pref", Context.MODE_PRIVATE)
+                        .edit()
+                        .clear()
+                        .apply();
+                context.getSharedPreferences("setting_applovin.pref", Context.MODE_PRIVATE)
+                        .edit()
+                        .putLong("KEY_FIRST_TIME", System.currentTimeMillis())
+                        .apply();
+            }
+        }
+        if (PurchaseManager.getInstance().purchased) {
+            splashListener.proceed();
+            return;
+        }
+
+        if (maxAd == null || !maxAd.isReady()) {
+            splashListener.proceed();
+            return;
+        }
+
+        maxAd.setRevenueListener(new androidx.core.view.inputmethod.b_2(context, 1));
+        maxAd.setListener(new InterstitialAdListener(appLovinManager, context, splashListener, maxAd));
+        String key_count = maxAd.getAdUnitId();
+        if (context.getSharedPreferences("setting_applovin.pref", Context.MODE_PRIVATE).getInt(key_count, 0) < 100) {
+            appLovinManager.retryCount++;
+            if (appLovinManager.retryCount >= 3) {
+                if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                    try {
+                        if (appLovinManager.loadingDialog != null && appLovinManager.loadingDialog.isShowing()) {
+                            appLovinManager.loadingDialog.dismiss();
+                        }
+                        appLovinManager.loadingDialog = new LoadingDialog(context, 0);
+                        try {
+                            splashListener.onAdShowing();
+                            appLovinManager.loadingDialog.setCancelable(false);
+                            appLovinManager.loadingDialog.show();
+                        } catch (Exception ex) {
+                            splashListener.proceed();
+                            return;
+                        }
+                    } catch (Exception ex) {
+                        appLovinManager.loadingDialog = null;
+                        ex.printStackTrace();
+                    }
+                    // Same 800 ms delay as the AdMob path before the posted task runs.
+                    new Handler().postDelayed(new androidx.activity.a_2(maxAd, 5), 800L);
+                }
+                appLovinManager.retryCount = 0;
+            } else {
+                if (appLovinManager.loadingDialog != null) {
+                    appLovinManager.loadingDialog.dismiss();
+                }
+                splashListener.proceed();
+            }
+        } else {
+            splashListener.proceed();
+        }
+    }
+
+    /**
+     * Returns the holder at once. On AdMob it is filled later by InterstitialLoadListener; for
+     * providers other than 0 or 1 it stays empty.
+     */
+    public final InterstitialAd2 loadInterstitial(Context context, String unitId, final ModeTask modeTask) {
+        InterstitialAd2 interstitialAd2 = new InterstitialAd2();
+        if (adConfig.mediationProvider == 0) {
+            InterstitialAdManager admobManager = InterstitialAdManager.getInstance();
+            InterstitialLoadListener loadListener = new InterstitialLoadListener(interstitialAd2, modeTask);
+            admobManager.getClass();
+            InterstitialAdManager.loadInterstitial(context, unitId, loadListener);
+            return interstitialAd2;
+        } else if (adConfig.mediationProvider != 1) {
+            return interstitialAd2;
+        } else {
+            MaxInterstitialAd ad = AppLovinManager.getInstance().createInterstitialAd(context, unitId);
+            ad.setListener(new w_2(this, interstitialAd2, ad, modeTask));
+            interstitialAd2.maxInterstitialAd = ad;
+            // Marked AD_LOADED as soon as the MAX ad object exists; showInterstitial still checks
+            // isReady() before showing it.
+            interstitialAd2.status = AdStatus.AD_LOADED;
+        }
+        return interstitialAd2;
+    }
+
+    /**
+     * Needs frame_banner and shimmer_view_container in the activity's layout; a null from
+     * findViewById throws on first use.
+     */
+    public final void showBanner(Activity activity, String id) {
+        if (this.adConfig.mediationProvider == 0) {
+            InterstitialAdManager admobManager = InterstitialAdManager.getInstance();
+            admobManager.getClass();
+            final FrameLayout frameLayout = activity.findViewById(R.id.frame_banner);
+            final ShimmerFrameLayout shimmerFrameLayout = activity.findViewById(R.id.shimmer_view_container);
+
+            // This is only a warning; the test id is still loaded.
+            if (Arrays.asList(activity.getResources().getStringArray(R.array.list_id_test)).contains(id)) {
+                InterstitialAdManager.showTestAdWarning(activity, 2, id);
+            }
+            // Purchased users get the placeholder hidden and no ad view added.
+            if (PurchaseManager.getInstance().purchased) {
+                shimmerFrameLayout.setVisibility(View.GONE);
+                return;
+            }
+            shimmerFrameLayout.setVisibility(View.VISIBLE);
+            com.facebook.shimmer.c_2 shimmerDrawable = shimmerFrameLayout.d;
+            ValueAnimator animator = shimmerDrawable.e;
+            if (animator != null && !animator.isStarted() && shimmerDrawable.getCallback() != null) {
+                shimmerDrawable.e.start();
+            }
+            try {
+                AdView adView = new AdView(activity);
+                adView.setAdUnitId(id);
+                frameLayout.addView(adView);
+                Display display = activity.getWindowManager().getDefaultDisplay();
+                DisplayMetrics displayMetrics = new DisplayMetrics();
+                display.getMetrics(displayMetrics);
+                // The adaptive size API takes the width in dp: 1080 px at density 3.0 gives 360
+                // dp.
+                int width = (int) (displayMetrics.widthPixels / displayMetrics.density);
+
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, width);
+                int heightPx = adSize.getHeight();
+                ViewGroup.LayoutParams layoutParams = shimmerFrameLayout.getLayoutParams();
+                // Converts the banner height from dp back to px with rounding: 50 dp at density
+                // 2.75 is 137.5, and adding 0.5 truncates to 138 px.
+                layoutParams.height = (int) (heightPx * Resources.getSystem().getDisplayMetrics().density + 0.5f);
+
+                adView.setAdSize(adSize);
+                adView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+                adView.setAdListener(new BannerAdListener(admobManager, shimmerFrameLayout, frameLayout, adView, id));
+                adView.loadAd(new AdRequest.Builder().build());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+        } else if (this.adConfig.mediationProvider != 1) {
+            return;
+        } else {
+            AppLovinManager appLovinManager = AppLovinManager.getInstance();
+            final FrameLayout frameLayout = activity.findViewById(R.id.frame_banner);
+            final ShimmerFrameLayout shimmerFrameLayout = activity.findViewById(R.id.shimmer_view_container);
+            if (PurchaseManager.getInstance().purchased) {
+                shimmerFrameLayout.setVisibility(View.GONE);
+                return;
+            }
+            shimmerFrameLayout.setVisibility(View.VISIBLE);
+            com.facebook.shimmer.c_2 shimmerDrawable = shimmerFrameLayout.d;
+            ValueAnimator animator = shimmerDrawable.e;
+            if (animator != null && !animator.isStarted() && shimmerDrawable.getCallback() != null) {
+                shimmerDrawable.e.start();
+            }
+            MaxAdView maxAdView = new MaxAdView(id, activity);
+            maxAdView.setRevenueListener(new RevenueListener(activity, 1));
+            // The banner fills the frame's width; its height comes from the banner_height
+            // dimension.
+            int bannerHeight = activity.getResources().getDimensionPixelSize(R.dimen.banner_height);
+            maxAdView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, bannerHeight));
+            frameLayout.addView(maxAdView);
+            maxAdView.setListener(new MaxBannerListener(appLovinManager, shimmerFrameLayout, frameLayout));
+            maxAdView.loadAd();
+        }
+    }
+
+    public final void loadNativeAds(
+            Activity activity, String ad_id1, String ad_id2, String ad_id3, int layout_id, AdCallback callback) {
+        // Clears all readiness flags and holders before the three requests, so results from an
+        // earlier round are not counted with this one. The requests go out back to back without
+        // waiting for each other.
+        this.nativeAd1Ready = false;
+        this.nativeAd2Ready = false;
+        this.nativeAd3Ready = false;
+        this.nativeHolder2 = null;
+        this.nativeHolder1 = null;
+        LoadStateRelay firstRelay = new LoadStateRelay(this, callback, 2);
+        loadNativeAd(activity, ad_id1, layout_id, firstRelay);
+        loadNativeAd(activity, ad_id2, layout_id, new LoadStateRelay(this, callback, 3));
+        loadNativeAd(activity, ad_id3, layout_id, new LoadStateRelay(this, callback, 4));
+    }
+
+    /**
+     * Purchased users get no request, so relay is never notified.
+     */
+    public final void loadNativeAd(Activity activity, String id, int layId, LoadStateRelay relay) {
+        if (this.adConfig.mediationProvider == 0) {
+            InterstitialAdManager admobManager = InterstitialAdManager.getInstance();
+            AdmobNativeCallback nativeCallback = new AdmobNativeCallback(relay, layId);
+            admobManager.getClass();
+            if (Arrays.asList(activity.getResources().getStringArray(R.array.list_id_test)).contains(id)) {
+                InterstitialAdManager.showTestAdWarning(activity, 5, id);
+            }
+            if (!PurchaseManager.getInstance().purchased) {
+                // Native video assets start muted.
+                VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(true).build();
+                NativeAdOptions nativeAdOptions = new NativeAdOptions.Builder().setVideoOptions(videoOptions).build();
+                new AdLoader.Builder(activity, id)
+                        .forNativeAd(new NativeAdLoadedListener(nativeCallback, activity, id))
+                        .withAdListener(new NativeAdRequestListener(admobManager, nativeCallback, activity, id))
+                        .withNativeAdOptions(nativeAdOptions)
+                        .build()
+                        .loadAd(new AdRequest.Builder().build());
+            }
+        } else if (this.adConfig.mediationProvider == 1) {
+            MaxNativeCallback nativeCallback = new MaxNativeCallback(relay, layId);
+            AppLovinManager.getInstance().getClass();
+            if (PurchaseManager.getInstance().purchased) return;
+
+            // The layout layId must contain every view id bound here.
+            MaxNativeAdViewBinder maxNativeAdViewBinder = new MaxNativeAdViewBinder.Builder(layId)
+                    .setTitleTextViewId(R.id.ad_headline)
+                    .setBodyTextViewId(R.id.ad_body)
+                    .setAdvertiserTextViewId(R.id.ad_advertiser)
+                    .setIconImageViewId(R.id.ad_app_icon)
+                    .setMediaContentViewGroupId(R.id.ad_media)
+                    .setOptionsContentViewGroupId(R.id.ad_options_view)
+                    .setCallToActionButtonId(R.id.ad_call_to_action)
+                    .build();
+
+            // This shared field on AppLovinManager is replaced on every call; each loader still
+            // receives the view created for its own call.
+            AppLovinManager.getInstance().nativeAdView = new MaxNativeAdView(maxNativeAdViewBinder, activity);
+            MaxNativeAdLoader nativeAdLoader = new MaxNativeAdLoader(id, activity);
+            nativeAdLoader.setRevenueListener(new RevenueListener(activity, 0));
+            nativeAdLoader.setNativeAdListener(new NativeAdListener(AppLovinManager.getInstance(), nativeCallback));
+            nativeAdLoader.loadAd(AppLovinManager.getInstance().nativeAdView);
+        }
+    }
+
+    /**
+     * Shows a loaded native ad inside frameLayout and hides the shimmer placeholder. When both the
+     * AdMob ad and the view are null, it only hides the placeholder.
+     */
+    public final void populateNativeAd(
+            Activity xActivity,
+            NativeAdHolder unifiedNativeAdHolder,
+            FrameLayout frameLayout,
+            ShimmerFrameLayout shimmerFrameLayout) {
+        NativeAd unifiedNativeAd = unifiedNativeAdHolder.nativeAd;
+        View adView = unifiedNativeAdHolder.nativeAdView;
+
+        if (unifiedNativeAd == null && adView == null) {
+            shimmerFrameLayout.setVisibility(View.GONE);
+            return;
+        }
+
+        if (adConfig.mediationProvider == 0) {
+            // Inflated with no parent; frameLayout.addView attaches it at the end.
+            NativeAdView adView_ = (NativeAdView) LayoutInflater.from(xActivity).inflate(unifiedNativeAdHolder.layoutId, null);
+            shimmerFrameLayout.b();
+            shimmerFrameLayout.setVisibility(View.GONE);
+            frameLayout.setVisibility(View.VISIBLE);
+
+            InterstitialAdManager admobManager = InterstitialAdManager.getInstance();
+            admobManager.getClass();
+            adView_.setMediaView(adView_.findViewById(R.id.ad_media));
+
+            if (adView_.getMediaView() != null) {
+                adView_.getMediaView().postDelayed(new MediaViewTask(admobManager, adView_, 0), 1000L);
+            }
+
+            adView_.setHeadlineView(adView_.findViewById(R.id.ad_headline));
+            adView_.setBodyView(adView_.findViewById(R.id.ad_body));
+            adView_.setCallToActionView(adView_.findViewById(R.id.ad_call_to_action));
+            adView_.setIconView(adView_.findViewById(R.id.ad_app_icon));
+            adView_.setPriceView(adView_.findViewById(R.id.ad_price));
+            adView_.setStarRatingView(adView_.findViewById(R.id.ad_stars));
+            adView_.setAdvertiserView(adView_.findViewById(R.id.ad_advertiser));
+
+            // Each asset is filled in its own try, so a missing view or failed cast on one asset
+            // does not stop the rest.
+            try {
+                ((TextView) adView_.getHeadlineView()).setText(unifiedNativeAd.getHeadline());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+            try {
+                if (unifiedNativeAd.getBody() == null) {
+                    // Missing text assets use INVISIBLE so the layout keeps their space; a missing
+                    // icon uses GONE instead.
+                    adView_.getBodyView().setVisibility(View.INVISIBLE);
+                } else {
+                    adView_.getBodyView().setVisibility(View.VISIBLE);
+                    ((TextView) adView_.getBodyView()).setText(unifiedNativeAd.getBody());
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+            try {
+                if (unifiedNativeAd.getCallToAction() == null) {
+                    Objects.requireNonNull(adView_.getCallToActionView()).setVisibility(View.INVISIBLE);
+                } else {
+                    Objects.requireNonNull(adView_.getCallToActionView()).setVisibility(View.VISIBLE);
+                    ((TextView) adView_.getCallToActionView()).setText(unifiedNativeAd.getCallToAction());
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+            try {
+                if (unifiedNativeAd.getIcon() == null) {
+                    Objects.requireNonNull(adView_.getIconView()).setVisibility(View.GONE);
+                } else {
+                    ((ImageView) adView_.getIconView()).setImageDrawable(unifiedNativeAd.getIcon().getDrawable());
+                    adView_.getIconView().setVisibility(View.VISIBLE);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+            try {
+                if (unifiedNativeAd.getPrice() == null) {
+                    Objects.requireNonNull(adView_.getPriceView()).setVisibility(View.INVISIBLE);
+                } else {
+                    Objects.requireNonNull(adView_.getPriceView()).setVisibility(View.VISIBLE);
+                    ((TextView) adView_.getPriceView()).setText(unifiedNativeAd.getPrice());
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+            try {
+                if (unifiedNativeAd.getStarRating() == null) {
+                    Objects.requireNonNull(adView_.getStarRatingView()).setVisibility(View.INVISIBLE);
+                } else {
+                    ((RatingBar) Objects.requireNonNull(adView_.getStarRatingView())).setRating(unifiedNativeAd.getStarRating().floatValue());
+                    adView_.getStarRatingView().setVisibility(View.VISIBLE);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+            try {
+                if (unifiedNativeAd.getAdvertiser() == null) {
+                    adView_.getAdvertiserView().setVisibility(View.INVISIBLE);
+                } else {
+                    ((TextView) adView_.getAdvertiserView()).setText(unifiedNativeAd.getAdvertiser());
+                    adView_.getAdvertiserView().setVisibility(View.VISIBLE);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+            // Called after every asset view is registered and filled; only then is the old content
+            // of frameLayout replaced.
+            adView_.setNativeAd(unifiedNativeAd);
+            frameLayout.removeAllViews();
+            frameLayout.addView(adView_);
+        } else if (this.adConfig.mediationProvider == 1) {
+            shimmerFrameLayout.b();
+            shimmerFrameLayout.setVisibility(View.GONE);
+            frameLayout.setVisibility(View.VISIBLE);
+            frameLayout.removeAllViews();
+            // addView throws IllegalStateException for a child that already has a parent, so the
+            // MAX view is detached first. This clears every child of that former parent.
+            if (adView.getParent() != null) {
+                ((ViewGroup) adView.getParent()).removeAllViews();
+            }
+            frameLayout.addView(adView);
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package ads;
+
+import android.content.Context;
+
+import callbacks.AdCallback;
+
+import com.google.android.gms.ads.AdError;
+
+import holders.InterstitialAd2;
+
+import app.task.InterstitialAdManager;
+
+/**
+ * Wraps an AdCallback and, after the ad closes or fails to show, loads a fresh interstitial for
+ * the same ad unit. The constructor sets useFallback to true.
+ */
+public final class InterstitialFallbackListener extends AdCallback {
+    public final AdCallback delegate;
+    public final Context context;
+    public final InterstitialAd2 loader;
+    public final boolean useFallback;
+
+    public InterstitialFallbackListener(AdCallback adCallback, Context context, InterstitialAd2 loader) {
+        super(2);
+        this.delegate = adCallback;
+        this.useFallback = true;
+        this.context = context;
+        this.loader = loader;
+    }
+
+    @Override
+    public final void onAdFailedToShow(AdError adError) {
+        // A failed show is not reported to the delegate. It only triggers a reload in mode 1.
+        this.delegate.getClass();
+        boolean fallback = this.useFallback;
+        InterstitialAd2 interstitialLoader = this.loader;
+        if (fallback) {
+            InterstitialAdManager manager = InterstitialAdManager.getInstance();
+            // The ad unit id comes from the ad currently held in loader, so loader.ad must be
+            // non-null here.
+            String adUnitId = interstitialLoader.ad.getAdUnitId();
+            InterstitialCallbacks callbacks = new InterstitialCallbacks(this, 1);
+            manager.getClass();
+            InterstitialAdManager.loadInterstitial(this.context, adUnitId, callbacks);
+        } else {
+            interstitialLoader.setAd(null);
+        }
+    }
+
+    @Override
+    public final void onAdImpression() {
+        this.delegate.onAdImpression();
+    }
+
+    @Override
+    public final void onAdDisplayed() {
+        this.delegate.onAdDisplayed();
+    }
+
+    @Override
+    public final void onNextAction() {
+        this.delegate.onNextAction();
+    }
+
+    @Override
+    public final void onAdClicked() {
+        this.delegate.onAdClicked();
+    }
+
+    @Override
+    public final void onAdClosed() {
+        // The delegate hears onAdClosed before the reload starts. The reload then reports to the
+        // same delegate through mode 0.
+        this.delegate.onAdClosed();
+        boolean fallback = this.useFallback;
+        InterstitialAd2 interstitialLoader = this.loader;
+        if (fallback) {
+            InterstitialAdManager manager = InterstitialAdManager.getInstance();
+            String adUnitId = interstitialLoader.ad.getAdUnitId();
+            InterstitialCallbacks callbacks = new InterstitialCallbacks(this, 0);
+            manager.getClass();
+            InterstitialAdManager.loadInterstitial(this.context, adUnitId, callbacks);
+        } else {
+            interstitialLoader.setAd(null);
+        }
+    }
+}

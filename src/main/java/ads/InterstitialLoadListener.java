@@ -1,0 +1,42 @@
+package ads;
+
+import callbacks.AdCallback;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.firebase.messaging.w_2;
+
+import holders.InterstitialAd2;
+
+import app.tasks.ModeTask;
+
+public final class InterstitialLoadListener extends AdCallback {
+    public final InterstitialAd2 loader;
+    public final AdCallback listener;
+
+    public InterstitialLoadListener(InterstitialAd2 loader, ModeTask modeTask) {
+        super(2);
+        this.loader = loader;
+        this.listener = modeTask;
+    }
+
+    @Override
+    public final void onInterstitialLoaded(InterstitialAd interstitialAd) {
+        // The ad is stored before notifying, so onAdLoaded can already use it.
+        this.loader.setAd(interstitialAd);
+        this.listener.onAdLoaded();
+    }
+
+    @Override
+    public final void onAdFailedToShow(AdError adError) {
+        // A failed show is not forwarded. getClass only throws if listener is null.
+        this.listener.getClass();
+    }
+
+    @Override
+    public final void onLoadAdError(LoadAdError loadAdError) {
+        w_2 error = new w_2(loadAdError);
+        this.listener.onAdFailedToLoad(error);
+    }
+}

@@ -1,0 +1,52 @@
+package app.adapters;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.mlkit_common.a_2;
+import com.brinobex.treeidentifier.plantapp.MODEL.PlantExtra;
+
+import java.util.ArrayList;
+
+/**
+ * Shows expandable title and content rows. The list passed in replaces the default list by
+ * reference.
+ */
+public class AboutAdapter extends RecyclerView.Adapter {
+    public ArrayList<PlantExtra.AboutItem> items = new ArrayList<>();
+    public final Activity activity;
+
+    public AboutAdapter(Activity activity, ArrayList<PlantExtra.AboutItem> items) {
+        this.activity = activity;
+        this.items = items;
+    }
+
+
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        return new AboutViewHolder(a_2.e(viewGroup, 2131558567, viewGroup, false));
+    }
+
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
+        AboutViewHolder holder = (AboutViewHolder)viewHolder;
+
+        holder.titleView.setText(items.get(i).getTitle());
+
+        String contentString = items.get(i).getContents();
+        String txt = contentString;
+        holder.contentView.setText(txt);
+
+        // A new listener on every bind ties the toggle to the holder now showing this row.
+        View.OnClickListener listener = new ExpandToggleListener(holder);
+        holder.contentLayout.setOnClickListener(listener);
+
+    }
+
+    @Override
+    public int getItemCount() {
+        // items must not be null; an empty list shows no rows.
+        return items.size();
+    }
+}

@@ -1,0 +1,26 @@
+package app.adapters;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import ads.AdManager;
+import app.config.AppConfig;
+
+/**
+ * An ad row, filled once at creation from the shared AppConfig.nativeAd and never in bind. If no
+ * ad exists when the holder is created, the row stays empty.
+ */
+public final class AdViewHolder2 extends RecyclerView.ViewHolder {
+    public AdViewHolder2(SubCategoryAdapter subCategoryAdapter, View view) {
+        super(view);
+        if (AppConfig.nativeAd != null) {
+            FrameLayout frameLayout = (FrameLayout) view.findViewById(2131362227);
+            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) view.findViewById(2131362792);
+            AdManager.getInstance().populateNativeAd(subCategoryAdapter.activity, AppConfig.nativeAd, frameLayout, shimmerFrameLayout);
+        }
+    }
+}

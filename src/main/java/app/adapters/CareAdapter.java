@@ -1,0 +1,50 @@
+package app.adapters;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brinobex.treeidentifier.plantapp.MODEL.PlantExtra;
+
+import java.util.ArrayList;
+
+/**
+ * The outer list of care items, where each row hosts its own vertical list of sections.
+ */
+public final class CareAdapter extends RecyclerView.Adapter {
+    public final Activity activity;
+    public SectionAdapter adapter;
+    public ArrayList items;
+
+    public CareAdapter(Activity activity2, ArrayList arrayList) {
+        new ArrayList();
+        this.activity = activity2;
+        this.items = arrayList;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        CareViewHolder careViewHolder = (CareViewHolder) viewHolder;
+        careViewHolder.title.setText(((PlantExtra.CareItem) this.items.get(i)).getTitle());
+        // A new SectionAdapter is made on every bind. The adapter field holds only the one bound
+        // last, which is not necessarily a visible row's.
+        SectionAdapter sectionAdapter = new SectionAdapter(this.activity, (ArrayList) ((PlantExtra.CareItem) this.items.get(i)).getSection());
+        this.adapter = sectionAdapter;
+        // 1 is vertical orientation and false means not reversed. The layout manager is replaced
+        // on each bind.
+        careViewHolder.recyclerView.setLayoutManager(new LinearLayoutManager(this.activity, 1, false));
+        careViewHolder.recyclerView.setAdapter(sectionAdapter);
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        return new CareViewHolder(com.google.android.gms.internal.mlkit_common.a_2.e(viewGroup, 2131558574, viewGroup, false));
+    }
+}

@@ -1,0 +1,20 @@
+package app.adapters;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds a care section title and a nested list that CareAdapter fills on bind.
+ */
+public final class CareViewHolder extends RecyclerView.ViewHolder {
+    public final RecyclerView recyclerView;
+    public final TextView title;
+
+    public CareViewHolder(View view) {
+        super(view);
+        this.recyclerView = (RecyclerView) view.findViewById(2131362073);
+        this.title = (TextView) view.findViewById(2131362071);
+    }
+}

@@ -1,0 +1,163 @@
+package app.adapters;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.mlkit_common.a_2;
+import com.brinobex.treeidentifier.plantapp.MODEL.CategoryList;
+import com.brinobex.treeidentifier.plantapp.R;
+
+import java.util.ArrayList;
+
+import config.AppConfig;
+import imageloading.ImageLoader;
+
+/**
+ * Category grid. Unless ad-free, an ad slot takes every seventh position: 6, 13, 20 and so on.
+ */
+public class CategoryAdapter extends RecyclerView.Adapter {
+
+    /**
+     * Type of every ordinary row, as opposed to 0 for the empty placeholder and 3 for ads.
+     */
+    public final int viewType = 1;
+    public ArrayList items = new ArrayList();
+    public final Activity activity;
+
+    public CategoryAdapter(FragmentActivity category, ArrayList categoryList) {
+        // A null categoryList throws NullPointerException here.
+        categoryList.size();
+        this.activity = category;
+        this.items = categoryList;
+    }
+
+
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        if (AppConfig.isAdFree()) {
+            return new CategoryViewHolder(a_2.e(viewGroup, 2131558565, viewGroup, false));
+        }
+        if (i == 3) {
+            return new ShimmerAdsViewHolder(this, a_2.e(viewGroup, 2131558562, viewGroup, false));
+        }
+        // The empty-list placeholder uses its own layout, and binding leaves it untouched.
+        if (i == 0) {
+            View view = a_2.e(viewGroup, 2131558573, viewGroup, false);
+            return new CategoryViewHolder(view);
+        }
+        return new CategoryViewHolder(a_2.e(viewGroup, 2131558565, viewGroup, false));
+    }
+
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i1) {
+
+        if (viewHolder.getItemViewType() == 0) {
+            return;
+        }
+
+        // Ad rows are filled when created, so they have nothing to bind.
+        if (viewHolder instanceof ShimmerAdsViewHolder)
+            return;
+
+        boolean isFiltered = AppConfig.isAdFree();
+
+        CategoryViewHolder holder = (CategoryViewHolder)viewHolder;
+
+        if (!isFiltered) {
+            // Removes the ad slots before this position to get the item index: position 8 becomes
+            // 7, and position 14 becomes 14 - 2 = 12.
+            i1 -= i1 / 7;
+        }
+        String title = ((CategoryList) this.items.get(i1)).getTitle();
+        holder.titleView.setText(title);
+
+        String imgT = ((CategoryList) this.items.get(i1)).getTitle();
+        String category = "";
+
+        // Case-sensitive substring checks in this order, so a title with both "tree" and "herb"
+        // shows as Trees. A title that matches nothing keeps its raw text and passes an empty
+        // category.
+        if (imgT.contains("flowering")) {
+            ImageLoader.with(this.activity).loadResource(R.drawable.flowering_plant_cat).into(holder.iconView);
+            category = "Flowering plants";
+            holder.titleView.setText(category);
+        } else if (imgT.contains("tree")) {
+
+            ImageLoader.with(this.activity).loadResource(R.drawable.trees_cat).into(holder.iconView);
+
+            category = "Trees";
+            holder.titleView.setText(category);
+        } else if (imgT.contains("fern")) {
+            ImageLoader.with(this.activity).loadResource(R.drawable.ferns_cat).into(holder.iconView);
+
+            category = "Ferns";
+            holder.titleView.setText(category);
+        } else if (imgT.contains("groundcover")) {
+            ImageLoader.with(this.activity).loadResource(R.drawable.groundcover_cat).into(holder.iconView);
+
+            category = "Groundcover";
+            holder.titleView.setText(category);
+        } else if (imgT.contains("herb")) {
+            ImageLoader.with(this.activity).loadResource(R.drawable.herbs_cat).into(holder.iconView);
+
+            category = "Herbs";
+            holder.titleView.setText(category);
+        } else if (imgT.contains("shrub")) {
+            ImageLoader.with(this.activity).loadResource(R.drawable.shrub_cat).into(holder.iconView);
+
+            category = "Shrub";
+            holder.titleView.setText(category);
+        } else if (imgT.contains("vegetable")) {
+            ImageLoader.with(this.activity).loadResource(R.drawable.vegatable_cat).into(holder.iconView);
+
+            category = "Vegetables and Fruits";
+            holder.titleView.setText(category);
+        } else if (imgT.contains("cacti")) {
+            ImageLoader.with(this.activity).loadResource(R.drawable.cactus_cat).into(holder.iconView);
+
+            category = "Cacti & Succulents";
+            holder.titleView.setText(category);
+        }
+        View.OnClickListener listener = new CategoryClickListener(this, i1, category);
+        holder.itemView.setOnClickListener(listener);
+
+    }
+
+    /**
+     * Ad-free shows items only, so an empty list gives no rows.
+     */
+    public int getItemCount() {
+        boolean isFiltered = AppConfig.isAdFree();
+
+        if (isFiltered) {
+            return this.items.size();
+        } else if (this.items == null || this.items.isEmpty()) {
+            // An empty list still reports one placeholder row, of type 0.
+            return 1;
+        }
+        int total = this.items.size();
+
+        // Adds size / 6 ad rows once there are 7 or more items: 7 items give 8 rows, and 13 give
+        // 15, with ads at 6 and 13.
+        if (this.items.size() > 0 && this.items.size() >= 7) {
+            int adsCount = this.items.size() / 6;
+            total += adsCount;
+        }
+        return total;
+
+    }
+
+
+    public int getItemViewType(int position) {
+        if (this.items == null || this.items.isEmpty()) {
+            return 0;
+        } else {
+
+            // The position > 1 test keeps the first two rows as items. This must match the slot
+            // spacing that getItemCount and onBindViewHolder assume.
+            return position > 1 && (position + 1) % 7 == 0 ? 3 : this.viewType;
+        }
+    }
+}

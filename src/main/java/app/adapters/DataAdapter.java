@@ -1,0 +1,49 @@
+package app.adapters;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brinobex.treeidentifier.plantapp.MODEL.Datum;
+
+import java.util.ArrayList;
+
+/**
+ * Expandable title and description list over Datum items. Inflates the same layout as
+ * SectionAdapter.
+ */
+public final class DataAdapter extends RecyclerView.Adapter {
+
+    public final Activity activity;
+    public ArrayList items = new ArrayList();
+
+    public DataAdapter(Activity activity, ArrayList items) {
+        this.activity = activity;
+        this.items = items;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // A new ExpandClick is attached on every bind, but the line mode is not reset. A recycled
+        // holder keeps the expanded or collapsed state of its last row.
+        DatumViewHolder datumHolder = (DatumViewHolder) holder;
+
+        (datumHolder).titleText.setText(((Datum) items.get((position))).getTitle());
+        ((DatumViewHolder) holder).descriptionText.setText(((Datum) items.get((position))).getDescription());
+        ((DatumViewHolder) holder).expandLayout.setOnClickListener(new ExpandClick((datumHolder)));
+
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View itemView = com.google.android.gms.internal.mlkit_common.a_2.e(parent, 2131558567, parent, false);
+        return new DatumViewHolder(itemView);
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+}

@@ -1,0 +1,30 @@
+package app.adapters;
+
+import android.view.View;
+
+/**
+ * Toggles a row between one line and full text. expandIcon's visibility is the only state, so it
+ * decides which way the next tap goes.
+ */
+public class ExpandToggleListener implements View.OnClickListener {
+    public final AboutViewHolder holder;
+
+    public ExpandToggleListener(AboutViewHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View view) {
+
+        if (holder.expandIcon.getVisibility() == View.VISIBLE) {
+            holder.expandIcon.setVisibility(View.GONE);
+            holder.collapseIcon.setVisibility(View.VISIBLE);
+            holder.contentView.setSingleLine(false);
+        } else {
+            holder.contentView.setSingleLine(true);
+            holder.expandIcon.setVisibility(View.VISIBLE);
+            holder.collapseIcon.setVisibility(View.GONE);
+        }
+    }
+
+}

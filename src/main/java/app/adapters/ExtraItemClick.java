@@ -1,0 +1,36 @@
+package app.adapters;
+
+import android.os.Bundle;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import com.google.gson.Gson;
+import com.brinobex.treeidentifier.plantapp.MyApplication;
+import com.brinobex.treeidentifier.plantapp.Fragment.HomeFragment;
+
+/**
+ * position is already a data index, because ExtraAdapter passes it with the ad slots removed.
+ */
+public final class ExtraItemClick implements View.OnClickListener {
+    public final ExtraAdapter adapter;
+    public final int position;
+
+    public ExtraItemClick(ExtraAdapter extraAdapter, int i) {
+        this.adapter = extraAdapter;
+        this.position = i;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MyApplication.firebaseAnalytics.logEvent(new Bundle(), "Click_FlowerPlants_HomeScreen");
+        ExtraAdapter extraAdapter = this.adapter;
+        String json = new Gson().toJson(extraAdapter.items.get(this.position));
+        // Uses its own preferences file and key, so it never replaces the entry stored under
+        // "yourPrefsKey".
+        SharedPreferences.Editor edit = extraAdapter.activity.getSharedPreferences("yourPrefsKey_extra", 0).edit();
+        edit.putString("MyObject_extra", json);
+        // The write finishes before openCategory is called.
+        edit.commit();
+        HomeFragment.openCategory(0, "", extraAdapter.activity, false);
+    }
+}

@@ -1,0 +1,44 @@
+package app.adapters;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brinobex.treeidentifier.plantapp.MODEL.Faq;
+
+import java.util.ArrayList;
+
+/**
+ * Lists Faq items as question rows with collapsible answers.
+ */
+public final class FaqAdapter extends RecyclerView.Adapter {
+    public final Activity activity;
+    public ArrayList items;
+
+    public FaqAdapter(Activity activity2, ArrayList arrayList) {
+        new ArrayList();
+        this.activity = activity2;
+        this.items = arrayList;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        FaqViewHolder faqViewHolder = (FaqViewHolder) viewHolder;
+        faqViewHolder.question.setText(((Faq) this.items.get(i)).getQuestion());
+        faqViewHolder.answer.setText(((Faq) this.items.get(i)).getAnswer());
+        // The listener holds the holder rather than a position. Bind sets only the text, so the
+        // expanded or collapsed state stays with the holder.
+        faqViewHolder.expandButton.setOnClickListener(new FaqToggleListener(faqViewHolder));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        return new FaqViewHolder(com.google.android.gms.internal.mlkit_common.a_2.e(viewGroup, 2131558568, viewGroup, false));
+    }
+}

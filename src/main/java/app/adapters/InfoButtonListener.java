@@ -1,0 +1,34 @@
+package app.adapters;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import com.google.gson.Gson;
+import com.brinobex.treeidentifier.plantapp.Activity.Info_Act;
+
+/**
+ * Serves the info button with the same hand-off as InfoClickListener: the item at position is
+ * saved as JSON in preferences, then Info_Act opens.
+ */
+public final class InfoButtonListener implements View.OnClickListener {
+    public final SubCategoryAdapter adapter;
+    public final int position;
+
+    public InfoButtonListener(SubCategoryAdapter adapter, int i) {
+        this.adapter = adapter;
+        this.position = i;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Gson gson = new Gson();
+        SubCategoryAdapter adapter = this.adapter;
+        String json = gson.toJson(adapter.items.get(this.position));
+        SharedPreferences.Editor edit = adapter.activity.getSharedPreferences("yourPrefsKey", 0).edit();
+        edit.putString("MyObject", json);
+        // commit() is synchronous, so Info_Act can read "MyObject" as soon as it starts.
+        edit.commit();
+        adapter.activity.startActivity(new Intent(adapter.activity, Info_Act.class));
+    }
+}

@@ -1,0 +1,34 @@
+package app.adapters;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import com.google.gson.Gson;
+import com.brinobex.treeidentifier.plantapp.Activity.Info_Act;
+
+/**
+ * Opens Info_Act for the item at position. The item travels as JSON under "MyObject" in the
+ * "yourPrefsKey" preferences, not in the Intent.
+ */
+public final class InfoClickListener implements View.OnClickListener {
+    public final SubCategoryAdapter adapter;
+    public final int position;
+
+    public InfoClickListener(SubCategoryAdapter adapter, int i) {
+        this.adapter = adapter;
+        this.position = i;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Gson gson = new Gson();
+        SubCategoryAdapter adapter = this.adapter;
+        String json = gson.toJson(adapter.items.get(this.position));
+        SharedPreferences.Editor edit = adapter.activity.getSharedPreferences("yourPrefsKey", 0).edit();
+        edit.putString("MyObject", json);
+        // commit() writes synchronously, so the value is stored before Info_Act starts.
+        edit.commit();
+        adapter.activity.startActivity(new Intent(adapter.activity, Info_Act.class));
+    }
+}

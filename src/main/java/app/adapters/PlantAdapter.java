@@ -1,0 +1,144 @@
+package app.adapters;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.mlkit_common.a_2;
+import com.brinobex.treeidentifier.plantapp.DB.PlantsDatabase;
+import com.brinobex.treeidentifier.plantapp.MODEL.AlarmEntity;
+import com.brinobex.treeidentifier.plantapp.MODEL.Result;
+import com.brinobex.treeidentifier.plantapp.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import config.AppConfig;
+import imageloading.ImageLoader;
+
+/**
+ * Lists saved plants. Unless ad-free, one ad row sits at position 2 once there are at least two
+ * items.
+ */
+public class PlantAdapter extends RecyclerView.Adapter {
+    public ArrayList items = new ArrayList();
+    public final PlantClickCallback listener;
+    public final Activity activity;
+
+    public PlantAdapter(FragmentActivity fragmentActivity, ArrayList resultArrayList, PlantClickCallback listener) {
+        this.items = new ArrayList<Object>();
+
+        this.activity = fragmentActivity;
+        this.items = resultArrayList;
+
+        PlantsDatabase.getInstance(fragmentActivity);
+
+        this.listener = listener;
+
+    }
+
+    /**
+     * Ad-free shows only items. Otherwise an empty list still reports one placeholder row, and two
+     * or more items add one ad row: 5 items give 6 rows.
+     */
+    public int getItemCount() {
+        boolean adFree = AppConfig.isAdFree();
+        if (adFree) {
+            return this.items.size();
+        }
+        List list = this.items;
+        if (list == null || list.isEmpty()) {
+            return 1;
+        }
+        return this.items.size() >= 2 ? this.items.size() > 1 ? this.items.size() + 1 : this.items.size() : this.items.size();
+    }
+
+    /**
+     * 0 is the empty placeholder, 3 the ad slot at position 2 when there are at least two items,
+     * and 1 every other row.
+     */
+    public int getItemViewType(int i) {
+        List list = this.items;
+        if (list == null || list.isEmpty()) {
+            return 0;
+        }
+        return (this.items.size() < 2 || i >= 3) ? 1 : (this.items.size() <= 0 || i != 2) ? 1 : 3;
+    }
+
+    /**
+     * Placeholder and ad rows have nothing to bind; the ad is filled when its holder is created.
+     */
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        if (viewHolder.getItemViewType() == 0) {
+            return;
+        }
+        int i2 = 1;
+        if (viewHolder.getItemViewType() == 3) {
+            i2 = 3;
+        }
+        PlantViewHolder holder;
+        String orElse;
+
+        if (i2 != 3) {
+            // Rows after the ad slot shift back by one to reach their item: row 3 shows item 2.
+            if (!AppConfig.isAdFree() && this.items != null && this.items.size() > 0 && i > 2) {
+                i--;
+            }
+
+            holder = (PlantViewHolder) viewHolder;
+            ImageLoader.with(this.activity).load(((Result) this.items.get(i)).getThumb()).into(holder.imageView);
+
+            orElse = ((Result) this.items.get(i)).getBotanicalName();
+
+            holder.nameView.setText(orElse);
+
+            Boolean bool = ((Result) this.items.get(i)).Reminderme;
+
+            // Reminderme may be null; only TRUE shows reminder icons.
+            if (((Result) this.items.get(i)).Reminderme != null) {
+                if (((Result) this.items.get(i)).Reminderme) {
+
+                    int count = ((Result) this.items.get(i)).getReminderList().size();
+                    for (int j = 0; j < count; j++) {
+                        // Types are matched by exact name; an unknown type changes no icon.
+                        if (((AlarmEntity) ((Result) this.items.get(i)).getReminderList().get(j)).type.equals("Watering"))
+                            holder.wateringIcon.setImageResource(R.drawable.watering_cir);
+                        else if (((AlarmEntity) ((Result) this.items.get(i)).getReminderList().get(j)).type.equals("Misting"))
+                            holder.mistingIcon.setImageResource(R.drawable.misting_cir);
+                        else if (((AlarmEntity) ((Result) this.items.get(i)).getReminderList().get(j)).type.equals("Fertilizing"))
+                            holder.fertilizingIcon.setImageResource(R.drawable.fertilizing_cir);
+                        else if (((AlarmEntity) ((Result) this.items.get(i)).getReminderList().get(j)).type.equals("Rotating"))
+                            holder.rotatingIcon.setImageResource(R.drawable.rotating_cir);
+                    }
+
+                }
+            }
+            // Both listeners receive the item index, not the adapter position.
+            View.OnClickListener listener = new PlantPopupClickListener(this, i, holder);
+            holder.moreButton.setOnClickListener(listener);
+
+            holder.itemView.setOnClickListener(new OpenInfoClickListener(this, i));
+
+        }
+    }
+
+    /**
+     * Ad-free always inflates plant rows. Otherwise type 0 also gets a plant row, which binding
+     * leaves empty.
+     */
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+
+        if (AppConfig.isAdFree()) {
+            return new PlantViewHolder(a_2.e(viewGroup, 2131558572, viewGroup, false));
+        }
+        if (i == 3) {
+            return new ShimmerViewHolder(a_2.e(viewGroup, 2131558563, viewGroup, false));
+        }
+        return new PlantViewHolder(a_2.e(viewGroup, 2131558572, viewGroup, false));
+    }
+
+
+}

@@ -1,0 +1,85 @@
+package app.adapters;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brinobex.treeidentifier.plantapp.DB.PlantsDatabase;
+import com.brinobex.treeidentifier.plantapp.MODEL.AlarmEntity;
+import com.brinobex.treeidentifier.plantapp.MODEL.Result;
+import com.brinobex.treeidentifier.plantapp.R;
+
+import java.util.ArrayList;
+
+/**
+ * Lists Result items. A row click opens the info screen, and the favorite button is handed to
+ * PlantMenuClickListener.
+ */
+public final class ResultAdapter extends RecyclerView.Adapter {
+
+    public final Activity activity;
+    public final ResultAdapterListener listener;
+    public ArrayList items = new ArrayList();
+
+    public ResultAdapter(FragmentActivity activity, ArrayList items, ResultAdapterListener listener) {
+        this.activity = activity;
+        this.items = items;
+        PlantsDatabase.getInstance(activity);
+        this.listener = listener;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ResultViewHolder resultHolder = (ResultViewHolder) holder;
+        r0.b_2.f(activity).c(((Result) items.get(position)).getThumb()).v(resultHolder.imageView);
+
+        String botanical_name = ((Result) items.get(position)).getBotanicalName();
+        resultHolder.titleText.setText(botanical_name);
+
+        Boolean Reminder = ((Result) items.get(position)).Reminderme;
+        // Show an icon for each reminder type set on this plant
+        if (((Result) items.get(position)).Reminderme != null) {
+            // Reached only when Reminderme is non-null. Null and false both leave the icons
+            // untouched.
+            if (((Result) items.get(position)).Reminderme) {
+                // Each reminder sets the icon for its type. The type must match one of the four
+                // strings exactly, including case. Other types are skipped, and a duplicate type
+                // just sets the same image again.
+                for (int i = 0; i < ((Result) items.get(position)).getReminderList().size(); i++) {
+
+                    if (((AlarmEntity) ((Result) items.get(position)).getReminderList().get(i)).type.equals("Watering")) {
+                        resultHolder.wateringIcon.setImageResource(R.drawable.watering);
+                    } else if (((AlarmEntity) ((Result) items.get(position)).getReminderList().get(i)).type.equals("Misting")) {
+                        resultHolder.mistingIcon.setImageResource(R.drawable.watering_plant);
+                    } else if (((AlarmEntity) ((Result) items.get(position)).getReminderList().get(i)).type.equals("Fertilizing")) {
+                        resultHolder.fertilizingIcon.setImageResource(R.drawable.fertilizer);
+                    } else if (((AlarmEntity) ((Result) items.get(position)).getReminderList().get(i)).type.equals("Rotating")) {
+                        resultHolder.rotatingIcon.setImageResource(R.drawable.rotating);
+                    }
+                }
+
+            }
+
+        }
+
+        // Listeners are rebuilt on every bind so they carry the current position.
+        PlantMenuClickListener reminderClick = new PlantMenuClickListener(this, position, resultHolder);
+        resultHolder.favoriteButton.setOnClickListener(reminderClick);
+
+        resultHolder.itemView.setOnClickListener(new ResultInfoClick(this, position));
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = com.google.android.gms.internal.mlkit_common.a_2.e(parent, R.layout.layout_favorite, parent, false);
+        return new ResultViewHolder(view);
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+}

@@ -1,0 +1,34 @@
+package app.adapters;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import com.google.gson.Gson;
+import com.brinobex.treeidentifier.plantapp.Activity.Info_Act;
+
+/**
+ * Opens Info_Act for one ResultAdapter item. The item is passed as JSON in shared preferences, not
+ * in the intent.
+ */
+public final class ResultInfoClick implements View.OnClickListener {
+    public final ResultAdapter adapter;
+    public final int position;
+
+    public ResultInfoClick(ResultAdapter adapter, int i) {
+        this.adapter = adapter;
+        this.position = i;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ResultAdapter resultAdapter = this.adapter;
+        String json = new Gson().toJson(resultAdapter.items.get(this.position));
+        SharedPreferences.Editor edit = resultAdapter.activity.getSharedPreferences("yourPrefsKey", 0).edit();
+        edit.putString("MyObject", json);
+        // commit() writes synchronously, so the entry is stored before the activity starts.
+        // InfoClick and InfoOpenClick overwrite the same key.
+        edit.commit();
+        resultAdapter.activity.startActivity(new Intent(resultAdapter.activity, Info_Act.class));
+    }
+}

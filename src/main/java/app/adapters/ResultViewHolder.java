@@ -1,0 +1,38 @@
+package app.adapters;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brinobex.treeidentifier.plantapp.R;
+
+/**
+ * Row for ResultAdapter. The adapter only ever sets images on the four reminder icons and never
+ * clears them, so otherwise the layout decides what they show.
+ */
+public final class ResultViewHolder extends RecyclerView.ViewHolder {
+
+    public final ImageView imageView;
+    public final TextView titleText;
+    public final ImageView favoriteButton;
+    public final ImageView wateringIcon;
+    public final ImageView mistingIcon;
+    public final ImageView fertilizingIcon;
+    public final ImageView rotatingIcon;
+
+    public ResultViewHolder(View itemView) {
+        super(itemView);
+
+        titleText = itemView.findViewById(R.id.titleText);
+        imageView = itemView.findViewById(R.id.imageView);
+        favoriteButton = itemView.findViewById(R.id.favoriteButton);
+        TextView descriptionText = itemView.findViewById(R.id.descriptionText);
+
+        wateringIcon = itemView.findViewById(R.id.wateringIcon);
+        mistingIcon = itemView.findViewById(R.id.mistingIcon);
+        fertilizingIcon = itemView.findViewById(R.id.fertilizingIcon);
+        rotatingIcon = itemView.findViewById(R.id.rotatingIcon);
+    }
+}

@@ -1,0 +1,82 @@
+package app.adapters;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brinobex.treeidentifier.plantapp.DB.PlantsDatabase;
+import com.brinobex.treeidentifier.plantapp.MODEL.Result;
+
+import java.util.ArrayList;
+
+/**
+ * Search results with a save action. A row shows titleText once its item is in the database, and
+ * favoriteLayout before that.
+ */
+public final class SearchResultAdapter extends RecyclerView.Adapter {
+
+    /**
+     * Static, and replaced by every constructor. FavoriteClick inserts through it.
+     */
+    public static PlantsDatabase database;
+    public final Activity activity;
+    public ArrayList items = new ArrayList();
+
+    public SearchResultAdapter(Activity activity, ArrayList items) {
+        this.activity = activity;
+        this.items = items;
+        database = PlantsDatabase.getInstance(activity);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        FavoriteViewHolder favoriteHolder = (FavoriteViewHolder) holder;
+
+        // Image request options
+        k1.a_2 baseOptions = new k1.c_2();
+        e1.j_2 defaultOption = e1.k_2.a;
+        k1.a_2 options = (k1.c_2) ((k1.c_2) ((k1.c_2) ((k1.c_2) ((k1.c_2) baseOptions.p(new e1.f_2())).j()).f()).d(x0.q_2.a))
+                .k(r0.d_2.HIGH);
+        k1.c_2 requestOptions = (k1.c_2) ((k1.c_2) options.m(g1.i_2.b, Boolean.TRUE)).e();
+
+        // Load the thumbnail
+        r0.b_2.f(activity).c(((Result) items.get(position)).getThumb()).t(requestOptions).v(favoriteHolder.imageView);
+
+        String name = ((Result) items.get(position)).getName();
+        favoriteHolder.nameText.setText(name);
+        String botanicalname = ((Result) items.get(position)).getBotanicalName();
+        favoriteHolder.botanicalText.setText(botanicalname);
+
+        // Queries the database on every bind, on the thread doing the binding.
+        if (PlantsDatabase.getInstance(activity).resultDao().existsById(((Result) items.get(position)).getId())) {
+
+            favoriteHolder.titleText.setVisibility(View.VISIBLE);
+            favoriteHolder.favoriteLayout.setVisibility(View.GONE);
+        } else {
+            favoriteHolder.favoriteLayout.setVisibility(View.VISIBLE);
+            favoriteHolder.titleText.setVisibility(View.GONE);
+
+        }
+        // Listeners are rebuilt on each bind with the current position. On click, they read items
+        // at that position.
+        favoriteHolder.favoriteLayout.setOnClickListener(new FavoriteClick(this, position));
+
+        favoriteHolder.titleText.setOnClickListener(new InfoClick(this, position));
+
+        favoriteHolder.unfavoriteLayout.setOnClickListener(new InfoOpenClick(this, position));
+
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = com.google.android.gms.internal.mlkit_common.a_2.e(parent, 2131558566, parent, false);
+        return new FavoriteViewHolder(view);
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+}

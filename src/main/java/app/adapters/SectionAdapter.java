@@ -1,0 +1,50 @@
+package app.adapters;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brinobex.treeidentifier.plantapp.MODEL.PlantExtra;
+
+import java.util.ArrayList;
+
+/**
+ * Items must be PlantExtra.Section, or the cast fails on bind. Inflates the same layout as
+ * DataAdapter.
+ */
+public final class SectionAdapter extends RecyclerView.Adapter {
+
+    public final Activity activity;
+    public ArrayList items = new ArrayList();
+
+    public SectionAdapter(Activity activity, ArrayList items) {
+        this.activity = activity;
+        this.items = items;
+
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        SectionViewHolder sectionHolder = (SectionViewHolder) holder;
+
+        (sectionHolder).titleText.setText(((PlantExtra.Section) items.get(position)).getTitle());
+        (sectionHolder).contentText.setText(((PlantExtra.Section) items.get(position)).getContent());
+        // The toggle is attached per bind, but the line mode is not reset, so a recycled row can
+        // appear expanded.
+        sectionHolder.expandLayout.setOnClickListener(new SectionToggleClick((sectionHolder)));
+
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View itemView = com.google.android.gms.internal.mlkit_common.a_2.e(parent, 2131558567, parent, false);
+        return new SectionViewHolder(itemView);
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+}

@@ -1,0 +1,122 @@
+package app.ads;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.ViewTreeObserver;
+import android.webkit.WebView;
+import android.widget.VideoView;
+
+import contract.AdViewContract;
+import listeners.AdEventListener;
+import listeners.OpenResultCallback;
+import listeners.UrlOpenCallback;
+
+/**
+ * Holds the dialog currently on screen, which DismissHandler clears when that dialog is dismissed.
+ */
+public abstract class AdPresenter implements AdViewContract {
+    public AlertDialog dialog;
+    public final String className;
+    public final WebVideoView container;
+
+    public final com.vungle.warren.a_2 adActivity;
+    public final Context context;
+    public final AdEventListener adListener;
+
+    public AdPresenter(Context context, WebVideoView container, com.vungle.warren.a_2 adActivity, AdEventListener adListener) {
+        new Handler(Looper.getMainLooper());
+        className = getClass().getSimpleName();
+        this.container = container;
+        this.context = context;
+        this.adActivity = adActivity;
+        this.adListener = adListener;
+    }
+
+    @Override
+    public final void resumeView() {
+        WebVideoView container = this.container;
+        WebView webView = container.webView;
+        if (webView != null) {
+            webView.onResume();
+        }
+        // The refresh is posted even when there is no WebView.
+        container.post(container.refreshRunnable);
+    }
+
+    @Override
+    public final void pauseView() {
+        WebVideoView container = this.container;
+        WebView webView = container.webView;
+        if (webView != null) {
+            webView.onPause();
+        }
+        ViewTreeObserver viewTreeObserver = container.getViewTreeObserver();
+        // Adding to or removing from a dead ViewTreeObserver throws IllegalStateException, so each
+        // call is guarded by isAlive().
+        if (viewTreeObserver.isAlive()) {
+            viewTreeObserver.removeOnGlobalLayoutListener(container.layoutListener);
+        }
+        // Pairs with the post in resumeView so no refresh runs while the view is paused.
+        container.removeCallbacks(container.refreshRunnable);
+    }
+
+    @Override
+    public final void addLayoutListener() {
+        WebVideoView container = this.container;
+        ViewTreeObserver viewTreeObserver = container.getViewTreeObserver();
+        if (viewTreeObserver.isAlive()) {
+            viewTreeObserver.addOnGlobalLayoutListener(container.layoutListener);
+        }
+    }
+
+    /**
+     * Stops playback, then unhooks all listeners so no prepare, completion or error callback
+     * arrives once the view is being torn down.
+     */
+    @Override
+    public final void stopAndRelease(long j) {
+        WebVideoView container = this.container;
+        VideoView videoView = container.videoView;
+        videoView.stopPlayback();
+        videoView.setOnCompletionListener(null);
+        videoView.setOnErrorListener(null);
+        videoView.setOnPreparedListener(null);
+        videoView.suspend();
+        // The container is released only after the video is suspended; j is passed straight to
+        // release.
+        container.release(j);
+    }
+
+    @Override
+    public final void setOrientation(int i) {
+        this.adActivity.c.setRequestedOrientation(i);
+    }
+
+    @Override
+    public final boolean hasWebView() {
+        return this.container.webView != null;
+    }
+
+    /**
+     * This is the one non-final contract method, so subclasses may override it and add steps
+     * around notifying the listener.
+     */
+    @Override
+    public void close() {
+        adListener.onClose();
+    }
+
+    @Override
+    public final void releaseNow() {
+        // Same release as stopAndRelease with 0, but it leaves video playback and its listeners
+        // untouched.
+        this.container.release(0);
+    }
+
+    @Override
+    public final void openUrl(String str, String str2, UrlOpenCallback openCallback, OpenResultCallback resultCallback) {
+        com.vungle.warren.utility.i_2.i(str, str2, this.context, openCallback, false, resultCallback);
+    }
+}

@@ -1,0 +1,22 @@
+package app.ads;
+
+import android.media.MediaPlayer;
+
+public final class ErrorListener implements MediaPlayer.OnErrorListener {
+    public final WebVideoView owner;
+
+    public ErrorListener(WebVideoView owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final boolean onError(MediaPlayer mediaPlayer, int i, int i2) {
+        MediaPlayer.OnErrorListener onErrorListener = this.owner.errorListener;
+        if (onErrorListener != null) {
+            return onErrorListener.onError(mediaPlayer, i, i2);
+        }
+        // Returning false marks the error unhandled, and MediaPlayer then calls its completion
+        // listener.
+        return false;
+    }
+}

@@ -1,0 +1,23 @@
+package app.bridge;
+
+import android.app.Application;
+
+import java.util.ArrayList;
+
+public final class ClientSettings {
+    /**
+     * No constructor sets cache, so it stays null until a caller assigns it.
+     */
+    public TaggedHolder cache;
+    public final Application app;
+    public String token;
+    public int retryCount = 0;
+    public boolean initialized = false;
+    public final ArrayList pending = new ArrayList();
+    public boolean enabled = false;
+    public final String tokenKey = "client_token";
+
+    public ClientSettings(Application application) {
+        this.app = application;
+    }
+}

@@ -1,0 +1,616 @@
+package app.dao;
+
+import android.database.Cursor;
+
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.google.gson.t_2;
+import com.brinobex.treeidentifier.plantapp.DB.Converter.AlarmListConverter;
+import com.brinobex.treeidentifier.plantapp.DB.Converter.CategoryListConverter;
+import com.brinobex.treeidentifier.plantapp.DB.Converter.DataListConverter;
+import com.brinobex.treeidentifier.plantapp.DB.Converter.FaqListConverter;
+import com.brinobex.treeidentifier.plantapp.DB.Converter.ImageListConverter;
+import com.brinobex.treeidentifier.plantapp.DB.Converter.ProfileListConverter;
+import com.brinobex.treeidentifier.plantapp.MODEL.AlarmEntity;
+import com.brinobex.treeidentifier.plantapp.MODEL.Result;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import session.SessionApp;
+import session.SessionData;
+import session.SessionDevice;
+import session.SessionEvents;
+import session.SessionModel;
+import session.SessionOs;
+import session.SessionUser;
+
+/**
+ * The fields are shared by three unrelated uses: Room database access (database, adapters and
+ * statements), the values of a session being built, and the values of a log entry turned into JSON.
+ */
+public final class ResultAlarmDao {
+    /**
+     * Each method casts these fields to the type its own use expects. An instance therefore works
+     * only with the methods that match the constructor that built it. Calling a Room method on a
+     * session or log instance, or buildSession on a Room instance, throws ClassCastException at
+     * the first cast.
+     */
+    public Object database;
+    public Object insertionAdapter;
+    public Object secondInsertionAdapter;
+    public Object resultInsertionAdapter;
+    public Object resultUpdateAdapter;
+    public Object secondUpdateAdapter;
+    public Object secondStatement;
+    public Object thirdStatement;
+    public Object resetStatement;
+    public Object fifthStatement;
+    public Object textUpdateStatement;
+
+    /**
+     * Leaves every field null. buildSession then throws naming all six required values, and the
+     * database methods fail as soon as they use the null database.
+     */
+    public ResultAlarmDao() {}
+
+    /**
+     * Returns null when no row has the id. The cursor is closed and the query released in the
+     * finally block, even if a column is missing or a converter throws.
+     */
+    public final Result getResultById(int id) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("Select * from categoryitemresult WHERE id=?", 1);
+        // Room binds parameters by one-based index, so 1 is the single placeholder in the query
+        // above.
+        query.bindLong(1, id);
+        ((RoomDatabase) database).assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query((RoomDatabase) database, query, false, null);
+        Result result;
+        try {
+            // getColumnIndexOrThrow throws when a column is absent, so renaming a table column
+            // without updating these names fails at the first read.
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int columnIndexOrThrow1 = CursorUtil.getColumnIndexOrThrow(cursor, "botanicalName");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "categories");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "thumb");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "images");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "profile");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "faq");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursor, "data");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(cursor, "feature");
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(cursor, "tags");
+            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+            int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+            int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(cursor, "Reminderme");
+            int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(cursor, "alarm_list");
+            if (cursor.moveToFirst()) {
+                result = new Result();
+                result.setName(cursor.isNull(columnIndexOrThrow) ? null : cursor.getString(columnIndexOrThrow));
+                result.setBotanicalName(cursor.isNull(columnIndexOrThrow1) ? null
+                        : cursor.getString(columnIndexOrThrow1));
+                // A NULL column reaches the converter as null; what the list then becomes depends
+                // on that converter.
+                String categoriesJson = cursor.isNull(columnIndexOrThrow2) ? null : cursor.getString(columnIndexOrThrow2);
+                result.setCategories((List) CategoryListConverter.parser.d(categoriesJson, CategoryListConverter.type));
+                result.setThumb(cursor.isNull(columnIndexOrThrow3) ? null : cursor.getString(columnIndexOrThrow3));
+                String imagesJson = cursor.isNull(columnIndexOrThrow4) ? null : cursor.getString(columnIndexOrThrow4);
+                result.setImages((List) ImageListConverter.parser.d(imagesJson, ImageListConverter.type));
+                String profileJson = cursor.isNull(columnIndexOrThrow5) ? null : cursor.getString(columnIndexOrThrow5);
+                result.setProfile((List) ProfileListConverter.parser.d(profileJson, ProfileListConverter.type));
+                String faqJson = cursor.isNull(columnIndexOrThrow6) ? null : cursor.getString(columnIndexOrThrow6);
+                result.setFaq((List) FaqListConverter.parser.d(faqJson, FaqListConverter.type));
+                String dataJson = cursor.isNull(columnIndexOrThrow7) ? null : cursor.getString(columnIndexOrThrow7);
+                result.setData((List) DataListConverter.parser.d(dataJson, DataListConverter.type));
+                result.setFeature(cursor.isNull(columnIndexOrThrow8) ? null : cursor.getString(columnIndexOrThrow8));
+                result.setTags(cursor.isNull(columnIndexOrThrow9) ? null : cursor.getString(columnIndexOrThrow9));
+                result.setCreatedAt(cursor.isNull(columnIndexOrThrow10) ? null : cursor.getString(columnIndexOrThrow10));
+                result.setUpdatedAt(cursor.isNull(columnIndexOrThrow11) ? null : cursor.getString(columnIndexOrThrow11));
+                result.setId(cursor.isNull(columnIndexOrThrow12) ? null
+                        : Integer.valueOf(cursor.getInt(columnIndexOrThrow12)));
+                Integer reminderme;
+                if (cursor.isNull(columnIndexOrThrow13)) {
+                    reminderme = null;
+                } else {
+                    reminderme = cursor.getInt(columnIndexOrThrow13);
+                }
+                // Reminderme keeps three states: SQL NULL stays null, 0 becomes false, and any
+                // other integer becomes true.
+                result.Reminderme = reminderme == null ? null : Boolean.valueOf(reminderme.intValue() != 0);
+                String alarmListJson = cursor.isNull(columnIndexOrThrow14) ? null : cursor.getString(columnIndexOrThrow14);
+                result.setReminderList((List) AlarmListConverter.parser.d(alarmListJson, AlarmListConverter.type));
+            } else {
+                result = null;
+            }
+        } finally {
+            cursor.close();
+            query.release();
+        }
+        return result;
+    }
+
+    /**
+     * Every required value is checked before anything is thrown, so the message names all missing
+     * values at once, each with a leading space. With only identifier and crashed unset, it reads
+     * "Missing required properties: identifier crashed". endedAt, user, os, device and events are
+     * optional and pass through as null.
+     */
+    public final SessionModel buildSession() {
+        String missing;
+        // This check starts the list, so it must stay first; the later checks only append to it.
+        if ((String) database == null) {
+            missing = " generator";
+        } else {
+            missing = "";
+        }
+        if ((String) insertionAdapter == null) {
+            missing = missing.concat(" identifier");
+        }
+        if ((Long) secondInsertionAdapter == null) {
+            missing = android.support.v4.media.a_2.z(missing, " startedAt");
+        }
+        if ((Boolean) resultUpdateAdapter == null) {
+            missing = android.support.v4.media.a_2.z(missing, " crashed");
+        }
+        if ((SessionApp) secondUpdateAdapter == null) {
+            missing = android.support.v4.media.a_2.z(missing, " app");
+        }
+        if ((Integer) textUpdateStatement == null) {
+            missing = android.support.v4.media.a_2.z(missing, " generatorType");
+        }
+        if (!missing.isEmpty()) {
+            throw new IllegalStateException("Missing required properties:".concat(missing));
+        }
+        // The argument order must match the SessionModel constructor. The casts fix each value's
+        // type, so startedAt and endedAt must be Long and generatorType must be Integer.
+        return new SessionModel((String) database, (String) insertionAdapter, (Long) secondInsertionAdapter,
+                (Long) resultInsertionAdapter, (Boolean) resultUpdateAdapter, (SessionApp) secondUpdateAdapter,
+                (SessionUser) secondStatement, (SessionOs) thirdStatement, (SessionDevice) resetStatement,
+                (SessionEvents) fifthStatement, (Integer) textUpdateStatement);
+    }
+
+    /**
+     * The update runs in its own transaction. If handle throws, setTransactionSuccessful is
+     * skipped and endTransaction rolls the change back.
+     */
+    public final void update(Result result) {
+        ((RoomDatabase) database).assertNotSuspendingTransaction();
+        ((RoomDatabase) database).beginTransaction();
+        try {
+            ((EntityDeletionOrUpdateAdapter) resultUpdateAdapter).handle(result);
+            ((RoomDatabase) database).setTransactionSuccessful();
+        } finally {
+            ((RoomDatabase) database).endTransaction();
+        }
+    }
+
+    /**
+     * Only rows storing exactly 1 in isAlarmOn match, while the row reading below treats any
+     * nonzero value as on. Rows come sorted by hour, then minute, so 7:05 comes before 7:30 and
+     * both before 13:00.
+     */
+    public final ArrayList getActiveAlarms() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM AlarmEntity WHERE isAlarmOn = 1 ORDER BY alarmHour, alarmMinutes",
+                0);
+        ((RoomDatabase) database).assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query((RoomDatabase) database, query, false, null);
+        ArrayList list;
+        try {
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "alarmID");
+            int columnIndexOrThrow1 = CursorUtil.getColumnIndexOrThrow(cursor, "fid");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "alarmHour");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "alarmMinutes");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "isAlarmOn");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "alarmDay");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "alarmMonth");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(cursor, "alarmYear");
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(cursor, "isSnoozeOn");
+            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(cursor, "snoozeTimeInMinutes");
+            int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(cursor, "snoozeFrequency");
+            int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(cursor, "alarmVolume");
+            int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(cursor, "isRepeatOn");
+            int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(cursor, "alarmType");
+            int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(cursor, "hasUserChosenDate");
+            int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(cursor, "alarmMessage");
+            // The list is pre-sized to the row count; an empty result gives an empty list, never
+            // null.
+            list = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                int hour = cursor.getInt(columnIndexOrThrow2);
+                int minutes = cursor.getInt(columnIndexOrThrow3);
+                boolean alarmOn = cursor.getInt(columnIndexOrThrow4) != 0;
+                int day = cursor.getInt(columnIndexOrThrow5);
+                int month = cursor.getInt(columnIndexOrThrow6);
+                String type = cursor.isNull(columnIndexOrThrow7) ? null : cursor.getString(columnIndexOrThrow7);
+                int year = cursor.getInt(columnIndexOrThrow8);
+                boolean snoozeOn = cursor.getInt(columnIndexOrThrow9) != 0;
+                int snoozeTime = cursor.getInt(columnIndexOrThrow10);
+                int snoozeFrequency = cursor.getInt(columnIndexOrThrow11);
+                int volume = cursor.getInt(columnIndexOrThrow12);
+                boolean repeatOn = cursor.getInt(columnIndexOrThrow13) != 0;
+                int alarmType = cursor.getInt(columnIndexOrThrow14);
+                boolean userChosenDate = cursor.getInt(columnIndexOrThrow15) != 0;
+                String message;
+                if (cursor.isNull(columnIndexOrThrow16)) {
+                    message = null;
+                } else {
+                    message = cursor.getString(columnIndexOrThrow16);
+                }
+                AlarmEntity entity = new AlarmEntity(type, hour, minutes, alarmOn, snoozeOn, snoozeTime, snoozeFrequency,
+                        volume, repeatOn, alarmType, day, month, year, message, userChosenDate);
+                // alarmID and fid are not constructor arguments, so they are set after
+                // construction. Without these lines the entity would lack the row's keys.
+                entity.alarmID = cursor.getInt(columnIndexOrThrow);
+                entity.fid = cursor.getInt(columnIndexOrThrow1);
+                list.add(entity);
+            }
+        } finally {
+            cursor.close();
+            query.release();
+        }
+        return list;
+    }
+
+    /**
+     * Returns every stored result with no ORDER BY, and an empty list when the table is empty.
+     */
+    public final ArrayList getAllResults() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("Select * from categoryitemresult", 0);
+        ((RoomDatabase) database).assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query((RoomDatabase) database, query, false, null);
+        ArrayList list;
+        try {
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int columnIndexOrThrow1 = CursorUtil.getColumnIndexOrThrow(cursor, "botanicalName");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "categories");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "thumb");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "images");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "profile");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "faq");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursor, "data");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(cursor, "feature");
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(cursor, "tags");
+            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+            int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+            int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(cursor, "Reminderme");
+            int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(cursor, "alarm_list");
+            list = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                Result result = new Result();
+                String name;
+                if (cursor.isNull(columnIndexOrThrow)) {
+                    name = null;
+                } else {
+                    name = cursor.getString(columnIndexOrThrow);
+                }
+                result.setName(name);
+                result.setBotanicalName(cursor.isNull(columnIndexOrThrow1) ? null
+                        : cursor.getString(columnIndexOrThrow1));
+                String categoriesJson = cursor.isNull(columnIndexOrThrow2) ? null : cursor.getString(columnIndexOrThrow2);
+                result.setCategories((List) CategoryListConverter.parser.d(categoriesJson, CategoryListConverter.type));
+                result.setThumb(cursor.isNull(columnIndexOrThrow3) ? null : cursor.getString(columnIndexOrThrow3));
+                String imagesJson = cursor.isNull(columnIndexOrThrow4) ? null : cursor.getString(columnIndexOrThrow4);
+                result.setImages((List) ImageListConverter.parser.d(imagesJson, ImageListConverter.type));
+                String profileJson = cursor.isNull(columnIndexOrThrow5) ? null : cursor.getString(columnIndexOrThrow5);
+                result.setProfile((List) ProfileListConverter.parser.d(profileJson, ProfileListConverter.type));
+                String faqJson = cursor.isNull(columnIndexOrThrow6) ? null : cursor.getString(columnIndexOrThrow6);
+                result.setFaq((List) FaqListConverter.parser.d(faqJson, FaqListConverter.type));
+                String dataJson = cursor.isNull(columnIndexOrThrow7) ? null : cursor.getString(columnIndexOrThrow7);
+                result.setData((List) DataListConverter.parser.d(dataJson, DataListConverter.type));
+                result.setFeature(cursor.isNull(columnIndexOrThrow8) ? null : cursor.getString(columnIndexOrThrow8));
+                result.setTags(cursor.isNull(columnIndexOrThrow9) ? null : cursor.getString(columnIndexOrThrow9));
+                result.setCreatedAt(cursor.isNull(columnIndexOrThrow10) ? null : cursor.getString(columnIndexOrThrow10));
+                result.setUpdatedAt(cursor.isNull(columnIndexOrThrow11) ? null : cursor.getString(columnIndexOrThrow11));
+                result.setId(cursor.isNull(columnIndexOrThrow12) ? null
+                        : Integer.valueOf(cursor.getInt(columnIndexOrThrow12)));
+                Integer reminderme;
+                if (cursor.isNull(columnIndexOrThrow13)) {
+                    reminderme = null;
+                } else {
+                    reminderme = cursor.getInt(columnIndexOrThrow13);
+                }
+                // The same three-state mapping as in getResultById: NULL gives null, 0 gives
+                // false, anything else gives true.
+                result.Reminderme = reminderme == null ? null : Boolean.valueOf(reminderme.intValue() != 0);
+                String alarmListJson = cursor.isNull(columnIndexOrThrow14) ? null : cursor.getString(columnIndexOrThrow14);
+                result.setReminderList((List) AlarmListConverter.parser.d(alarmListJson, AlarmListConverter.type));
+                list.add(result);
+            }
+        } finally {
+            cursor.close();
+            query.release();
+        }
+        return list;
+    }
+
+    /**
+     * Unlike getActiveAlarms, this returns switched-off alarms too, in the same hour-then-minute
+     * order.
+     */
+    public final ArrayList getAllAlarms() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM AlarmEntity ORDER BY alarmHour, alarmMinutes", 0);
+        ((RoomDatabase) database).assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query((RoomDatabase) database, query, false, null);
+        ArrayList list;
+        try {
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "alarmID");
+            int columnIndexOrThrow1 = CursorUtil.getColumnIndexOrThrow(cursor, "fid");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "alarmHour");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "alarmMinutes");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "isAlarmOn");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "alarmDay");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "alarmMonth");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(cursor, "alarmYear");
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(cursor, "isSnoozeOn");
+            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(cursor, "snoozeTimeInMinutes");
+            int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(cursor, "snoozeFrequency");
+            int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(cursor, "alarmVolume");
+            int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(cursor, "isRepeatOn");
+            int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(cursor, "alarmType");
+            int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(cursor, "hasUserChosenDate");
+            int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(cursor, "alarmMessage");
+            list = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                int hour = cursor.getInt(columnIndexOrThrow2);
+                int minutes = cursor.getInt(columnIndexOrThrow3);
+                boolean alarmOn = cursor.getInt(columnIndexOrThrow4) != 0;
+                int day = cursor.getInt(columnIndexOrThrow5);
+                int month = cursor.getInt(columnIndexOrThrow6);
+                String type = cursor.isNull(columnIndexOrThrow7) ? null : cursor.getString(columnIndexOrThrow7);
+                int year = cursor.getInt(columnIndexOrThrow8);
+                boolean snoozeOn = cursor.getInt(columnIndexOrThrow9) != 0;
+                int snoozeTime = cursor.getInt(columnIndexOrThrow10);
+                int snoozeFrequency = cursor.getInt(columnIndexOrThrow11);
+                int volume = cursor.getInt(columnIndexOrThrow12);
+                boolean repeatOn = cursor.getInt(columnIndexOrThrow13) != 0;
+                int alarmType = cursor.getInt(columnIndexOrThrow14);
+                boolean userChosenDate = cursor.getInt(columnIndexOrThrow15) != 0;
+                String message;
+                if (cursor.isNull(columnIndexOrThrow16)) {
+                    message = null;
+                } else {
+                    message = cursor.getString(columnIndexOrThrow16);
+                }
+                AlarmEntity entity = new AlarmEntity(type, hour, minutes, alarmOn, snoozeOn, snoozeTime, snoozeFrequency,
+                        volume, repeatOn, alarmType, day, month, year, message, userChosenDate);
+                // As in getActiveAlarms, the keys are set after construction because the
+                // constructor does not take them.
+                entity.alarmID = cursor.getInt(columnIndexOrThrow);
+                entity.fid = cursor.getInt(columnIndexOrThrow1);
+                list.add(entity);
+            }
+        } finally {
+            cursor.close();
+            query.release();
+        }
+        return list;
+    }
+
+    /**
+     * Returns 0 when no alarm is set for that hour and minute, so 0 stands for "no match". If
+     * several alarms share the time, only the first row the cursor yields is used.
+     */
+    public final int findAlarmId(int hour, int minutes) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT alarmID FROM AlarmEntity WHERE alarmHour = ? AND alarmMinutes = ?",
+                2);
+        query.bindLong(1, hour);
+        query.bindLong(2, minutes);
+        ((RoomDatabase) this.database).assertNotSuspendingTransaction();
+        RoomDatabase db = (RoomDatabase) this.database;
+        int notFound = 0;
+        Cursor cursor = DBUtil.query(db, query, false, null);
+        try {
+            return cursor.moveToFirst() ? cursor.getInt(0) : notFound;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    /**
+     * Returns an empty list when the alarm has no repeat rows. A NULL repeatDay becomes a null
+     * entry rather than being skipped, so callers that unbox the values must check for it.
+     */
+    public final ArrayList getRepeatDays(int alarmId) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT repeatDay from alarm_repeat_entity WHERE alarmID = ?",
+                1);
+        query.bindLong(1, alarmId);
+        ((RoomDatabase) database).assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query((RoomDatabase) database, query, false, null);
+        ArrayList list;
+        try {
+            list = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                list.add(cursor.isNull(0) ? null : Integer.valueOf(cursor.getInt(0)));
+            }
+        } finally {
+            cursor.close();
+            query.release();
+        }
+        return list;
+    }
+
+    /**
+     * Uses the same transaction pattern as update, so a failed insert leaves nothing written.
+     */
+    public final void insertResult(Result result) {
+        ((RoomDatabase) database).assertNotSuspendingTransaction();
+        ((RoomDatabase) database).beginTransaction();
+        try {
+            ((EntityInsertionAdapter) resultInsertionAdapter).insert(result);
+            ((RoomDatabase) database).setTransactionSuccessful();
+        } finally {
+            ((RoomDatabase) database).endTransaction();
+        }
+    }
+
+    /**
+     * EXISTS always yields exactly one row holding 1 or 0, so the result is true only when that
+     * value is nonzero. The no-row branch that returns false is only a guard.
+     */
+    public final boolean resultExists(int id) {
+        boolean exists = true;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT * FROM categoryitemresult  WHERE id = ?)",
+                1);
+        query.bindLong(1, id);
+        ((RoomDatabase) this.database).assertNotSuspendingTransaction();
+        RoomDatabase db = (RoomDatabase) this.database;
+        boolean noRow = false;
+        Cursor cursor = DBUtil.query(db, query, false, null);
+        try {
+            return cursor.moveToFirst() ? cursor.getInt(0) == 0 ? false : exists : noRow;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    /**
+     * Parameter 1 is the text and parameter 2 is the id. A null text is bound through bindNull
+     * rather than bindString.
+     */
+    public final void updateText(int id, String text) {
+        ((RoomDatabase) database).assertNotSuspendingTransaction();
+        // The statement is shared, so it is handed back in the finally block after the transaction
+        // ends, even when the update throws.
+        SupportSQLiteStatement statement = ((SharedSQLiteStatement) textUpdateStatement).acquire();
+        if (text == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindString(1, text);
+        }
+        statement.bindLong(2, id);
+        ((RoomDatabase) database).beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            ((RoomDatabase) database).setTransactionSuccessful();
+        } finally {
+            ((RoomDatabase) database).endTransaction();
+            ((SharedSQLiteStatement) textUpdateStatement).release(statement);
+        }
+    }
+
+    /**
+     * Only raw_log sits at the top level. Every other value goes into the nested metadata object
+     * and is left out entirely when null, so a reader of the JSON must treat a missing metadata
+     * key as unset. Every field is cast to String, so only instances from the log constructor can
+     * call this.
+     */
+    public final String buildLogJson() {
+        t_2 json = new t_2();
+        json.p("raw_log", (String) insertionAdapter);
+        t_2 metadata = new t_2();
+        json.m(metadata, "metadata");
+        putIfNotNull("log_level", (String) database, metadata);
+        putIfNotNull("context", (String) secondInsertionAdapter, metadata);
+        putIfNotNull("event_id", (String) resultInsertionAdapter, metadata);
+        putIfNotNull("sdk_user_agent", (String) resultUpdateAdapter, metadata);
+        putIfNotNull("bundle_id", (String) secondUpdateAdapter, metadata);
+        putIfNotNull("time_zone", (String) secondStatement, metadata);
+        putIfNotNull("device_timestamp", (String) thirdStatement, metadata);
+        putIfNotNull("custom_data", (String) resetStatement, metadata);
+        putIfNotNull("exception_class", (String) fifthStatement, metadata);
+        putIfNotNull("thread_id", (String) textUpdateStatement, metadata);
+        return json.toString();
+    }
+
+    public final void reset(int id) {
+        ((RoomDatabase) database).assertNotSuspendingTransaction();
+        // Like updateText, this acquires the shared statement before the transaction and releases
+        // it in the finally block on every path.
+        SupportSQLiteStatement statement = ((SharedSQLiteStatement) this.resetStatement).acquire();
+        // The first parameter is always 0 here; only the id varies between calls.
+        statement.bindLong(1, 0);
+        statement.bindLong(2, id);
+        ((RoomDatabase) database).beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            ((RoomDatabase) database).setTransactionSuccessful();
+        } finally {
+            ((RoomDatabase) database).endTransaction();
+            ((SharedSQLiteStatement) this.resetStatement).release(statement);
+        }
+    }
+
+    /**
+     * Field names do not match the session values they hold: database holds generator,
+     * insertionAdapter holds identifier, secondInsertionAdapter holds startedAt, and so on down to
+     * textUpdateStatement holding generatorType. buildSession reads them back with the same
+     * mapping, so any change here must be mirrored there.
+     */
+    public ResultAlarmDao(SessionData sessionData) {
+        SessionModel session = (SessionModel) sessionData;
+        database = session.generator;
+        insertionAdapter = session.identifier;
+        secondInsertionAdapter = session.startedAt;
+        resultInsertionAdapter = session.endedAt;
+        resultUpdateAdapter = session.crashed;
+        secondUpdateAdapter = session.app;
+        secondStatement = session.user;
+        thirdStatement = session.os;
+        resetStatement = session.device;
+        fifthStatement = session.events;
+        textUpdateStatement = session.generatorType;
+    }
+
+    /**
+     * Arguments are not stored in parameter order: rawLog goes to insertionAdapter and logLevel
+     * goes to database. This matches what buildLogJson reads back as raw_log and log_level.
+     */
+    public ResultAlarmDao(String rawLog, String logLevel, String context, String sdkUserAgent, String bundleId,
+            String timeZone, String deviceTimestamp, String customData, String exceptionClass, String threadId) {
+        this.database = logLevel;
+        this.insertionAdapter = rawLog;
+        this.secondInsertionAdapter = context;
+        // This is set to an empty string rather than null, so buildLogJson always writes an
+        // event_id key for instances built by this constructor.
+        resultInsertionAdapter = "";
+        this.resultUpdateAdapter = sdkUserAgent;
+        this.secondUpdateAdapter = bundleId;
+        this.secondStatement = timeZone;
+        this.thirdStatement = deviceTimestamp;
+        this.resetStatement = customData;
+        this.fifthStatement = exceptionClass;
+        this.textUpdateStatement = threadId;
+    }
+
+    /**
+     * The index passed with the database decides which adapter or statement each field holds.
+     * update relies on the update adapter built with 0, insertResult on the insertion adapter
+     * built with 2, updateText on statement 0 and reset on statement 3. Renumbering here changes
+     * what those methods run.
+     */
+    public ResultAlarmDao(RoomDatabase database) {
+        this.database = database;
+        insertionAdapter = new MultiEntityInsertionAdapter(database, 0);
+        secondInsertionAdapter = new MultiEntityInsertionAdapter(database, 1);
+        resultInsertionAdapter = new MultiEntityInsertionAdapter(database, 2);
+        resultUpdateAdapter = new MultiEntityDeletionOrUpdateAdapter(database, 0);
+        secondUpdateAdapter = new MultiEntityDeletionOrUpdateAdapter(database, 1);
+        secondStatement = new AlarmQueryStatement(database, 1);
+        thirdStatement = new AlarmQueryStatement(database, 2);
+        resetStatement = new AlarmQueryStatement(database, 3);
+        fifthStatement = new AlarmQueryStatement(database, 4);
+        textUpdateStatement = new AlarmQueryStatement(database, 0);
+    }
+
+    /**
+     * A null value leaves the key out of the object instead of writing it, which is why optional
+     * log values never appear as empty entries.
+     */
+    public static void putIfNotNull(String key, String value, t_2 json) {
+        if (value != null) {
+            json.p(key, value);
+        }
+    }
+}

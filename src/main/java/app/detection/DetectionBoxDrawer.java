@@ -1,0 +1,123 @@
+package app.detection;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.LinearGradient;
+import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.graphics.Shader;
+
+import androidx.core.content.ContextCompat;
+
+import objects.DetectedObjectInfo;
+
+import com.brinobex.treeidentifier.plantapp.Scanner.GraphicOverlay;
+
+import collections.ImageHelper;
+
+/**
+ * Draws the detected object's box over a gradient scrim; the colors depend on
+ * whether the confirmation progress is complete.
+ */
+public final class DetectionBoxDrawer {
+
+  public final DetectedObjectInfo visionObject;
+
+  public final ConfirmationController confirmationController;
+
+  public final Paint gradientPaint;
+
+  public final Paint clearPaint;
+
+  public final Paint strokePaint;
+
+  public final Paint fillPaint;
+
+  public final int strokeColorStart;
+
+  public final int strokeColorEnd;
+
+  public final GraphicOverlay overlay;
+
+  public final Context context;
+
+  public DetectionBoxDrawer(GraphicOverlay overlay, DetectedObjectInfo visionObject, ConfirmationController confirmationController) {
+    this.overlay = overlay;
+    Context context = overlay.getContext();
+    ImageHelper.checkNotNullExpressionValue(context, "overlay.context");
+    this.context = context;
+    ImageHelper.checkNotNullParameter(visionObject, "visionObject");
+    ImageHelper.checkNotNullParameter(confirmationController, "confirmationController");
+    this.visionObject = visionObject;
+    this.confirmationController = confirmationController;
+    Paint paint = new Paint();
+    Context ctx = this.context;
+    Shader cacheshader;
+    // The scrim gradient is fixed at construction from the progress at that moment; a new drawer
+    // is built for each result.
+    if (Float.compare(confirmationController.progress, 1.0F) == 0) {
+      double width = (double)overlay.getWidth();
+      double height = (double)overlay.getHeight();
+      cacheshader = new LinearGradient(0.0F, 0.0F, (float) width, (float) height, ContextCompat.getColor(ctx, 2131100413), ContextCompat.getColor(ctx, 2131100412), Shader.TileMode.CLAMP);
+    } else {
+      double width = (double)overlay.getWidth();
+      double height = (double)overlay.getHeight();
+      cacheshader = new LinearGradient(0.0F, 0.0F, (float) width, (float) height, ContextCompat.getColor(ctx, 2131100415), ContextCompat.getColor(ctx, 2131100414), Shader.TileMode.CLAMP);
+    }
+
+    paint.setShader(cacheshader);
+
+    gradientPaint = paint;
+    paint = new Paint();
+    // CLEAR erases pixels; used to cut the box out of the scrim.
+    paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+    clearPaint = paint;
+    paint = new Paint();
+    paint.setStyle(Paint.Style.STROKE);
+    paint.setStrokeWidth(2.0F);
+    paint.setColor(Color.parseColor("#E90D0C"));
+    strokePaint = paint;
+    paint = new Paint();
+    paint.setStyle(Paint.Style.FILL);
+    // Same red as the stroke with alpha 0x33, about 20% opacity.
+    paint.setColor(Color.parseColor("#33E90D0C"));
+    fillPaint = paint;
+    strokeColorStart = ContextCompat.getColor(this.context, 2131099686);
+    strokeColorEnd = ContextCompat.getColor(this.context, 2131099686);
+  }
+
+  public final void drawOverlay(Canvas canvas) {
+    ImageHelper.checkNotNullParameter(canvas, "canvas");
+    Rect box = visionObject.boundingBox;
+    ImageHelper.checkNotNullExpressionValue(box, "visionObject.boundingBox");
+    RectF absRect = overlay.translateRect(box);
+    // Order matters: the scrim goes first, then the box is cleared, then stroke and fill are drawn
+    // on top.
+    canvas.drawRect(0F, 0F, (float)canvas.getWidth(), (float)canvas.getHeight(), gradientPaint);
+    canvas.drawRoundRect(absRect, 0, 0, clearPaint);
+    Paint paint = strokePaint;
+    final Shader gradient;
+    // A null shader falls back to the plain stroke color once confirmed; before that a vertical
+    // gradient spans the box.
+    if (Float.compare(confirmationController.progress, (float)1) == 0) {
+      gradient = null;
+    } else {
+      final float x0 = absRect.left;
+      float y0 = absRect.top;
+      float x1 = absRect.left;
+      float y1 = absRect.bottom;
+      int c0 = strokeColorStart;
+      int c1 = strokeColorEnd;
+      gradient = (new LinearGradient(x0, y0, x1, y1, c0, c1, Shader.TileMode.CLAMP));
+    }
+
+    paint.setShader(gradient);
+    // Radius 0 draws square corners.
+    canvas.drawRoundRect(absRect, 0, 0, strokePaint);
+    canvas.drawRoundRect(absRect, 0, 0, fillPaint);
+  }
+}

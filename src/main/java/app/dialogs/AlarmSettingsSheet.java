@@ -1,0 +1,290 @@
+package app.dialogs;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.brinobex.treeidentifier.plantapp.Activity.Main_Act;
+import com.brinobex.treeidentifier.plantapp.Fragment.UpdateCallback;
+import com.brinobex.treeidentifier.plantapp.MODEL.Result;
+
+import j$.time.LocalDate;
+import j$.time.LocalDateTime;
+import j$.time.LocalTime;
+import j$.time.format.DateTimeFormatter;
+import reminders.MainViewModel;
+
+import java.util.ArrayList;
+
+import sg.bigo.ads.R;
+
+/**
+ * Bottom sheet for adding a reminder to a Result: label, date, time, repeat weekdays and save.
+ * Every construction resets the shared view model state.
+ */
+public final class AlarmSettingsSheet extends BottomSheetDialog {
+    public String alarmLabel;
+    public TextView day1Button;
+    public TextView day2Button;
+    public TextView day3Button;
+    public TextView day4Button;
+    public TextView day5Button;
+    public TextView day6Button;
+    public TextView day7Button;
+    public final Context context;
+    public TextView dateText;
+    public LinearLayout dateRow;
+    public final UpdateCallback host;
+    public TextView labelText;
+    public LinearLayout labelRow;
+    public TextView saveButton;
+    /**
+     * Weekday numbers 1-7 currently selected, kept in step with the dayNSelected flags and passed
+     * to the alarm as repeat days.
+     */
+    public final ArrayList selectedDays = new ArrayList();
+    public Result result;
+    public LinearLayout repeatRow;
+    public TextView timeText;
+    public TextView titleText;
+    public LinearLayout timeRow;
+    /**
+     * One flag per weekday button, each mirroring whether its number is in selectedDays.
+     */
+    public boolean day1Selected = false;
+    public boolean day2Selected = false;
+    public boolean day3Selected = false;
+    public boolean day4Selected = false;
+    public boolean day5Selected = false;
+    public boolean day6Selected = false;
+    public boolean day7Selected = false;
+    public static final int DEFAULT_FLAG = 0;
+
+    public AlarmSettingsSheet(FragmentActivity context, Result result, String title, UpdateCallback updateCallback) {
+        super(context);
+        setContentView(2131558539);
+        this.context = context;
+        this.host = updateCallback;
+        this.result = result;
+        BottomSheetBehavior from = BottomSheetBehavior.from((FrameLayout) findViewById(R.id.design_bottom_sheet));
+        // Peek height is the full screen height and the sheet starts expanded, so it opens fully.
+        from.setPeekHeight(Resources.getSystem().getDisplayMetrics().heightPixels);
+        from.setState(3);
+        setCanceledOnTouchOutside(false);
+        ((RelativeLayout) findViewById(R.id.background1)).setOnClickListener(new NoOpClickListener());
+        ((TextView) findViewById(R.id.superResError)).setOnClickListener(new ResultActionClickListener(this, 0));
+        // Listener codes 1 to 7 go to day7, day1, ..., day6 in that order, not by day number.
+        this.day7Button = (TextView) findViewById(R.id.day7);
+        this.day7Button.setOnClickListener(new ResultActionClickListener(this, 1));
+        this.day1Button = (TextView) findViewById(R.id.day1);
+        this.day1Button.setOnClickListener(new ResultActionClickListener(this, 2));
+        this.day2Button = (TextView) findViewById(R.id.day2);
+        this.day2Button.setOnClickListener(new ResultActionClickListener(this, 3));
+        this.day3Button = (TextView) findViewById(R.id.day3);
+        this.day3Button.setOnClickListener(new ResultActionClickListener(this, 4));
+        this.day4Button = (TextView) findViewById(R.id.day4);
+        this.day4Button.setOnClickListener(new ResultActionClickListener(this, 5));
+        this.day5Button = (TextView) findViewById(R.id.day5);
+        this.day5Button.setOnClickListener(new ResultActionClickListener(this, 6));
+        this.day6Button = (TextView) findViewById(R.id.day6);
+        this.day6Button.setOnClickListener(new ResultActionClickListener(this, 7));
+        this.timeText = (TextView) findViewById(R.id.timeTv);
+        this.dateText = (TextView) findViewById(R.id.dateTv);
+        this.dateRow = (LinearLayout) findViewById(R.id.dateLayout);
+        this.timeRow = (LinearLayout) findViewById(R.id.time);
+        this.repeatRow = (LinearLayout) findViewById(R.id.repeat);
+        this.labelText = (TextView) findViewById(R.id.tv_reminder_text);
+        this.titleText = (TextView) findViewById(R.id.traitText);
+        this.labelRow = (LinearLayout) findViewById(R.id.cardNotes);
+        this.saveButton = (TextView) findViewById(R.id.saveCountDownstarErrort);
+        // An empty title leaves the layout's own label text.
+        if (!title.isEmpty()) {
+            this.labelText.setText(title);
+        }
+        // repeatRow opens PlantSearchDialog and timeRow opens ReminderTimeDialog.
+        this.labelRow.setOnClickListener(new OpenCareDialogClickListener(this));
+        this.repeatRow.setOnClickListener(new NoteDialogClickListener(this));
+        this.timeRow.setOnClickListener(new RepeatDialogOpenListener(this));
+        this.dateRow.setOnClickListener(new DatePickerOpenListener(this));
+        this.saveButton.setOnClickListener(new SaveAlarmClickListener(this));
+        MainViewModel mainViewModel = Main_Act.mainViewModel;
+        if (mainViewModel.repeatMode == null) {
+            mainViewModel.repeatMode = new MutableLiveData();
+        }
+        // The shared view model is reset on every construction: repeat mode 0, time one hour
+        // ahead, repeat off, no custom days, no note, date not changed.
+        mainViewModel.repeatMode.setValue(0);
+        // Built at 22:40, the default is 23:40 today; built at 23:30, it rolls to 00:30 tomorrow
+        // and dateIsToday becomes false.
+        Main_Act.mainViewModel.setDateTime(LocalDateTime.now().plusHours(1L));
+        Main_Act.mainViewModel.setRepeatOn(false);
+        MainViewModel mainViewModel2 = Main_Act.mainViewModel;
+        if (mainViewModel2.customDays == null) {
+            mainViewModel2.customDays = new MutableLiveData();
+        }
+        mainViewModel2.customDays.setValue(null);
+        MainViewModel mainViewModel3 = Main_Act.mainViewModel;
+        mainViewModel3.setDateIsToday(mainViewModel3.getDateTime().toLocalDate().equals(LocalDate.now()));
+        // The date-time's own date is kept when isDateSelected; otherwise today if its time is
+        // still ahead, else tomorrow. 00:30 is not after 23:30, so tomorrow.
+        if (Main_Act.mainViewModel.isDateSelected()) {
+            MainViewModel mainViewModel4 = Main_Act.mainViewModel;
+            mainViewModel4.setDate(mainViewModel4.getDateTime().toLocalDate());
+        } else if (!Main_Act.mainViewModel.getDateTime().toLocalTime().isAfter(LocalTime.now())) {
+            Main_Act.mainViewModel.setDate(LocalDate.now().plusDays(1L));
+        } else {
+            Main_Act.mainViewModel.setDate(LocalDate.now());
+        }
+        MainViewModel mainViewModel5 = Main_Act.mainViewModel;
+        if (mainViewModel5.note == null) {
+            mainViewModel5.note = new MutableLiveData();
+        }
+        mainViewModel5.note.setValue(null);
+        Main_Act.mainViewModel.setDateChanged(false);
+        // Must run after setDateTime so the labels show the new default.
+        refreshDateTime();
+    }
+
+    /**
+     * Selected buttons get white text and one drawable, unselected buttons black text and another.
+     */
+    public final void styleDayButton(TextView textView, boolean z) {
+        Context context = this.context;
+        if (z) {
+            textView.setTextColor(context.getResources().getColor(R.color.white));
+            textView.setBackground(context.getResources().getDrawable(2131231077));
+        } else {
+            textView.setTextColor(context.getResources().getColor(R.color.black));
+            textView.setBackground(context.getResources().getDrawable(2131231078));
+        }
+    }
+
+    /**
+     * Toggles a weekday: flips its flag, adds or removes its number in selectedDays, then restyles
+     * the button. The cast to Object removes by value; remove(1) would drop the element at index
+     * 1.
+     */
+    public final void onDayClicked(View view) {
+        int id = view.getId();
+        ArrayList arrayList = this.selectedDays;
+        switch (id) {
+            case R.id.day1 /* 2131362569 */:
+                if (!this.day1Selected) {
+                    this.day1Selected = true;
+                    arrayList.add(1);
+                    arrayList.toString();
+                    styleDayButton(this.day1Button, this.day1Selected);
+                    return;
+                } else {
+                    this.day1Selected = false;
+                    arrayList.remove((Object) 1);
+                    styleDayButton(this.day1Button, this.day1Selected);
+                    return;
+                }
+            case R.id.day2 /* 2131363236 */:
+                if (!this.day2Selected) {
+                    this.day2Selected = true;
+                    arrayList.add(2);
+                    arrayList.toString();
+                    styleDayButton(this.day2Button, this.day2Selected);
+                    return;
+                } else {
+                    this.day2Selected = false;
+                    arrayList.remove((Object) 2);
+                    styleDayButton(this.day2Button, this.day2Selected);
+                    return;
+                }
+            case R.id.day3 /* 2131363293 */:
+                if (!this.day3Selected) {
+                    this.day3Selected = true;
+                    arrayList.add(3);
+                    arrayList.toString();
+                    styleDayButton(this.day3Button, this.day3Selected);
+                    return;
+                } else {
+                    this.day3Selected = false;
+                    arrayList.remove((Object) 3);
+                    styleDayButton(this.day3Button, this.day3Selected);
+                    return;
+                }
+            case R.id.day4 /* 2131362913 */:
+                if (!this.day4Selected) {
+                    this.day4Selected = true;
+                    arrayList.add(4);
+                    arrayList.toString();
+                    styleDayButton(this.day4Button, this.day4Selected);
+                    return;
+                } else {
+                    this.day4Selected = false;
+                    arrayList.remove((Object) 4);
+                    styleDayButton(this.day4Button, this.day4Selected);
+                    return;
+                }
+            case R.id.day5 /* 2131362235 */:
+                if (!this.day5Selected) {
+                    this.day5Selected = true;
+                    arrayList.add(5);
+                    arrayList.toString();
+                    styleDayButton(this.day5Button, this.day5Selected);
+                    return;
+                } else {
+                    this.day5Selected = false;
+                    arrayList.remove((Object) 5);
+                    styleDayButton(this.day5Button, this.day5Selected);
+                    return;
+                }
+            case R.id.day6 /* 2131362736 */:
+                if (!this.day6Selected) {
+                    this.day6Selected = true;
+                    arrayList.add(6);
+                    arrayList.toString();
+                    styleDayButton(this.day6Button, this.day6Selected);
+                    return;
+                } else {
+                    this.day6Selected = false;
+                    arrayList.remove((Object) 6);
+                    styleDayButton(this.day6Button, this.day6Selected);
+                    return;
+                }
+            case R.id.day7 /* 2131362862 */:
+                if (!this.day7Selected) {
+                    this.day7Selected = true;
+                    arrayList.add(7);
+                    arrayList.toString();
+                    styleDayButton(this.day7Button, this.day7Selected);
+                    return;
+                } else {
+                    this.day7Selected = false;
+                    arrayList.remove((Object) 7);
+                    arrayList.toString();
+                    styleDayButton(this.day7Button, this.day7Selected);
+                    return;
+                }
+            // The superResError id dismisses the sheet.
+            case R.id.superResError /* 2131362069 */:
+                dismiss();
+                return;
+            default:
+                return;
+        }
+    }
+
+    /**
+     * Shows the view model's date-time; in an English locale 13:05 reads "1:05 PM", and since K
+     * runs 0-11, 12:05 reads "0:05 PM". The date shows a two-digit day and the full month name.
+     */
+    public final void refreshDateTime() {
+        Main_Act.mainViewModel.getDateTime().toString();
+        this.timeText.setText(Main_Act.mainViewModel.getDateTime().format(DateTimeFormatter.ofPattern("K:mm a")));
+        this.dateText.setText(Main_Act.mainViewModel.getDateTime().format(DateTimeFormatter.ofPattern("dd MMMM, yyyy")));
+    }
+}

@@ -1,0 +1,66 @@
+package app.dialogs;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.widget.DatePicker;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.brinobex.treeidentifier.plantapp.Activity.Main_Act;
+
+import io.MultiTypeHandler;
+import j$.time.LocalDate;
+
+import java.util.Calendar;
+import java.util.Objects;
+
+/**
+ * Bottom sheet with a DatePicker bounded below by the view model's minDate; each change goes
+ * straight to the view model and confirm calls the callback.
+ */
+public final class DatePickerSheet extends BottomSheetDialog {
+    public final AlarmSaveCallback callback;
+    public TextView cancelView;
+    public TextView confirmView;
+    public final Context context;
+    public DatePicker datePicker;
+
+    public DatePickerSheet(Context context, MultiTypeHandler multiTypeHandler) {
+        super(context, 2132017472);
+        this.context = context;
+        setContentView(2131558537);
+        this.callback = multiTypeHandler;
+        this.datePicker = (DatePicker) findViewById(2131362144);
+        this.cancelView = (TextView) findViewById(2131362069);
+        this.confirmView = (TextView) findViewById(2131362171);
+        this.cancelView.setOnClickListener(new DialogDismissListener(this));
+        this.confirmView.setOnClickListener(new DatePickerConfirmListener(this));
+        BottomSheetBehavior from = BottomSheetBehavior.from((FrameLayout) findViewById(2131362155));
+        // Peek height is the full screen height and the sheet starts expanded, so it opens fully.
+        from.setPeekHeight(Resources.getSystem().getDisplayMetrics().heightPixels);
+        from.setState(3);
+        setCanceledOnTouchOutside(false);
+        Calendar calendar = Calendar.getInstance();
+        LocalDate localDate = (LocalDate) Main_Act.mainViewModel.minDate.getValue();
+        // minDate must be set before the sheet is built; a null value throws NullPointerException
+        // here.
+        Objects.requireNonNull(localDate, "Minimum date was null.");
+        calendar.set(5, localDate.getDayOfMonth());
+        LocalDate localDate2 = (LocalDate) Main_Act.mainViewModel.minDate.getValue();
+        Objects.requireNonNull(localDate2, "Minimum date was null.");
+        // Calendar months are zero-based, hence getMonthValue() - 1.
+        calendar.set(2, localDate2.getMonthValue() - 1);
+        LocalDate localDate3 = (LocalDate) Main_Act.mainViewModel.minDate.getValue();
+        Objects.requireNonNull(localDate3, "Minimum date was null.");
+        calendar.set(1, localDate3.getYear());
+        calendar.set(11, 1);
+        calendar.set(12, 0);
+        calendar.set(13, 0);
+        this.datePicker.setMinDate(calendar.getTimeInMillis());
+        // The picker opens on the view model's date, month shifted to zero-based;
+        // AlarmDateChangedListener writes every change back.
+        this.datePicker.init(Main_Act.mainViewModel.getDateTime().getYear(), Main_Act.mainViewModel.getDateTime().getMonthValue() - 1, Main_Act.mainViewModel.getDateTime().getDayOfMonth(), new AlarmDateChangedListener());
+    }
+}

@@ -1,0 +1,19 @@
+package app.dialogs;
+
+import android.view.View;
+
+/**
+ * Cancel button of DatePickerSheet; it closes the sheet without calling its callback.
+ */
+public final class DialogDismissListener implements View.OnClickListener {
+    public final DatePickerSheet dialog;
+
+    public DialogDismissListener(DatePickerSheet datePickerSheet) {
+        this.dialog = datePickerSheet;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.dialog.dismiss();
+    }
+}

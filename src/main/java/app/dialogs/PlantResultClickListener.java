@@ -1,0 +1,42 @@
+package app.dialogs;
+
+import android.view.View;
+
+import app.event.router.Wrapper;
+
+import com.brinobex.treeidentifier.plantapp.MODEL.Result;
+
+/**
+ * Row tap in the plant search: stores the position, closes the dialog, and hands the chosen result
+ * to the owner's note dialog.
+ */
+public final class PlantResultClickListener implements View.OnClickListener {
+    public final PlantResultAdapter adapter;
+    public final int position;
+    public final PlantResultViewHolder holder;
+
+    public void onClick(View it) {
+        PlantSearchDialog.selectedPosition = position;
+        this.adapter.dialog.dismiss();
+
+        Wrapper owner = this.adapter.dialog.owner;
+        if (owner != null) {
+            Result result = (Result) this.adapter.items.get(this.position);
+            // The owner's payload is expected to be a NoteDialogClickListener; any other type
+            // throws ClassCastException.
+            NoteDialogClickListener t = (NoteDialogClickListener) owner.payload;
+            t.owner.result = result;
+            t.owner.labelText.setText(result.getBotanicalName());
+        }
+        // The row is highlighted after the dialog has already been dismissed.
+        this.holder.container.setBackground(this.adapter.dialog.context.getResources().getDrawable(2131231064));
+
+    }
+
+
+    public PlantResultClickListener(PlantResultAdapter adapter, int position, PlantResultViewHolder holder) {
+        this.adapter = adapter;
+        this.position = position;
+        this.holder = holder;
+    }
+}

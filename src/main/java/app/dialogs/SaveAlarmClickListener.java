@@ -1,0 +1,181 @@
+package app.dialogs;
+
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.MutableLiveData;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+
+import com.brinobex.treeidentifier.plantapp.Activity.Main_Act;
+import com.brinobex.treeidentifier.plantapp.DB.PlantsDatabase;
+import com.brinobex.treeidentifier.plantapp.MODEL.AlarmEntity;
+import com.brinobex.treeidentifier.plantapp.MODEL.Result;
+import com.brinobex.treeidentifier.plantapp.Reminder.Reminder_BroadcastReceiver;
+
+import dao.ResultDao;
+import j$.time.LocalDate;
+import j$.time.LocalDateTime;
+import j$.time.LocalTime;
+import j$.time.ZoneId;
+import j$.time.ZonedDateTime;
+import reminders.DateTimeUtils;
+import reminders.MainViewModel;
+
+import java.util.ArrayList;
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Save button of AlarmSettingsSheet: validates input, appends a new AlarmEntity to the result's
+ * reminder list, stores it, then schedules an exact alarm clock.
+ */
+public final class SaveAlarmClickListener implements View.OnClickListener {
+    public final AlarmSettingsSheet owner;
+
+    public SaveAlarmClickListener(AlarmSettingsSheet alarmSettingsSheet) {
+        this.owner = alarmSettingsSheet;
+    }
+
+    @Override
+    public void onClick(View view) {
+        boolean z;
+        AlarmSettingsSheet owner = this.owner;
+        Result result = owner.result;
+        Context context = owner.context;
+        // Nothing is saved without a result or a label; each case shows its own toast and returns.
+        if (result == null) {
+            Toast.makeText(context, context.getResources().getString(2131952143), 0).show();
+            return;
+        }
+        if (owner.alarmLabel == null) {
+            Toast.makeText(context, context.getResources().getString(2131952144), 0).show();
+            return;
+        }
+        // Silent only carries over for one-shot alarms; if repeat was on before this click, the
+        // stored flag is false.
+        if (Main_Act.mainViewModel.isRepeatOn()) {
+            z = false;
+        } else {
+            z = Main_Act.mainViewModel.isSilent();
+        }
+        ArrayList arrayList = owner.selectedDays;
+        // The repeat flag is derived from the selected weekdays and overrides whatever the view
+        // model held.
+        if (arrayList.isEmpty()) {
+            Main_Act.mainViewModel.setRepeatOn(false);
+        } else {
+            Main_Act.mainViewModel.setRepeatOn(true);
+        }
+        String alarmLabel = owner.alarmLabel;
+        int hour = Main_Act.mainViewModel.getDateTime().getHour();
+        int minute = Main_Act.mainViewModel.getDateTime().getMinute();
+        MainViewModel mainViewModel = Main_Act.mainViewModel;
+        // Missing LiveData is created with a default, and a null value falls back to the same
+        // default: 5 snooze minutes, 3 snoozes, 3 rings, interval 0.
+        int snoozeMinutes = 5;
+        if (mainViewModel.snoozeMinutes == null) {
+            mainViewModel.snoozeMinutes = new MutableLiveData<>(5);
+        }
+        if (mainViewModel.snoozeMinutes.getValue() != null) {
+            snoozeMinutes = (Integer) mainViewModel.snoozeMinutes.getValue();
+        }
+        MainViewModel mainViewModel2 = Main_Act.mainViewModel;
+        if (mainViewModel2.snoozeCount == null) {
+            mainViewModel2.snoozeCount = new MutableLiveData<>(3);
+        }
+        int snoozeCount = mainViewModel2.snoozeCount.getValue() == null ? 3 : ((Integer) mainViewModel2.snoozeCount.getValue()).intValue();
+        MainViewModel mainViewModel3 = Main_Act.mainViewModel;
+        if (mainViewModel3.ringCount == null) {
+            mainViewModel3.ringCount = new MutableLiveData<>(3);
+        }
+        int ringCount = mainViewModel3.ringCount.getValue() == null ? 3 : ((Integer) mainViewModel3.ringCount.getValue()).intValue();
+        boolean repeatOn = Main_Act.mainViewModel.isRepeatOn();
+        MainViewModel mainViewModel4 = Main_Act.mainViewModel;
+        if (mainViewModel4.repeatInterval == null) {
+            mainViewModel4.repeatInterval = new MutableLiveData<>(0);
+        }
+        int repeatInterval = mainViewModel4.repeatInterval.getValue() == null ? 0 : ((Integer) mainViewModel4.repeatInterval.getValue()).intValue();
+        int dayOfMonth = Main_Act.mainViewModel.getDateTime().getDayOfMonth();
+        int monthValue = Main_Act.mainViewModel.getDateTime().getMonthValue();
+        int year = Main_Act.mainViewModel.getDateTime().getYear();
+        MainViewModel mainViewModel5 = Main_Act.mainViewModel;
+        if (mainViewModel5.note == null) {
+            mainViewModel5.note = new MutableLiveData<>(null);
+        }
+        String note = (String) mainViewModel5.note.getValue();
+        AlarmEntity alarmEntity3 = new AlarmEntity(alarmLabel, hour, minute, true, false, snoozeMinutes, snoozeCount, ringCount, repeatOn, repeatInterval, dayOfMonth, monthValue, year, note, z);
+        owner.result.Reminderme = Boolean.TRUE;
+        // A new list is built and set back, so the update writes the whole list including the new
+        // entry.
+        ArrayList arrayList2 = new ArrayList();
+        if (owner.result.getReminderList() != null) {
+            arrayList2.addAll(owner.result.getReminderList());
+        }
+        arrayList2.add(alarmEntity3);
+        owner.result.setReminderList(arrayList2);
+        ResultDao resultDao = PlantsDatabase.getInstance(context).resultDao();
+        Result updatedResult = owner.result;
+        ((RoomDatabase) resultDao.database).assertNotSuspendingTransaction();
+        ((RoomDatabase) resultDao.database).beginTransaction();
+        // If handle() throws, endTransaction runs without setTransactionSuccessful and Room rolls
+        // the update back.
+        try {
+            ((EntityDeletionOrUpdateAdapter) resultDao.updateAdapter).handle(updatedResult);
+            ((RoomDatabase) resultDao.database).setTransactionSuccessful();
+        } finally {
+            ((RoomDatabase) resultDao.database).endTransaction();
+        }
+        new AtomicInteger().set(PlantsDatabase.getInstance(context).resultDao().findAlarmId(alarmEntity3.alarmHour, alarmEntity3.alarmMinutes));
+        // The trigger time comes from the entity's date and time, the repeat flag and the selected
+        // weekdays.
+        LocalDateTime computeAlarmTime = DateTimeUtils.computeAlarmTime(LocalDate.of(alarmEntity3.alarmYear, alarmEntity3.alarmMonth, alarmEntity3.alarmDay), LocalTime.of(alarmEntity3.alarmHour, alarmEntity3.alarmMinutes), alarmEntity3.isRepeatOn, arrayList);
+        Bundle alarmDetailsInABundle = alarmEntity3.getAlarmDetailsInABundle();
+        // The weekdays and trigger time travel in the bundle; the time is taken out again before
+        // the bundle is attached to the intent.
+        alarmDetailsInABundle.putIntegerArrayList("com.example.reminder.REPEAT_DAYS", arrayList);
+        alarmDetailsInABundle.putSerializable("com.example.reminder.REMINDER_DATE_TIME", computeAlarmTime);
+        AlarmManager alarmManager = (AlarmManager) Main_Act.instance.getSystemService(Context.ALARM_SERVICE);
+        int i3 = Build.VERSION.SDK_INT;
+        // On API 31+ exact alarms need user permission; without it nothing is scheduled, a pending
+        // flag is raised and a dialog sends the user to the system setting, and the sheet stays
+        // open.
+        if (i3 >= 31 && !alarmManager.canScheduleExactAlarms()) {
+            Main_Act.reminderViewModel.exactAlarmPending.setValue(Boolean.TRUE);
+            Main_Act.reminderViewModel.getClass();
+            new MutableLiveData().setValue(alarmDetailsInABundle);
+            Intent intent = new Intent();
+            intent.setAction("android.settings.REQUEST_SCHEDULE_EXACT_ALARM");
+            new AlertDialog.Builder(context).setMessage(2131952121).setCancelable(false).setPositiveButton("Go to Settings", new com.facebook.login.g_2(intent, 1)).show();
+        } else {
+            Objects.toString(alarmDetailsInABundle);
+            LocalDateTime localDateTime = (LocalDateTime) alarmDetailsInABundle.getSerializable("com.example.reminder.REMINDER_DATE_TIME");
+            alarmDetailsInABundle.remove("com.example.reminder.REMINDER_DATE_TIME");
+            AlarmManager alarmManager2 = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+            Intent intent2 = new Intent(context, Reminder_BroadcastReceiver.class);
+            intent2.setAction("com.example.reminder.DELIVER_ALARM");
+            intent2.setFlags(268435456);
+            intent2.putExtra("com.example.reminder.REMINDER_DETAILS_BUNDLE", alarmDetailsInABundle);
+            // The request code is the bundle's old reminder id (0 if absent); alarms that share it
+            // map to the same PendingIntent, so setting it again replaces the earlier alarm.
+            PendingIntent broadcast = PendingIntent.getBroadcast(context, alarmDetailsInABundle.getInt("com.example.reminder.OLD_REMINDER_ID"), intent2, i3 >= 23 ? 67108864 : 0);
+            // Seconds are dropped and the local time is resolved in the device zone; 07:30:45
+            // local fires at 07:30:00, epoch seconds times 1000.
+            long epochMilli = ZonedDateTime.of(localDateTime.withSecond(0), ZoneId.systemDefault()).toEpochSecond() * 1000;
+            // setAlarmClock schedules an exact, user-visible alarm; the same PendingIntent doubles
+            // as the show intent.
+            alarmManager2.setAlarmClock(new AlarmManager.AlarmClockInfo(epochMilli, broadcast), broadcast);
+            owner.host.onDataChanged();
+            owner.dismiss();
+        }
+        // This toast shows on both branches, including when scheduling waits on permission.
+        Toast.makeText(context, context.getResources().getString(2131952146), 0).show();
+    }
+}

@@ -1,0 +1,19 @@
+package app.dialogs;
+
+import android.view.View;
+
+/**
+ * Close button for BottomSheetMenuDialog; it dismisses the menu and does nothing else.
+ */
+public final class SheetDismissListener implements View.OnClickListener {
+    public final BottomSheetMenuDialog dialog;
+
+    public SheetDismissListener(BottomSheetMenuDialog bottomSheetMenuDialog) {
+        this.dialog = bottomSheetMenuDialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.dialog.dismiss();
+    }
+}

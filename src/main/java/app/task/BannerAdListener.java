@@ -1,0 +1,79 @@
+package app.task;
+
+import android.widget.FrameLayout;
+
+import com.ads.control.admob.AppOpenManager;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+
+import analytics.AdAnalytics;
+import callback.AdCallback;
+
+/**
+ * Routes banner SDK events for one placement to the placeholder, the container and click
+ * analytics. The event callback is fixed to null, so its forwards never run.
+ */
+public final class BannerAdListener extends AdListener {
+    public final InterstitialAdManager adConfig;
+    public final FrameLayout adContainer;
+    public final AdCallback adEventCallback;
+    public final AdView adView;
+    public final String placementName;
+    public final ShimmerFrameLayout shimmerLayout;
+
+    public BannerAdListener(InterstitialAdManager interstitialAdManager, ShimmerFrameLayout shimmerFrameLayout, FrameLayout frameLayout, AdView adView, String str) {
+        this.adConfig = interstitialAdManager;
+        this.shimmerLayout = shimmerFrameLayout;
+        this.adContainer = frameLayout;
+        this.adView = adView;
+        this.adEventCallback = null;
+        this.placementName = str;
+    }
+
+    @Override // com.google.android.gms.ads.AdListener
+    public final void onAdClicked() {
+        super.onAdClicked();
+        if (this.adConfig.adLoadingInProgress) {
+            AppOpenManager.c().s = true;
+        }
+        AdCallback adCallback = this.adEventCallback;
+        if (adCallback != null) {
+            adCallback.onAdClicked();
+        }
+        AdAnalytics.logAdClick(this.adConfig.appContext, this.placementName);
+    }
+
+    @Override // com.google.android.gms.ads.AdListener
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        // On failure the container and the shimmer placeholder are both set to GONE (8), so a
+        // failed banner takes no layout space.
+        this.shimmerLayout.b();
+        this.adContainer.setVisibility(8);
+        this.shimmerLayout.setVisibility(8);
+    }
+
+    @Override // com.google.android.gms.ads.AdListener
+    public final void onAdImpression() {
+        super.onAdImpression();
+        AdCallback adCallback = this.adEventCallback;
+        if (adCallback != null) {
+            adCallback.onAdImpression();
+        }
+    }
+
+    @Override // com.google.android.gms.ads.AdListener
+    public final void onAdLoaded() {
+        this.adView.getResponseInfo().getMediationAdapterClassName();
+        this.shimmerLayout.b();
+        this.shimmerLayout.setVisibility(8);
+        // On success the placeholder is hidden and the container is shown (0 is VISIBLE).
+        this.adContainer.setVisibility(0);
+        AdView adView = this.adView;
+        if (adView != null) {
+            // Paid-event reporting is registered only after a successful load.
+            adView.setOnPaidEventListener(new AdMultiCallback(this, adView, 1));
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package app.task;
+
+import com.google.android.gms.ads.AdError;
+
+/**
+ * Relays ad events to the fallback of a SplashAdCallback. Every method casts target to
+ * SplashAdCallback, so any other target throws ClassCastException.
+ */
+public final class CallbackForwarder extends app.callback.AdCallback {
+
+    public final app.callback.AdCallback target;
+    /**
+     * SplashAdCallback passes 0, 1 or 2 here. Every method below does the same thing for all three
+     * values.
+     */
+    public final int kind;
+
+    public CallbackForwarder(app.callback.AdCallback listener, int kind) {
+        super(2);
+        this.kind = kind;
+        this.target = listener;
+    }
+
+    @Override // app.callback.AdCallback
+    public final void onAdFailedToShow(AdError adError) {
+        // The failure is not passed on. getClass() only makes a null fallback throw
+        // NullPointerException.
+        switch (this.kind) {
+            case 0:
+                ((SplashAdCallback) this.target).fallback.getClass();
+                return;
+            case 1:
+                ((SplashAdCallback) this.target).fallback.getClass();
+                return;
+            default:
+                ((SplashAdCallback) this.target).fallback.getClass();
+                return;
+        }
+    }
+
+    @Override // app.callback.AdCallback
+    public final void onAdClosed() {
+        int kind = this.kind;
+        app.callback.AdCallback adCallback = this.target;
+        switch (kind) {
+            case 0:
+                SplashAdCallback splashAdCallback = (SplashAdCallback) adCallback;
+                splashAdCallback.fallback.onAdClosed();
+                return;
+            case 1:
+                SplashAdCallback splashAdCallback2 = (SplashAdCallback) adCallback;
+                splashAdCallback2.fallback.onAdClosed();
+                return;
+            default:
+                SplashAdCallback splashAdCallback3 = (SplashAdCallback) adCallback;
+                splashAdCallback3.fallback.onAdClosed();
+                return;
+        }
+    }
+
+    @Override // app.callback.AdCallback
+    public final void onNextAction() {
+        int kind = this.kind;
+        app.callback.AdCallback adCallback = this.target;
+        switch (kind) {
+            case 0:
+                SplashAdCallback splashAdCallback = (SplashAdCallback) adCallback;
+                splashAdCallback.fallback.onNextAction();
+                return;
+            case 1:
+                SplashAdCallback splashAdCallback2 = (SplashAdCallback) adCallback;
+                splashAdCallback2.fallback.onNextAction();
+                return;
+            default:
+                SplashAdCallback splashAdCallback3 = (SplashAdCallback) adCallback;
+                splashAdCallback3.fallback.onNextAction();
+                return;
+        }
+    }
+
+    @Override // app.callback.AdCallback
+    public final void onAdClicked() {
+        int kind = this.kind;
+        app.callback.AdCallback adCallback = this.target;
+        switch (kind) {
+            case 0:
+                SplashAdCallback splashAdCallback = (SplashAdCallback) adCallback;
+                splashAdCallback.fallback.onAdClicked();
+                return;
+            case 1:
+                SplashAdCallback splashAdCallback2 = (SplashAdCallback) adCallback;
+                splashAdCallback2.fallback.onAdClicked();
+                return;
+            default:
+                SplashAdCallback splashAdCallback3 = (SplashAdCallback) adCallback;
+                splashAdCallback3.fallback.onAdClicked();
+                return;
+        }
+    }
+
+    @Override // app.callback.AdCallback
+    public final void onAdImpression() {
+        int kind = this.kind;
+        app.callback.AdCallback adCallback = this.target;
+        switch (kind) {
+            case 0:
+                SplashAdCallback splashAdCallback = (SplashAdCallback) adCallback;
+                splashAdCallback.fallback.onAdImpression();
+                return;
+            case 1:
+                SplashAdCallback splashAdCallback2 = (SplashAdCallback) adCallback;
+                splashAdCallback2.fallback.onAdImpression();
+                return;
+            default:
+                SplashAdCallback splashAdCallback3 = (SplashAdCallback) adCallback;
+                splashAdCallback3.fallback.onAdImpression();
+                return;
+        }
+    }
+}

@@ -1,0 +1,204 @@
+package app.task;
+
+import android.app.Dialog;
+
+import com.ads.control.admob.AppOpenManager;
+import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.mediation.MediationInterstitialListener;
+
+import analytics.AdAnalytics;
+import common.AdCallback;
+
+/**
+ * Three modes share this callback. Type 0 serves the manager's secondary ad and type 1 its primary
+ * ad. Type 2, from the second constructor, forwards to a MediationInterstitialListener. What
+ * primary and secondary hold depends on the mode.
+ */
+public final class FullScreenAdCallback extends FullScreenContentCallback {
+    
+    public final int type;
+    public final Object primary;
+    public final Object secondary;
+
+    /**
+     * The controller goes into secondary and the callback into primary. The callback may be null;
+     * the controller is cast and dereferenced unguarded.
+     */
+    public FullScreenAdCallback(InterstitialAdManager controller, AdCallback callback, int type) {
+        this.type = type;
+        this.secondary = controller;
+        this.primary = callback;
+    }
+    
+    /**
+     * Type 2: primary holds the adapter and secondary holds the mediation listener.
+     */
+    public FullScreenAdCallback(AbstractAdViewAdapter adapter, MediationInterstitialListener listener) {
+        this.type = 2;
+        this.primary = adapter;
+        this.secondary = listener;
+    }
+
+    @Override
+    public final void onAdClicked() {
+        switch (type) {
+            case 0:
+                super.onAdClicked();
+                AdCallback adCallback = (AdCallback) primary;
+                if (adCallback != null) {
+                    adCallback.onAdClicked();
+                }
+                InterstitialAdManager controller = (InterstitialAdManager) secondary;
+                // The AppOpenManager flag is set only when a click comes while adLoadingInProgress
+                // is true.
+                if (controller.adLoadingInProgress) {
+                    AppOpenManager.c().s = true;
+                }
+                AdAnalytics.logAdClick(controller.appContext, controller.secondaryInterstitialAd.getAdUnitId());
+                break;
+            case 1:
+                super.onAdClicked();
+                AdCallback adCallback2 = (AdCallback) primary;
+                if (adCallback2 != null) {
+                    adCallback2.onAdClicked();
+                }
+                InterstitialAdManager controller2 = (InterstitialAdManager) secondary;
+                if (controller2.adLoadingInProgress) {
+                    AppOpenManager.c().s = true;
+                }
+                AdAnalytics.logAdClick(controller2.appContext, controller2.primaryInterstitialAd.getAdUnitId());
+                break;
+            default:
+                super.onAdClicked();
+        }
+    }
+
+    @Override
+    public final void onAdDismissedFullScreenContent() {
+        switch (type) {
+            case 0:
+                // Undoes what onAdShowedFullScreenContent set: r goes back to false and, for type
+                // 0 only, q goes back to true.
+                AppOpenManager.c().r = false;
+                AppOpenManager.c().q = true;
+                ((InterstitialAdManager) secondary).secondaryInterstitialAd = null;
+                AdCallback adCallback = (AdCallback) primary;
+                if (adCallback != null) {
+                    // With sessionFlag set, AdShowOnResumeTask already called onNextAction before
+                    // showing. Skipping it here keeps it from running twice.
+                    if (!((InterstitialAdManager) secondary).sessionFlag) {
+                        adCallback.onNextAction();
+                    }
+                    adCallback.onAdClosed();
+                    // The dialog is dismissed only when a callback is present.
+                    Dialog dialog = ((InterstitialAdManager) secondary).loadingDialog;
+                    if (dialog != null) {
+                        dialog.dismiss();
+                    }
+                }
+                break;
+            case 1:
+                AppOpenManager.c().r = false;
+                ((InterstitialAdManager) secondary).primaryInterstitialAd = null;
+                AdCallback adCallback2 = (AdCallback) primary;
+                if (adCallback2 != null) {
+                    if (!((InterstitialAdManager) secondary).sessionFlag) {
+                        adCallback2.onNextAction();
+                    }
+                    adCallback2.onAdClosed();
+                    Dialog dialog2 = ((InterstitialAdManager) secondary).loadingDialog;
+                    if (dialog2 != null) {
+                        dialog2.dismiss();
+                    }
+                }
+                break;
+            default:
+                (((MediationInterstitialListener) secondary)).onAdClosed(((AbstractAdViewAdapter) primary));
+                break;
+        }
+    }
+
+    @Override
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
+        switch (type) {
+            case 0:
+                adError.getMessage();
+                ((InterstitialAdManager) secondary).secondaryInterstitialAd = null;
+                AdCallback adCallback = (AdCallback) primary;
+                if (adCallback != null) {
+                    // On failure, onAdFailedToShow comes before onNextAction. On dismissal,
+                    // onNextAction comes before onAdClosed.
+                    adCallback.onAdFailedToShow(adError);
+                    if (!((InterstitialAdManager) secondary).sessionFlag) {
+                        adCallback.onNextAction();
+                    }
+                    Dialog dialog = ((InterstitialAdManager) secondary).loadingDialog;
+                    if (dialog != null) {
+                        dialog.dismiss();
+                    }
+                }
+                break;
+            case 1:
+                adError.getMessage();
+                ((InterstitialAdManager) secondary).primaryInterstitialAd = null;
+                AdCallback adCallback2 = (AdCallback) primary;
+                if (adCallback2 != null) {
+                    adCallback2.onAdFailedToShow(adError);
+                    if (!((InterstitialAdManager) secondary).sessionFlag) {
+                        adCallback2.onNextAction();
+                    }
+                    Dialog dialog2 = ((InterstitialAdManager) secondary).loadingDialog;
+                    if (dialog2 != null) {
+                        dialog2.dismiss();
+                    }
+                }
+                break;
+            default:
+                super.onAdFailedToShowFullScreenContent(adError);
+        }
+    }
+
+    @Override
+    public final void onAdImpression() {
+        switch (type) {
+            case 0:
+                super.onAdImpression();
+                AdCallback adCallback = (AdCallback) primary;
+                if (adCallback != null) {
+                    adCallback.onAdImpression();
+                }
+                break;
+            case 1:
+                super.onAdImpression();
+                AdCallback adCallback2 = (AdCallback) primary;
+                if (adCallback2 != null) {
+                    adCallback2.onAdImpression();
+                }
+                break;
+            default:
+                super.onAdImpression();
+        }
+    }
+
+    @Override
+    public final void onAdShowedFullScreenContent() {
+        switch (type) {
+            case 0:
+                // The reference is cleared as soon as the ad is on screen, so the manager never
+                // holds an ad that was already shown.
+                AppOpenManager.c().r = true;
+                AppOpenManager.c().q = false;
+                ((InterstitialAdManager) secondary).secondaryInterstitialAd = null;
+                break;
+            case 1:
+                AppOpenManager.c().r = true;
+                ((InterstitialAdManager) secondary).primaryInterstitialAd = null;
+                break;
+            default:
+                (((MediationInterstitialListener) secondary)).onAdOpened(((AbstractAdViewAdapter) primary));
+        }
+    }
+    
+}

@@ -1,0 +1,60 @@
+package app.task;
+
+import android.content.Context;
+
+import com.ads.control.admob.AppOpenManager;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+import ads.NativeAdListener;
+import analytics.AdAnalytics;
+import callback.AdCallback;
+
+/**
+ * Full-screen placement listener. Clicks and impressions go to the callback only when one was
+ * given, but load failures always do.
+ */
+public final class FullScreenAdListener extends AdListener {
+    public final InterstitialAdManager adConfig;
+    public final AdCallback adEventCallback;
+    public final Context context;
+    public final String placementName;
+
+    public FullScreenAdListener(InterstitialAdManager interstitialAdManager, NativeAdListener nativeAdListener, Context context, String str) {
+        this.adConfig = interstitialAdManager;
+        this.adEventCallback = nativeAdListener;
+        this.context = context;
+        this.placementName = str;
+    }
+
+    @Override // com.google.android.gms.ads.AdListener
+    public final void onAdClicked() {
+        super.onAdClicked();
+        if (this.adConfig.adLoadingInProgress) {
+            AppOpenManager.c().s = true;
+        }
+        AdCallback adCallback = this.adEventCallback;
+        if (adCallback != null) {
+            adCallback.onAdClicked();
+        }
+        // Clicks are logged with the context from the constructor, not the manager's appContext.
+        AdAnalytics.logAdClick(this.context, this.placementName);
+    }
+
+    @Override // com.google.android.gms.ads.AdListener
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        loadAdError.getMessage();
+        // No null check here, so the listener given to the constructor must be non-null whenever a
+        // load can fail.
+        this.adEventCallback.onNativeLoadFailed(loadAdError);
+    }
+
+    @Override // com.google.android.gms.ads.AdListener
+    public final void onAdImpression() {
+        super.onAdImpression();
+        AdCallback adCallback = this.adEventCallback;
+        if (adCallback != null) {
+            adCallback.onAdImpression();
+        }
+    }
+}

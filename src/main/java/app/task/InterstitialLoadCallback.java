@@ -1,0 +1,46 @@
+package app.task;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+import common.AdCallback;
+
+/**
+ * Forwards load results to an optional listener. A null listener drops them without error.
+ */
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
+    
+    public final AdCallback adLoadListener;
+    public final Context context;
+
+    public InterstitialLoadCallback(AdCallback interstitialAdLoadListener, Context context) {
+        this.adLoadListener = interstitialAdLoadListener;
+        this.context = context;
+    }
+    
+    @Override
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        loadAdError.getMessage();
+        AdCallback interstitialAdLoadListener = this.adLoadListener;
+        if (interstitialAdLoadListener != null) {
+            interstitialAdLoadListener.onAdFailedToLoad(loadAdError);
+        }
+    }
+    
+    @Override
+    public final void onAdLoaded(Object obj) {
+        InterstitialAd interstitialAd = (InterstitialAd) obj;
+        AdCallback interstitialAdLoadListener = this.adLoadListener;
+        if (interstitialAdLoadListener != null) {
+            // The listener receives the ad before the paid-event listener is attached.
+            interstitialAdLoadListener.onInterstitialLoaded(interstitialAd);
+        }
+        // Thanks to the constructor's swap, second holds the context and first holds the ad, which
+        // is the layout onPaidEvent case 0 expects.
+        interstitialAd.setOnPaidEventListener(new AdMultiCallback((Object) this.context, (Object) interstitialAd, 0));
+    }
+    
+}

@@ -1,0 +1,103 @@
+package app.task;
+
+import android.app.Dialog;
+import android.content.Context;
+
+import com.ads.control.admob.AppOpenManager;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import ads.InterstitialFallbackListener;
+import analytics.AdAnalytics;
+import common.AdCallback;
+
+/**
+ * Show callback bound to one InterstitialAd. It never clears a manager's ad reference.
+ */
+public final class InterstitialShowCallback extends FullScreenContentCallback {
+    
+    public final InterstitialAdManager controller;
+    public final AdCallback listener;
+    public final Context context;
+    public final InterstitialAd ad;
+
+    public InterstitialShowCallback(Context context, InterstitialAdManager controller, InterstitialFallbackListener adCallback, InterstitialAd interstitialAd) {
+        super();
+        this.controller = controller;
+        this.listener = adCallback;
+        this.context = context;
+        this.ad = interstitialAd;
+    }
+
+    @Override
+    public final void onAdClicked() {
+        super.onAdClicked();
+        // The AppOpenManager flag is set only when the click comes while adLoadingInProgress is
+        // true.
+        if ((this.controller).adLoadingInProgress) {
+            AppOpenManager.c().s = true;
+        }
+        AdCallback adCallback = this.listener;
+        if (adCallback != null) {
+            adCallback.onAdClicked();
+        }
+        AdAnalytics.logAdClick(this.context, this.ad.getAdUnitId());
+    }
+
+    @Override
+    public final void onAdDismissedFullScreenContent() {
+        super.onAdDismissedFullScreenContent();
+        AppOpenManager.c().r = false;
+        AdCallback adCallback = this.listener;
+        if (adCallback != null) {
+            // With sessionFlag set, onNextAction was already called before the show, so it is
+            // skipped here.
+            if (!(this.controller).sessionFlag) {
+                adCallback.onNextAction();
+            }
+            adCallback.onAdClosed();
+        }
+        // On dismissal the dialog is closed even with a null listener. On show failure it is
+        // closed only when a listener is present.
+        Dialog dialog = (this.controller).loadingDialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+    }
+
+    @Override
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
+        super.onAdFailedToShowFullScreenContent(adError);
+        adError.getMessage();
+        AdCallback adCallback = this.listener;
+        if (adCallback != null) {
+            adCallback.onAdFailedToShow(adError);
+            if (!(this.controller).sessionFlag) {
+                adCallback.onNextAction();
+            }
+            Dialog dialog = (this.controller).loadingDialog;
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+        }
+    }
+
+    @Override
+    public final void onAdImpression() {
+        super.onAdImpression();
+        AdCallback adCallback = this.listener;
+        if (adCallback != null) {
+            adCallback.onAdImpression();
+        }
+    }
+
+    @Override
+    public final void onAdShowedFullScreenContent() {
+        super.onAdShowedFullScreenContent();
+        // Stores the wall-clock time in ms at which this interstitial appeared. Mode 0 is
+        // MODE_PRIVATE, and apply() writes asynchronously.
+        this.context.getSharedPreferences("apero_ad_pref", 0).edit().putLong("KEY_LAST_IMPRESSION_INTERSTITIAL_TIME", System.currentTimeMillis()).apply();
+        AppOpenManager.c().r = true;
+    }
+}

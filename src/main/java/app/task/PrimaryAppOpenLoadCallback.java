@@ -1,0 +1,42 @@
+package app.task;
+
+import com.ads.control.admob.AppOpenManager;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
+import java.util.Date;
+
+/**
+ * Stores a loaded ad in e with its load time in o. When isSecondary is true the ad is dropped.
+ */
+public final class PrimaryAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
+    public final AppOpenManager appOpenManager;
+    public final boolean isSecondary;
+
+    public PrimaryAppOpenLoadCallback(AppOpenManager appOpenManager, boolean isSecondary) {
+        this.appOpenManager = appOpenManager;
+        this.isSecondary = isSecondary;
+    }
+
+    @Override // com.google.android.gms.ads.AdLoadCallback
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        // u is cleared on failure as well as on success.
+        this.appOpenManager.u = false;
+        loadAdError.getMessage();
+    }
+
+    @Override // com.google.android.gms.ads.AdLoadCallback
+    public final void onAdLoaded(Object obj) {
+        AppOpenAd appOpenAd = (AppOpenAd) obj;
+        AppOpenManager appOpenManager = this.appOpenManager;
+        appOpenManager.u = false;
+        appOpenAd.getAdUnitId();
+        if (this.isSecondary) {
+            return;
+        }
+        appOpenManager.e = appOpenAd;
+        appOpenAd.setOnPaidEventListener(new AdMultiCallback(this, appOpenAd, 3));
+        // Load time in epoch milliseconds.
+        appOpenManager.o = new Date().getTime();
+    }
+}

@@ -1,0 +1,230 @@
+package app.task;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.brinobex.treeidentifier.plantapp.Activity.Splash_Act;
+
+import java.util.Calendar;
+
+import ads.AdCallback;
+import interstitial.InterstitialAd2;
+
+/**
+ * kind picks the role: 0 is the primary splash load, 1 the secondary load, and 2 forwards events
+ * to the AdCallback held in context. owner, context and payload are cast per role.
+ */
+public final class SplashAdListener extends AdCallback {
+    public final Object owner;
+    public final int kind;
+    public final Object context;
+    public final Object payload;
+    public final boolean flag;
+
+
+    /**
+     * Builds the role-0 listener, with flag false, so a loaded ad goes to payload.showAd().
+     */
+    public SplashAdListener(InterstitialAdManager splashAdManager, Splash_Act splashAct, SplashAdCallback splashAdListener) {
+        super(2);
+        this.owner = splashAdManager;
+        this.context = splashAct;
+        this.payload = splashAdListener;
+        this.kind = 0;
+        this.flag = false;
+    }
+
+    @Override
+    public final void onAdImpression() {
+        switch (this.kind) {
+            case 2:
+
+                ((AdCallback) this.context).onAdImpression();
+                return;
+            default:
+
+                return;
+        }
+    }
+    public SplashAdListener(Object owner, Object context, boolean flag, Object payload, int kind) {
+        super(2);
+        this.kind = kind;
+        this.owner = owner;
+        this.context = context;
+        this.flag = flag;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void onAdClosed() {
+        switch (this.kind) {
+            case 2:
+
+                ((AdCallback) this.context).onAdClosed();
+                return;
+            default:
+
+                return;
+        }
+    }
+
+    @Override
+    public final void onAdClicked() {
+        switch (this.kind) {
+            case 2:
+
+                // A click also finishes the flow. With flag set, a new ad is loaded right away.
+                AdCallback listener = (AdCallback) this.context;
+                listener.onAdClicked();
+                listener.onAdFinished();
+
+                if (this.flag) {
+                    InterstitialAd2 interstitialAd2 = (InterstitialAd2) this.payload;
+                    interstitialAd2.ad.loadAd();
+                    return;
+                }
+                return;
+            default:
+
+                return;
+        }
+    }
+
+    @Override
+    public final void onAdFailedToLoad(AdError error) {
+        switch (this.kind) {
+            case 0:
+
+                AdCallback listener = (AdCallback) this.payload;
+                if (listener != null) {
+                    listener.onAdFailedToLoad(error);
+                    listener.onAdFinished();
+                    return;
+                }
+                return;
+            case 2:
+
+                ((AdCallback) this.context).getClass();
+                if (this.flag) {
+                    InterstitialAd2 interstitialAd2 = (InterstitialAd2) this.payload;
+                    interstitialAd2.ad.loadAd();
+                    return;
+                }
+                return;
+            default:
+
+                return;
+        }
+    }
+
+    @Override
+    public final void onLoadFailed(LoadAdError loadAdError) {
+        switch (this.kind) {
+            case 0:
+
+                Calendar.getInstance().getTimeInMillis();
+                InterstitialAdManager splashAdManager = (InterstitialAdManager) this.owner;
+                // After the timeout has set initialized, a late failure is ignored. Otherwise the
+                // flow finishes, the pending timeout task is removed so it cannot fire again, and
+                // the failure is reported.
+                if (!splashAdManager.initialized) {
+                    AdCallback listener = (AdCallback) this.payload;
+                    if (listener != null) {
+                        listener.onAdFinished();
+                        if (splashAdManager.showTimeoutHandler != null && splashAdManager.showTimeoutTask != null) {
+                            splashAdManager.showTimeoutHandler.removeCallbacks(splashAdManager.showTimeoutTask);
+                        }
+                        if (loadAdError != null) {
+                            loadAdError.getMessage();
+
+                        }
+                        listener.onLoadFailed(loadAdError);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 1:
+
+                Calendar.getInstance().getTimeInMillis();
+                InterstitialAdManager interstitialAdManager = (InterstitialAdManager) this.owner;
+                boolean timedOut = interstitialAdManager.initialized;
+                // Role 1 reports failures only while adsEnabled is false, and it cancels the load
+                // timeout the same way.
+                if (!interstitialAdManager.adsEnabled) {
+                    AdCallback listener = (AdCallback) this.payload;
+                    if (listener != null) {
+                        listener.onAdFinished();
+                        if (interstitialAdManager.loadTimeoutHandler != null && interstitialAdManager.loadTimeoutTask != null) {
+                            interstitialAdManager.loadTimeoutHandler.removeCallbacks(interstitialAdManager.loadTimeoutTask);
+                        }
+                        if (loadAdError != null) {
+                            loadAdError.getMessage();
+
+                        }
+                        listener.onLoadFailed(loadAdError);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+
+                return;
+        }
+    }
+
+    @Override
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
+        switch (this.kind) {
+            case 0:
+
+                Calendar.getInstance().getTimeInMillis();
+                InterstitialAdManager interstitialAdManager = (InterstitialAdManager) this.owner;
+                // A late or null ad is ignored. A loaded ad is shown only if the show was already
+                // requested while it was loading.
+                if (!interstitialAdManager.initialized && interstitialAd != null) {
+                    interstitialAdManager.primaryInterstitialAd = interstitialAd;
+                    if (interstitialAdManager.adShowInProgress) {
+                        if (this.flag) {
+                            interstitialAdManager.showInterstitial((AppCompatActivity) this.context, (AdCallback) this.payload);
+                            return;
+                        } else {
+                            ((AdCallback) this.payload).showAd();
+                            return;
+                        }
+                    }
+                    return;
+                }
+                return;
+            case 1:
+
+                Calendar.getInstance().getTimeInMillis();
+                InterstitialAdManager interstitialAdManager2 = (InterstitialAdManager) this.owner;
+                boolean timedOut = interstitialAdManager2.initialized;
+                if (!interstitialAdManager2.adsEnabled && interstitialAd != null) {
+                    interstitialAdManager2.secondaryInterstitialAd = interstitialAd;
+                    // A paid-event listener is attached only to secondary ads.
+                    interstitialAd.setOnPaidEventListener(new AdMultiCallback(this, (Context) this.context));
+                    // adLoadFailed gates the immediate show of the secondary ad, just as
+                    // adShowInProgress does for the primary.
+                    if (interstitialAdManager2.adLoadFailed) {
+                        if (this.flag) {
+                            interstitialAdManager2.showSecondaryInterstitial((AppCompatActivity) this.context, (AdCallback) this.payload);
+                            return;
+                        } else {
+                            ((AdCallback) this.payload).showAd();
+                            return;
+                        }
+                    }
+                    return;
+                }
+                return;
+            default:
+        }
+    }
+}

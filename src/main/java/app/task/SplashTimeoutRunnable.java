@@ -1,0 +1,71 @@
+package app.task;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.brinobex.treeidentifier.plantapp.Activity.Splash_Act;
+
+import ads.AdCallback;
+
+/**
+ * kind 0 handles the show request. Any other kind handles the load timeout.
+ */
+public final class SplashTimeoutRunnable implements Runnable {
+    public final Context context;
+    public final AdCallback listener;
+    public final boolean autoShow;
+    public final InterstitialAdManager splash;
+    public final int kind;
+
+    public SplashTimeoutRunnable(InterstitialAdManager splashAdManager, Splash_Act splashAct, SplashAdCallback splashAdListener, int i) {
+        this.kind = i;
+        this.splash = splashAdManager;
+        // autoShow is always false here, so a ready ad is handed to listener.showAd() rather than
+        // shown directly.
+        this.autoShow = false;
+        this.context = splashAct;
+        this.listener = splashAdListener;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+
+                if (this.splash.primaryInterstitialAd != null) {
+                    if (this.autoShow) {
+                        this.splash.showInterstitial((AppCompatActivity) this.context, this.listener);
+                        return;
+                    } else {
+                        this.listener.showAd();
+                        return;
+                    }
+                }
+                // The ad is not loaded yet, so this records the request. onAdLoaded shows the ad
+                // as soon as it arrives.
+                this.splash.adShowInProgress = true;
+                return;
+            default:
+
+                // Marking initialized first makes later load results ignored by the splash
+                // listener. If no ad is ready, the flow finishes.
+                this.splash.initialized = true;
+                if (this.splash.primaryInterstitialAd != null) {
+                    if (this.autoShow) {
+                        this.splash.showInterstitial((AppCompatActivity) this.context, this.listener);
+                        return;
+                    } else {
+                        this.listener.showAd();
+                        return;
+                    }
+                }
+                AdCallback callback = this.listener;
+                if (callback != null) {
+                    callback.onAdFinished();
+                    return;
+                }
+                return;
+        }
+    }
+}

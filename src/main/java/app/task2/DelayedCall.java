@@ -1,0 +1,37 @@
+package app.task2;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Writes the message with its timestamp to the log store, unless the manager's install state
+ * listener is active.
+ */
+public final class DelayedCall implements Callable {
+
+    public final DataCollectionManager controller;
+    public final long timestamp;
+    public final String message;
+
+    public DelayedCall(DataCollectionManager dataCollectionManager, long timestamp, String message) {
+        this.controller = dataCollectionManager;
+        this.timestamp = timestamp;
+        this.message = message;
+    }
+
+    @Override
+    public final Object call() {
+        DataCollectionManager datacollectionmanager;
+        datacollectionmanager = controller;
+        InstallStateListener installstatelistener = datacollectionmanager.stateListener;
+        boolean flag = false;
+        // A manager with no listener counts as inactive, so the entry is written.
+        if (installstatelistener != null && installstatelistener.active.get()) {
+            flag = true;
+        }
+        // The entry is only written while the listener is not active.
+        if (!flag) {
+            datacollectionmanager.logManager.store.write(timestamp, message);
+        }
+        return null;
+    }
+}

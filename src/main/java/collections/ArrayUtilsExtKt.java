@@ -1,0 +1,7 @@
+package collections;
+
+/**
+ * Declares no members; it only chains ArrayUtilsKt's static helpers into the hierarchy.
+ */
+public abstract class ArrayUtilsExtKt extends ArrayUtilsKt {
+}

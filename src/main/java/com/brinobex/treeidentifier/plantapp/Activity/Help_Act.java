@@ -1,0 +1,154 @@
+package com.brinobex.treeidentifier.plantapp.Activity;
+
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager.widget.ViewPager;
+
+import com.appsflyer.adrevenue.R;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.brinobex.treeidentifier.plantapp.MyApplication;
+import com.brinobex.treeidentifier.plantapp.base.BaseActivity;
+
+import java.util.Objects;
+
+import ads.NativeAdLoader;
+import config.AppConfig;
+import databinding.HelpBinding;
+import app.task2.CleanupJob;
+import tasks.HandlerRunnable;
+
+/**
+ * Help screen: a pager with three dot indicators and a next button, plus a native ad shown only
+ * outside settings and for non-premium users.
+ */
+public class Help_Act extends BaseActivity<HelpBinding> {
+    public boolean fromSettings;
+
+    @Override
+    public final HelpBinding getBinding() {
+        // Inflated without a parent and not attached; the root must be a RelativeLayout because it
+        // is cast to one when the binding is built.
+        View view = getLayoutInflater().inflate(2131558429, null, false);
+        // each required view is looked up in turn; the first missing one is reported
+        int missingId = 2131361913;
+        LinearLayout adContainer = (LinearLayout) ViewBindings.findChildViewById(view, 2131361913);
+        if (adContainer != null) {
+            missingId = 2131362176;
+            ImageView firstDot = (ImageView) ViewBindings.findChildViewById(view, 2131362176);
+            if (firstDot != null) {
+                missingId = 2131362177;
+                ImageView secondDot = (ImageView) ViewBindings.findChildViewById(view, 2131362177);
+                if (secondDot != null) {
+                    missingId = 2131362178;
+                    ImageView thirdDot = (ImageView) ViewBindings.findChildViewById(view, 2131362178);
+                    if (thirdDot != null) {
+                        missingId = 2131362299;
+                        View nativeAdInclude = ViewBindings.findChildViewById(view, 2131362299);
+                        if (nativeAdInclude != null) {
+                            // The frame inside the native-ad include is only checked here, not
+                            // stored; initView finds it again by ID to host the ad, and a miss is
+                            // reported under the frame's own name.
+                            if ((FrameLayout) nativeAdInclude.findViewById(2131362227) == null) {
+                                String resourceName = nativeAdInclude.getResources().getResourceName(2131362227);
+                                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                            }
+                            LinearLayout nativeAdRoot = (LinearLayout) nativeAdInclude;
+                            missingId = R.id.next;
+                            LinearLayout nextButton = (LinearLayout) ViewBindings.findChildViewById(view, R.id.next);
+                            if (nextButton != null) {
+                                missingId = 2131362658;
+                                ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(view, 2131362658);
+                                if (viewPager != null) {
+                                    missingId = 2131362865;
+                                    // This view must exist but is not kept in the binding.
+                                    if ((RelativeLayout) ViewBindings.findChildViewById(view, 2131362865) != null) {
+                                        return new HelpBinding((RelativeLayout) view, adContainer, firstDot, secondDot,
+                                                thirdDot, nextButton, viewPager);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public int index;
+    public Help_Act() {
+        this.index = 0;
+    }
+
+    @Override
+    public final void initView() {
+        Window window = getWindow();
+        WindowManager.LayoutParams layoutParams = window.getAttributes();
+        // With the translucent-status flag cleared, the fullscreen layout flag lets content be
+        // laid out behind the status bar.
+        layoutParams.flags = layoutParams.flags & ~WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
+        window.setAttributes(layoutParams);
+        View decorView = getWindow().getDecorView();
+        decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+        // A missing extra counts as not opened from settings, so the ad path is taken.
+        fromSettings = getIntent().getBooleanExtra("setting", false);
+
+        final Handler handler = new Handler();
+        // Even with zero delay, the runnable waits until after initView returns, on this thread's
+        // looper.
+        handler.postDelayed(new HandlerRunnable(this, handler, 14), 0L);
+
+
+        if (fromSettings){
+            binding.adContainer.setVisibility(View.GONE);
+        }else{
+            if (AppConfig.isPremium()) {
+                binding.adContainer.setVisibility(View.GONE);
+            } else {
+                binding.adContainer.setVisibility(View.VISIBLE);
+                Objects.toString(AppConfig.helpNativeAdId);
+                // With no ad ID the container stays visible but nothing is loaded into it.
+                if (AppConfig.helpNativeAdId != null) {
+                    FrameLayout adFrameLayout = findViewById(2131362227);
+
+                    ShimmerFrameLayout containerShimmer = findViewById(2131362792);
+
+                    NativeAdLoader.getInstance().loadNative(this, AppConfig.helpNativeAdId, adFrameLayout, containerShimmer);
+                  }
+            }
+        }
+
+        // Cleared on every open; commit writes synchronously on the main thread.
+        CleanupJob edit = MyApplication.sharedHelper;
+        ((SharedPreferences.Editor) edit.editor).putBoolean("Help_PlantIden", false);
+        ((SharedPreferences.Editor) edit.editor).commit();
+
+        HelpIntroPagerAdapter pagerAdapter = new HelpIntroPagerAdapter(this, this);
+        binding.viewPager.setAdapter(pagerAdapter);
+        binding.viewPager.addOnPageChangeListener(new HelpPageChangeListener(this));
+
+        com.google.android.gms.internal.mlkit_common.a_2.n(MyApplication.firebaseAnalytics, "HelpAct_initView");
+
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+        if (fromSettings) {
+            finish();
+        } else {
+            finish();
+        }
+        com.google.android.gms.internal.mlkit_common.a_2.n(MyApplication.firebaseAnalytics, "HelpAct_onBack");
+    }
+}

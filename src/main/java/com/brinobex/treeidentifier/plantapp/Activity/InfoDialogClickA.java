@@ -1,0 +1,21 @@
+package com.brinobex.treeidentifier.plantapp.Activity;
+
+import android.view.View;
+
+import dialogs.PlantDetailDialog;
+import v4.ActionDispatcher;
+
+public final class InfoDialogClickA implements android.view.View.OnClickListener {
+    public final Info_Act activity;
+
+    public InfoDialogClickA(Info_Act activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Opens the detail dialog for the current result; a null result would throw here, before
+        // the dialog is ever shown.
+        new PlantDetailDialog(activity, activity.result, activity.result.getBotanicalName(), new ActionDispatcher(this, 16)).show();
+    }
+}

@@ -1,0 +1,268 @@
+package com.brinobex.treeidentifier.plantapp.Activity;
+
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import com.ads.control.admob.AppOpenManager;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.brinobex.treeidentifier.plantapp.MODEL.PlantExtra;
+import com.brinobex.treeidentifier.plantapp.MyApplication;
+import com.brinobex.treeidentifier.plantapp.base.BaseActivity;
+
+import java.util.ArrayList;
+import java.util.Random;
+
+import adapters.AboutItemsAdapter;
+import adapters.CareItemsAdapter;
+import ads.NativeAdLoader;
+import config.AppConfig;
+import databinding.InfoOffBinding;
+import dialogs.RateDialog;
+import imaging.ImageLoader;
+import sg.bigo.ads.R;
+
+/**
+ * Plant detail screen filled from a PlantExtra stored as JSON in SharedPreferences; the care
+ * section is shown only to premium users.
+ */
+public class InfoOff_Act extends BaseActivity<InfoOffBinding> {
+
+    @Override
+    public final InfoOffBinding getBinding() {
+        // Same lookup chain as the help screen: the first required view that is missing is named
+        // in the exception. Several views here are required but never stored in the binding.
+        View view = getLayoutInflater().inflate(2131558434, null, false);
+        // each required view is looked up in turn; the first missing one is reported
+        int missingId = 2131361821;
+        RecyclerView aboutRecycler = (RecyclerView) ViewBindings.findChildViewById(view, 2131361821);
+        if (aboutRecycler != null) {
+            missingId = 2131361822;
+            TextView aboutTitle = (TextView) ViewBindings.findChildViewById(view, 2131361822);
+            if (aboutTitle != null) {
+                missingId = 2131361823;
+                TextView headerDescription = (TextView) ViewBindings.findChildViewById(view, 2131361823);
+                if (headerDescription != null) {
+                    missingId = 2131361858;
+                    ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, 2131361858);
+                    if (backButton != null) {
+                        missingId = 2131361907;
+                        // Required to exist but not kept; only the views passed to InfoOffBinding
+                        // are reachable later.
+                        if ((TextView) ViewBindings.findChildViewById(view, 2131361907) != null) {
+                            missingId = 2131361914;
+                            if ((LinearLayout) ViewBindings.findChildViewById(view, 2131361914) != null) {
+                                missingId = 2131362027;
+                                TextView careTitle = (TextView) ViewBindings.findChildViewById(view, 2131362027);
+                                if (careTitle != null) {
+                                    missingId = 2131362072;
+                                    RecyclerView careRecycler = (RecyclerView) ViewBindings.findChildViewById(view, 2131362072);
+                                    if (careRecycler != null) {
+                                        missingId = 2131362074;
+                                        TextView careDescription = (TextView) ViewBindings.findChildViewById(view, 2131362074);
+                                        if (careDescription != null) {
+                                            missingId = 2131362076;
+                                            if ((TextView) ViewBindings.findChildViewById(view, 2131362076) != null) {
+                                                missingId = 2131362080;
+                                                TextView headerTitle = (TextView) ViewBindings.findChildViewById(view,
+                                                        2131362080);
+                                                if (headerTitle != null) {
+                                                    missingId = R.id.content;
+                                                    if ((LinearLayout) ViewBindings.findChildViewById(view,
+                                                            R.id.content) != null) {
+                                                        missingId = 2131362274;
+                                                        View lockedCover = ViewBindings.findChildViewById(view, 2131362274);
+                                                        if (lockedCover != null) {
+                                                            missingId = 2131362275;
+                                                            View lockedFade = ViewBindings.findChildViewById(view,
+                                                                    2131362275);
+                                                            if (lockedFade != null) {
+                                                                missingId = 2131362298;
+                                                                View adInclude = ViewBindings.findChildViewById(view,
+                                                                        2131362298);
+                                                                if (adInclude != null) {
+                                                                    com.google.firebase.messaging.w_2.j(adInclude);
+                                                                    missingId = 2131362362;
+                                                                    if ((TextView) ViewBindings.findChildViewById(view,
+                                                                            2131362362) != null) {
+                                                                        missingId = 2131362366;
+                                                                        LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(view,
+                                                                                2131362366);
+                                                                        if (headerLayout != null) {
+                                                                            missingId = 2131362371;
+                                                                            if ((RelativeLayout) ViewBindings.findChildViewById(view,
+                                                                                    2131362371) != null) {
+                                                                                missingId = 2131362681;
+                                                                                ImageView careImage = (ImageView) ViewBindings.findChildViewById(view,
+                                                                                        2131362681);
+                                                                                if (careImage != null) {
+                                                                                    missingId = 2131362682;
+                                                                                    TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(view,
+                                                                                            2131362682);
+                                                                                    if (toolbarTitle != null) {
+                                                                                        missingId = 2131362707;
+                                                                                        if ((TextView) ViewBindings.findChildViewById(view,
+                                                                                                2131362707) != null) {
+                                                                                            missingId = 2131362708;
+                                                                                            if ((LinearLayout) ViewBindings.findChildViewById(view,
+                                                                                                    2131362708) != null) {
+                                                                                                missingId = 2131362745;
+                                                                                                if ((NestedScrollView) ViewBindings.findChildViewById(view,
+                                                                                                        2131362745) != null) {
+                                                                                                // The root is cast only after every earlier lookup
+                                                                                                // succeeded; it must be a RelativeLayout.
+                                                                                                RelativeLayout root = (RelativeLayout) view;
+                                                                                                missingId = 2131363245;
+                                                                                                if ((TextView) ViewBindings.findChildViewById(view,
+                                                                                                        2131363245) != null) {
+                                                                                                missingId = 2131363286;
+                                                                                                LinearLayout goPremiumButton = (LinearLayout) ViewBindings.findChildViewById(view,
+                                                                                                        2131363286);
+                                                                                                if (goPremiumButton != null) {
+                                                                                                return new InfoOffBinding(root, aboutRecycler, aboutTitle, headerDescription,
+                                                                                                        backButton, careTitle, careRecycler, careDescription, headerTitle,
+                                                                                                        lockedCover, lockedFade, headerLayout, careImage, toolbarTitle,
+                                                                                                        goPremiumButton);
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public PlantExtra plantExtra;
+
+    public AboutItemsAdapter aboutAdapter;
+
+    public CareItemsAdapter careAdapter;
+
+    @Override
+    public final void initView() {
+
+        // The rate dialog needs four things: rateDialogCount not equal to 2, a stored
+        // VIDDownload_Rate below 2 (0 when never saved), a coin flip landing on 0, and dialogShown
+        // still false. Because dialogShown is a static field on Main_Act and is set here, the
+        // dialog appears at most once until that flag is cleared.
+        if (Main_Act.rateDialogCount != 2) {
+            if (PreferenceManager.getDefaultSharedPreferences(this).getInt("VIDDownload_Rate", 0) < 2) {
+                Random random = new Random();
+                // nextInt(2) yields 0 or 1, so about half of the eligible opens show it.
+                int randomNumber = random.nextInt(2);
+                if (randomNumber == 0 && !Main_Act.dialogShown) {
+                    RateDialog dialog = new RateDialog(this);
+                    dialog.show();
+                    Main_Act.dialogShown = true;
+                }
+            }
+        }
+
+        // Only with extra=true is the screen populated and the back button wired; otherwise
+        // plantExtra stays null, the texts keep their layout values and the recyclers get no
+        // adapter.
+        if (getIntent().getBooleanExtra("extra", false)) {
+
+            binding.backButton.setOnClickListener(new InfoOffBackClickListener(this));
+
+            // The anonymous subclass keeps the generic type so Gson can read the full PlantExtra
+            // type at runtime.
+            TypeToken gson = new TypeToken<PlantExtra>() {
+            };
+            SharedPreferences sharedPreferences = getSharedPreferences("yourPrefsKey_extra", MODE_PRIVATE);
+            // Precondition: a PlantExtra JSON must already be stored under this key before the
+            // screen is opened with extra=true, since the result is dereferenced right away.
+            String json = sharedPreferences.getString("MyObject_extra", "");
+            Gson df = new Gson();
+            plantExtra = (PlantExtra) df.fromJson(json, gson.getType());
+
+            ImageLoader.from(this).with(this).load(plantExtra.getCareImage()).into(binding.careImage);
+            binding.headerTitle.setText(plantExtra.getHeaderTitle());
+            binding.toolbarTitle.setText(plantExtra.getHeaderTitle());
+            binding.careTitle.setText(plantExtra.getCareTitle());
+            binding.aboutTitle.setText(plantExtra.getAboutTitle());
+            binding.headerDescription.setText(plantExtra.getHeaderDescription());
+            binding.careDescription.setText(plantExtra.getCareDescription());
+
+            // Setting any listener makes the header clickable, so taps on it are consumed here
+            // instead of reaching views underneath.
+            binding.headerLayout.setOnClickListener(new EmptyClickListener());
+            binding.goPremiumButton.setOnClickListener(new InfoGoPayClick(this));
+
+            // The item lists are cast to ArrayList, so the getters must return ArrayList
+            // instances; any other List type throws ClassCastException.
+            aboutAdapter = new AboutItemsAdapter(this, (ArrayList) plantExtra.getAboutItems());
+            // Vertical, not reversed; the care list below uses the same layout.
+            binding.aboutRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+            binding.aboutRecycler.setAdapter(aboutAdapter);
+
+            careAdapter = new CareItemsAdapter(this, (ArrayList) plantExtra.getCareItems());
+            binding.careRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+            binding.careRecycler.setAdapter(careAdapter);
+
+        }
+
+        // Premium state is applied whether or not extra was set. Premium reveals the care list and
+        // removes the upgrade button and both locked overlays; otherwise the list is hidden, the
+        // button shown, and the overlays keep whatever visibility the layout gives them.
+        if (AppConfig.isPremium()) {
+            binding.careRecycler.setVisibility(View.VISIBLE);
+            binding.goPremiumButton.setVisibility(View.GONE);
+            binding.lockedCover.setVisibility(View.GONE);
+            binding.lockedFade.setVisibility(View.GONE);
+        } else {
+            binding.careRecycler.setVisibility(View.GONE);
+            binding.goPremiumButton.setVisibility(View.VISIBLE);
+        }
+        // Requested on every open, for premium and non-premium users alike.
+        NativeAdLoader.getInstance().loadAd(this, AppConfig.infoAdId);
+
+        com.google.android.gms.internal.mlkit_common.a_2.n(MyApplication.firebaseAnalytics, "InfoOffAct_initView");
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // The default back handling runs before the event is logged.
+        super.onBackPressed();
+        com.google.android.gms.internal.mlkit_common.a_2.n(MyApplication.firebaseAnalytics, "InfoOffAct_onBackPressed");
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Set again on every resume, so it is true each time this screen returns to the
+        // foreground, before the resume is logged.
+        AppOpenManager.getInstance().q = true;
+        com.google.android.gms.internal.mlkit_common.a_2.n(MyApplication.firebaseAnalytics, "InfoOffAct_onResume");
+    }
+}

@@ -1,0 +1,353 @@
+package com.brinobex.treeidentifier.plantapp.Activity;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.ads.control.admob.AppOpenManager;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.brinobex.treeidentifier.plantapp.DB.PlantsDatabase;
+import com.brinobex.treeidentifier.plantapp.MODEL.Result;
+import com.brinobex.treeidentifier.plantapp.MyApplication;
+import com.brinobex.treeidentifier.plantapp.base.BaseActivity;
+
+import java.util.ArrayList;
+import java.util.Random;
+
+import sg.bigo.ads.R;
+
+import adapter.DataAdapter;
+import adapter.FaqAdapter;
+import adapter.ImageAdapter;
+import adapter.ProfileAdapter;
+import admodel.LoadedAd;
+import ads.AdManager;
+import callback.AdLoadCallback;
+import config.AppConfig;
+import databinding.InfoActBinding;
+import dialogs.RateDialog;
+import payment.PaymentHelper;
+
+/**
+ * Detail screen for one plant Result, read from shared preferences as JSON, with image, profile,
+ * data and FAQ lists and a premium gate on the data list.
+ */
+public class Info_Act extends BaseActivity {
+
+    public ImageAdapter imageAdapter;
+    public FaqAdapter faqAdapter;
+
+    public DataAdapter dataAdapter;
+    public ProfileAdapter profileAdapter;
+
+    public Result result;
+
+    @Override
+    public final ViewBinding getBinding() {
+        // Inflates the layout and checks each required child in a fixed order, then builds the
+        // binding; the first null lookup ends the chain and falls through to the exception below.
+        View view = getLayoutInflater().inflate(2131558433, null, false);
+        // id is set before each lookup so that, on failure, it still holds the id of the view that
+        // was missing and the exception can name it.
+        int id = 2131361858;
+        ImageView imgHeader = (ImageView) ViewBindings.findChildViewById(view, 2131361858);
+        if (imgHeader != null) {
+            id = 2131361902;
+            LinearLayout layoutActionOne = (LinearLayout) ViewBindings.findChildViewById(view, 2131361902);
+            if (layoutActionOne != null) {
+                id = 2131361903;
+                LinearLayout layoutActionTwo = (LinearLayout) ViewBindings.findChildViewById(view, 2131361903);
+                if (layoutActionTwo != null) {
+                    id = 2131361906;
+                    LinearLayout layoutDialog = (LinearLayout) ViewBindings.findChildViewById(view, 2131361906);
+                    if (layoutDialog != null) {
+                        id = 2131361908;
+                        TextView txtAddGarden = (TextView) ViewBindings.findChildViewById(view, 2131361908);
+                        if (txtAddGarden != null) {
+                            id = 2131361910;
+                            LinearLayout layoutActionThree = (LinearLayout) ViewBindings.findChildViewById(view, 2131361910);
+                            if (layoutActionThree != null) {
+                                id = 2131361914;
+                                // Checked for presence only; this view is not kept in the binding.
+                                if ((LinearLayout) ViewBindings.findChildViewById(view, 2131361914) != null) {
+                                    id = 2131361967;
+                                    LinearLayout layoutSaved = (LinearLayout) ViewBindings.findChildViewById(view,
+                                            2131361967);
+                                    if (layoutSaved != null) {
+                                        id = 2131362027;
+                                        TextView txtBotanicalName = (TextView) ViewBindings.findChildViewById(view, 2131362027);
+                                        if (txtBotanicalName != null) {
+                                            id = 2131362072;
+                                            RecyclerView rvData = (RecyclerView) ViewBindings.findChildViewById(view,
+                                                    2131362072);
+                                            if (rvData != null) {
+                                                id = 2131362075;
+                                                TextView txtDataTitle = (TextView) ViewBindings.findChildViewById(view,
+                                                        2131362075);
+                                                if (txtDataTitle != null) {
+                                                    id = 2131362082;
+                                                    TextView txtTitle = (TextView) ViewBindings.findChildViewById(view,
+                                                            2131362082);
+                                                    if (txtTitle != null) {
+                                                        // This lookup uses the imported R class instead of a
+                                                        // literal id, so it must match the id used in the
+                                                        // inflated layout.
+                                                        id = R.id.content;
+                                                        // Presence check only; not passed to the binding.
+                                                        if ((LinearLayout) ViewBindings.findChildViewById(view,
+                                                                R.id.content) != null) {
+                                                            id = 2131362274;
+                                                            View premiumMaskTop = ViewBindings.findChildViewById(view,
+                                                                    2131362274);
+                                                            if (premiumMaskTop != null) {
+                                                                id = 2131362275;
+                                                                View premiumMaskBottom = ViewBindings.findChildViewById(view,
+                                                                        2131362275);
+                                                                if (premiumMaskBottom != null) {
+                                                                    id = 2131362298;
+                                                                    View includedView = ViewBindings.findChildViewById(view,
+                                                                            2131362298);
+                                                                    if (includedView != null) {
+                                                                        // Called on the included view before the remaining
+                                                                        // lookups continue.
+                                                                        com.google.firebase.messaging.w_2.j(includedView);
+                                                                        id = 2131362362;
+                                                                        // Presence check only; not passed to the binding.
+                                                                        if ((TextView) ViewBindings.findChildViewById(view,
+                                                                                2131362362) != null) {
+                                                                            id = 2131362366;
+                                                                            LinearLayout layoutOverlay = (LinearLayout) ViewBindings.findChildViewById(view,
+                                                                                    2131362366);
+                                                                            if (layoutOverlay != null) {
+                                                                                id = 2131362371;
+                                                                                // Presence check only; not passed to the binding.
+                                                                                if ((RelativeLayout) ViewBindings.findChildViewById(view,
+                                                                                        2131362371) != null) {
+                                                                                    id = 2131362680;
+                                                                                    RecyclerView rvImages = (RecyclerView) ViewBindings.findChildViewById(view,
+                                                                                            2131362680);
+                                                                                    if (rvImages != null) {
+                                                                                        id = 2131362682;
+                                                                                        TextView txtName = (TextView) ViewBindings.findChildViewById(view,
+                                                                                                2131362682);
+                                                                                        if (txtName != null) {
+                                                                                            id = 2131362683;
+                                                                                            RecyclerView rvProfile = (RecyclerView) ViewBindings.findChildViewById(view,
+                                                                                                    2131362683);
+                                                                                            if (rvProfile != null) {
+                                                                                                id = 2131362696;
+                                                                                                RecyclerView rvFaq = (RecyclerView) ViewBindings.findChildViewById(view,
+                                                                                                        2131362696);
+                                                                                                if (rvFaq != null) {
+                                                                                                id = 2131362697;
+                                                                                                TextView txtFaqTitle = (TextView) ViewBindings.findChildViewById(view,
+                                                                                                        2131362697);
+                                                                                                if (txtFaqTitle != null) {
+                                                                                                id = 2131362707;
+                                                                                                TextView txtSaved = (TextView) ViewBindings.findChildViewById(view,
+                                                                                                        2131362707);
+                                                                                                if (txtSaved != null) {
+                                                                                                id = 2131362745;
+                                                                                                // Presence check only; not passed to the binding.
+                                                                                                if ((NestedScrollView) ViewBindings.findChildViewById(view,
+                                                                                                        2131362745) != null) {
+                                                                                                // The inflated root is cast to RelativeLayout, so
+                                                                                                // changing the layout's root type fails here with a
+                                                                                                // ClassCastException.
+                                                                                                RelativeLayout rootLayout = (RelativeLayout) view;
+                                                                                                id = 2131363245;
+                                                                                                // Presence check only; not passed to the binding.
+                                                                                                if ((TextView) ViewBindings.findChildViewById(view,
+                                                                                                        2131363245) != null) {
+                                                                                                id = 2131363286;
+                                                                                                LinearLayout layoutGoPay = (LinearLayout) ViewBindings.findChildViewById(view,
+                                                                                                        2131363286);
+                                                                                                if (layoutGoPay != null) {
+                                                                                                return new InfoActBinding(rootLayout, imgHeader, layoutActionOne,
+                                                                                                        layoutActionTwo, layoutDialog, txtAddGarden, layoutActionThree,
+                                                                                                        layoutSaved, txtBotanicalName, rvData, txtDataTitle, txtTitle,
+                                                                                                        premiumMaskTop, premiumMaskBottom, layoutOverlay, rvImages, txtName,
+                                                                                                        rvProfile, rvFaq, txtFaqTitle, txtSaved, layoutGoPay);
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when some required view was null; the message carries the resource name of
+        // that id.
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void initView() {
+        int rateCount = Main_Act.rateDialogCount;
+        // The rate dialog needs all four conditions: the counter is not 2, the stored
+        // "VIDDownload_Rate" count is below 2, a random 0 or 1 comes up 0 (about half the time),
+        // and the static flag is still false. Once shown, the flag stays true, so this screen does
+        // not show the dialog again while the flag holds.
+        if (rateCount != 2 && PreferenceManager.getDefaultSharedPreferences(this).getInt("VIDDownload_Rate", 0) < 2 && new Random().nextInt(2) == 0 && !Main_Act.dialogShown) {
+            new RateDialog(this).show();
+            Main_Act.dialogShown = true;
+        }
+
+        LoadedAd loadedAd = PaymentHelper.loadedAd;
+        if (loadedAd == null) {
+            loadedAd = null;
+        }
+        // An interstitial is loaded only when none is held in PaymentHelper.loadedAd, and the new
+        // one is stored there so later screens can reuse it.
+        if (loadedAd == null) {
+            PaymentHelper.loadedAd = AdManager.getInstance().loadAd(this, AppConfig.interstitialAdId, new AdLoadCallback(0));
+        }
+
+        // The anonymous subclass keeps the generic type for Gson at run time.
+        TypeToken<Result> typeToken = new TypeToken<Result>() {};
+
+        // Both the file name and the key must match where the selected plant is written before
+        // this screen starts.
+        SharedPreferences sharedPreferences = getSharedPreferences("yourPrefsKey", Context.MODE_PRIVATE);
+
+        // retrieve the JSON string from shared preferences
+        String json = sharedPreferences.getString("MyObject", "");
+
+        // deserialize the JSON string to your object
+        result = new Gson().fromJson(json, typeToken.getType());
+
+        // Only hides the saved markers and shows "add to garden" when the plant id is not in the
+        // database; nothing here shows them, so the layout's default must be the saved state.
+        if (!PlantsDatabase.getInstance(this).plantDao().exists(result.getId())) {
+            ((InfoActBinding) binding).txtSaved.setVisibility(View.GONE);
+            ((InfoActBinding) binding).layoutSaved.setVisibility(View.GONE);
+            ((InfoActBinding) binding).txtAddGarden.setVisibility(View.VISIBLE);
+        }
+
+        ((InfoActBinding) binding).layoutActionThree.setOnClickListener(new InfoActionThreeClick(this));
+        ((InfoActBinding) binding).layoutOverlay.setOnClickListener(new NoOpClick());
+        ((InfoActBinding) binding).layoutGoPay.setOnClickListener(new InfoSecondGoPayClick(this));
+        ((InfoActBinding) binding).layoutActionTwo.setOnClickListener(new InfoActionTwoClick(this));
+        ((InfoActBinding) binding).layoutActionOne.setOnClickListener(new InfoActionOneClick(this));
+        ((InfoActBinding) binding).layoutDialog.setOnClickListener(new InfoDialogClickD(this));
+        ((InfoActBinding) binding).txtAddGarden.setOnClickListener(new InfoAddToGardenClick(this));
+
+        ((InfoActBinding) binding).txtTitle.setText(result.getName());
+        ((InfoActBinding) binding).txtName.setText(result.getName());
+        ((InfoActBinding) binding).txtBotanicalName.setText(result.getBotanicalName());
+
+
+        // The raw ArrayList cast throws ClassCastException if getImages returns a List of another
+        // type; the same holds for the profile, data and FAQ lists below.
+        imageAdapter = new ImageAdapter(this, (ArrayList) result.getImages());
+        ((InfoActBinding) binding).rvImages.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        ((InfoActBinding) binding).rvImages.setAdapter(imageAdapter);
+
+        profileAdapter = new ProfileAdapter(this, (ArrayList) result.getProfile());
+        ((InfoActBinding) binding).rvProfile.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        ((InfoActBinding) binding).rvProfile.setAdapter(profileAdapter);
+
+
+        // An empty data list hides its title, list and go-pay button, but the premium check just
+        // below runs afterwards and sets the list and button visibility again, so only the title
+        // stays hidden in every case.
+        if (result.getData().size() == 0) {
+            ((InfoActBinding) binding).txtDataTitle.setVisibility(View.GONE);
+            ((InfoActBinding) binding).rvData.setVisibility(View.GONE);
+            ((InfoActBinding) binding).layoutGoPay.setVisibility(View.GONE);
+        }
+
+        // An empty FAQ list hides its title and list; nothing later changes these two.
+        if (result.getFaq().size() == 0) {
+            ((InfoActBinding) binding).txtFaqTitle.setVisibility(View.GONE);
+            ((InfoActBinding) binding).rvFaq.setVisibility(View.GONE);
+        }
+
+        // Premium users see the data list with the go-pay button and both masks hidden. Otherwise
+        // the list is hidden and the button shown, and the masks keep their layout visibility.
+        if (AppConfig.isPremium()) {
+            ((InfoActBinding) binding).rvData.setVisibility(View.VISIBLE);
+            ((InfoActBinding) binding).layoutGoPay.setVisibility(View.GONE);
+            ((InfoActBinding) binding).premiumMaskTop.setVisibility(View.GONE);
+            ((InfoActBinding) binding).premiumMaskBottom.setVisibility(View.GONE);
+        } else
+        {
+            ((InfoActBinding) binding).rvData.setVisibility(View.GONE);
+            ((InfoActBinding) binding).layoutGoPay.setVisibility(View.VISIBLE);
+        }
+
+
+        // Adapters are attached whether or not the list is visible, so a later visibility change
+        // shows data without rebinding.
+        dataAdapter = new DataAdapter(this, (ArrayList) result.getData());
+        ((InfoActBinding) binding).rvData.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        ((InfoActBinding) binding).rvData.setAdapter(dataAdapter);
+
+        faqAdapter = new FaqAdapter(this, (ArrayList) result.getFaq());
+        ((InfoActBinding) binding).rvFaq.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        ((InfoActBinding) binding).rvFaq.setAdapter(faqAdapter);
+
+        ((InfoActBinding) binding).imgHeader.setOnClickListener(new InfoHeaderClick(this));
+
+        // Requested after the views are set up, once per initView.
+        AdManager.getInstance().requestAd(this, AppConfig.infoAdId);
+
+        // Logged last, after the screen is fully bound.
+        com.google.android.gms.internal.mlkit_common.a_2.n(MyApplication.analytics, "InfoAct_initView");
+
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // The activity closes through the default handling first; the event is logged after.
+        super.onBackPressed();
+        com.google.android.gms.internal.mlkit_common.a_2.n(MyApplication.analytics, "InfoAct_onBackPressed");
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Set on every resume, so the flag holds again after returning to this screen from another
+        // one.
+        AppOpenManager.c().q = true;
+        com.google.android.gms.internal.mlkit_common.a_2.n(MyApplication.analytics, "InfoAct_onResume");
+    }
+
+    // Gives the click listeners of this package access to the activity's binding.
+    public static ViewBinding getViewBinding(Info_Act act) {
+        return act.binding;
+    }
+}

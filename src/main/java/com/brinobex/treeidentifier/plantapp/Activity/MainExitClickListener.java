@@ -1,0 +1,31 @@
+package com.brinobex.treeidentifier.plantapp.Activity;
+
+import android.view.View;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+/**
+ * Handles the confirm button click on the exit dialog.
+ *
+ * Dismisses the dialog, closes the current activity,
+ * and finishes all associated activity stacks.
+ */
+public final class MainExitClickListener implements View.OnClickListener {
+
+
+    public final Main_Act mainAct;
+
+    public MainExitClickListener(Main_Act instance) {
+        this.mainAct = instance;
+        BottomSheetDialog exitDialog = instance.exitDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // finishAffinity also closes the activities below this one in the task that share its
+        // affinity, whereas finish alone closes only Main_Act.
+        mainAct.exitDialog.dismiss();
+        mainAct.finish();
+        mainAct.finishAffinity();
+    }
+}

@@ -1,0 +1,30 @@
+package com.brinobex.treeidentifier.plantapp.Activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.ads.control.admob.AppOpenManager;
+
+public final class MainNotificationClickListener implements View.OnClickListener {
+    public final Main_Act activity;
+
+    public MainNotificationClickListener(Main_Act main_act) {
+        super();
+        this.activity = main_act;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.notificationDialog.dismiss();
+        AppOpenManager.c().q = false;
+        // Set so the activity can recheck on resume after the settings screen.
+        activity.checkUpdateOnResume = true;
+        Intent intent = new Intent();
+        intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
+        // Both extras carry the package name. Older releases read app_package and newer ones read
+        // the android.provider key.
+        intent.putExtra("app_package", activity.getPackageName());
+        intent.putExtra("android.provider.extra.APP_PACKAGE", activity.getPackageName());
+        activity.startActivity(intent);
+    }
+}

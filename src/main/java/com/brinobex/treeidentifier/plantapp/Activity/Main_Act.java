@@ -1,0 +1,821 @@
+package com.brinobex.treeidentifier.plantapp.Activity;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.annotation.NonNull;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.ads.control.admob.AppOpenManager;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.brinobex.treeidentifier.plantapp.DB.PlantsDatabase;
+import com.brinobex.treeidentifier.plantapp.MODEL.CategoryList;
+import com.brinobex.treeidentifier.plantapp.MyApplication;
+import com.brinobex.treeidentifier.plantapp.Reminder.ViewModel_ReminderList;
+import com.brinobex.treeidentifier.plantapp.Utils.CustomViewPager;
+import com.brinobex.treeidentifier.plantapp.base.BaseActivity;
+
+import java.util.ArrayList;
+
+import ads.AdManager;
+import config.AppConfig;
+import databinding.ActivityMainBinding;
+import dialogs.RateDialog;
+import sg.bigo.ads.R;
+import tasks.ReminderLoaderTask;
+import viewmodel.MainViewModel;
+
+/* ===============================================================
+   Main Activity
+=============================================================== */
+
+public class Main_Act extends BaseActivity implements View.OnClickListener  {
+
+
+    /**
+     * Set in initView and never cleared, so it keeps pointing at the last created instance after
+     * that instance is gone.
+     */
+    public static Main_Act instance;
+
+    public BottomSheetDialog exitDialog;
+    /**
+     * Both view models are created in initView and shared statically; they are null until the
+     * first initView has run.
+     */
+    public static ViewModel_ReminderList reminderViewModel;
+    public static MainViewModel mainViewModel;
+
+    public static CategoryList categoryList = new CategoryList();
+
+    /* ===============================================================
+       App Update
+       =============================================================== */
+
+    public AppUpdateManager appUpdateManager;
+    public boolean restartPending;
+    public boolean checkUpdateOnResume = false;
+    /**
+     * Not referenced in this file; update flow callbacks are handled by UpdateSuccessListener.
+     */
+    public final int updateRequestCode = 111;
+
+    /**
+     * Registered in initView and unregistered in onStop; it is not registered again on a later
+     * start, only on a new initView.
+     */
+    public final InstallStateListener installListener =
+            new InstallStateListener(this);
+
+    /* ===============================================================
+       Permission
+       =============================================================== */
+
+    public BottomSheetDialog storageDialog;
+    public BottomSheetDialog notificationDialog;
+
+    /* ===============================================================
+       ViewPager
+       =============================================================== */
+
+    public static CustomViewPager viewPager;
+    /**
+     * Raw list with no element type; anything can be added to it.
+     */
+    public static ArrayList itemList = new ArrayList<>();
+
+    /* ===============================================================
+       Rate Dialog
+       =============================================================== */
+
+    public static int ratedialogcnt;
+    public static boolean ratedialog = false;
+
+    /* ===============================================================
+       Activity Result Launcher
+       =============================================================== */
+
+    public static ActivityResultLauncher<Intent> resultLauncher;
+
+    /* ===============================================================
+       ViewBinding
+       =============================================================== */
+
+    @Override
+    public final ViewBinding getBinding() {
+
+        // Inflates the layout with no parent, so the returned root carries no parent layout
+        // parameters until it is attached.
+        View view = getLayoutInflater().inflate(2131558436, null, false);
+        // Each required child is checked in turn; the id tried last is reported when one is missing
+        int missingId = 2131361914;
+        // Every child is required; the first one not found ends the chain and its id goes into the
+        // exception below.
+        if ((LinearLayout) ViewBindings.findChildViewById(view, 2131361914) != null) {
+            missingId = 2131361996;
+            if ((ImageView) ViewBindings.findChildViewById(view, 2131361996) != null) {
+                missingId = 2131362238;
+                ImageView imgtree = (ImageView) ViewBindings.findChildViewById(view, 2131362238);
+                if (imgtree != null) {
+                    missingId = 2131362239;
+                    if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362239) != null) {
+                        missingId = 2131362262;
+                        ImageView imgHome = (ImageView) ViewBindings.findChildViewById(view, 2131362262);
+                        if (imgHome != null) {
+                            missingId = 2131362263;
+                            if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362263) != null) {
+                                missingId = 2131362274;
+                                View frAds = ViewBindings.findChildViewById(view, 2131362274);
+                                if (frAds != null) {
+                                    missingId = 2131362275;
+                                    View shimmerViewContainer = ViewBindings.findChildViewById(view, 2131362275);
+                                    if (shimmerViewContainer != null) {
+                                        missingId = 2131362298;
+                                        View includedLayout = ViewBindings.findChildViewById(view, 2131362298);
+                                        if (includedLayout != null) {
+                                            // Binds the included layout
+                                            com.google.firebase.messaging.w_2.j(includedLayout);
+                                            missingId = 2131362348;
+                                            RelativeLayout llHome = (RelativeLayout) ViewBindings.findChildViewById(view,
+                                                    2131362348);
+                                            if (llHome != null) {
+                                                // The root is cast to RelativeLayout, so the
+                                                // layout's top-level element must stay a
+                                                // RelativeLayout or this throws ClassCastException.
+                                                RelativeLayout rootLayout = (RelativeLayout) view;
+                                                missingId = 2131362374;
+                                                CustomViewPager mainViewPager = (CustomViewPager) ViewBindings.findChildViewById(view,
+                                                        2131362374);
+                                                if (mainViewPager != null) {
+                                                    missingId = 2131362605;
+                                                    TextView llTree = (TextView) ViewBindings.findChildViewById(view,
+                                                            2131362605);
+                                                    if (llTree != null) {
+                                                        missingId = 2131362686;
+                                                        ImageView manualAdsBanner = (ImageView) ViewBindings.findChildViewById(view,
+                                                                2131362686);
+                                                        if (manualAdsBanner != null) {
+                                                            missingId = 2131362743;
+                                                            if ((ImageView) ViewBindings.findChildViewById(view,
+                                                                    2131362743) != null) {
+                                                                missingId = R.id.top;
+                                                                if ((RelativeLayout) ViewBindings.findChildViewById(view,
+                                                                        R.id.top) != null) {
+                                                                    missingId = 2131363247;
+                                                                    if ((TextView) ViewBindings.findChildViewById(view,
+                                                                            2131363247) != null) {
+                                                                        missingId = 2131363250;
+                                                                        if ((TextView) ViewBindings.findChildViewById(view,
+                                                                                2131363250) != null) {
+                                                                            // Only nine of the checked views are kept; the rest
+                                                                            // are checked for presence only.
+                                                                            return new ActivityMainBinding(rootLayout, imgtree, imgHome, frAds,
+                                                                                    shimmerViewContainer, llHome, mainViewPager, llTree, manualAdsBanner);
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required child is missing; getResourceName throws instead if that id
+        // is not in the resources.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /* ===============================================================
+       Tab Selection (Bottom Navigation)
+       =============================================================== */
+
+    public final void selecttab(int clicktab) {
+
+        ((ActivityMainBinding) binding).imgHome.setImageResource(2131231656);
+        ((ActivityMainBinding) binding).imgtree.setImageResource(2131231658);
+
+        // Only the label area of the chosen tab is visible; INVISIBLE keeps the other one's space
+        // so the bar does not shift.
+        if (clicktab == 1) {
+
+            ((ActivityMainBinding) binding).llHome.setVisibility(View.VISIBLE);
+            ((ActivityMainBinding) binding).llTree.setVisibility(View.INVISIBLE);
+
+            ((ActivityMainBinding) binding).imgHome.setImageResource(2131231456);
+
+        } else {
+
+            ((ActivityMainBinding) binding).llHome.setVisibility(View.INVISIBLE);
+            ((ActivityMainBinding) binding).llTree.setVisibility(View.VISIBLE);
+
+            ((ActivityMainBinding) binding).imgtree.setImageResource(2131231458);
+        }
+    }
+
+    /* ===============================================================
+       Notification Permission Dialog
+       =============================================================== */
+
+    public final void showNotificationDialog() {
+
+        notificationDialog = new BottomSheetDialog(this, 2132017472);
+        notificationDialog.setContentView(2131558545);
+
+        notificationDialog.getWindow().setLayout(
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT);
+
+        notificationDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+
+        // The sheet container id must exist in the content layout, because
+        // BottomSheetBehavior.from throws on a view without that behavior.
+        View bottomsheet = notificationDialog.findViewById(2131362155);
+        BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomsheet);
+        // The peek height is set to the full screen height, so with the expanded state the sheet
+        // opens fully and never rests half open.
+        behavior.setPeekHeight(Resources.getSystem().getDisplayMetrics().heightPixels);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+
+        ImageView allowbtn = notificationDialog.findViewById(2131362107);
+        TextView cancelbtn = notificationDialog.findViewById(2131363307);
+
+        cancelbtn.setOnClickListener(new NotificationDialogCancelListener(this));
+        allowbtn.setOnClickListener(new NotificationDialogAllowListener(this));
+
+        // Not cancelable, so back and outside taps do nothing; the sheet closes only through its
+        // own buttons.
+        notificationDialog.setCancelable(false);
+        notificationDialog.show();
+    }
+
+    /* ===============================================================
+       Storage Permission Dialog
+       =============================================================== */
+
+    public final void showStorageDialog() {
+
+        storageDialog = new BottomSheetDialog(this, 2132017472);
+        storageDialog.setContentView(2131558544);
+
+        storageDialog.getWindow().setLayout(
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT);
+
+        storageDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+
+        View bottomsheet = storageDialog.findViewById(2131362155);
+        BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomsheet);
+        behavior.setPeekHeight(Resources.getSystem().getDisplayMetrics().heightPixels);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+
+        ImageView allowbtn = storageDialog.findViewById(2131362107);
+        TextView cancelbtn = storageDialog.findViewById(2131363307);
+
+        cancelbtn.setOnClickListener(new StorageDialogCancelListener(this));
+        allowbtn.setOnClickListener(new StorageDialogAllowListener(this));
+
+        storageDialog.setCancelable(false);
+        storageDialog.show();
+    }
+
+    /* ===============================================================
+       Live Update Snackbar
+       =============================================================== */
+
+    public final void showUpdateSnackbar() {
+        // Indefinite length, so the bar stays until the action is used or it is dismissed in code.
+        // The view id must be found in this activity's layout, or make throws.
+        Snackbar snackbar = Snackbar.make(
+                findViewById(2131362371),
+                "App Update Alomost done.",
+                Snackbar.LENGTH_INDEFINITE);
+        snackbar.setAction("RESTART", view -> {
+            // completeUpdate installs the downloaded update and restarts the app.
+            if (appUpdateManager != null) {
+                appUpdateManager.completeUpdate();
+            }
+        });
+        snackbar.setActionTextColor(getResources().getColor(2131099686));
+        snackbar.show();
+    }
+
+    @Override
+    public final void initView() {
+
+        viewPager = ((ActivityMainBinding) binding).mainViewPager;
+
+        // Ad set-up comes first; BannerAdsCallback gets this activity to update the banner area.
+        AdManager.getInstance().initAdsConfig(this, AppConfig.mode, AppConfig.listIdAd, AppConfig.interValTimeShowAds, 2131558509, new BannerAdsCallback(this));
+
+        // Enables the shared app-open manager's flag; onPause and onResume switch it off while the
+        // exit sheet is showing.
+        AppOpenManager.c().q = true;
+
+
+        // Paying users get no banner, shimmer or manual banner. For others only the manual banner
+        // is made visible here; the other two keep their layout visibility.
+        if (AppConfig.isPayement()) {
+            ((ActivityMainBinding) binding).frAds.setVisibility(View.GONE);
+            ((ActivityMainBinding) binding).shimmerViewContainer.setVisibility(View.GONE);
+            ((ActivityMainBinding) binding).manualAdsBanner.setVisibility(View.GONE);
+        } else {
+            ((ActivityMainBinding) binding).manualAdsBanner.setVisibility(View.VISIBLE);
+        }
+
+
+        // The exit sheet is built once here and reused; onBackPressed only shows it.
+        exitDialog = new BottomSheetDialog(Main_Act.this, 2132017472);
+        exitDialog.setContentView(2131558542);
+
+        exitDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+
+        View bottomsheet = exitDialog.findViewById(2131362155);
+        BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomsheet);
+        behavior.setPeekHeight(Resources.getSystem().getDisplayMetrics().heightPixels);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+
+        exitDialog.setCanceledOnTouchOutside(false);
+
+        ImageView close = exitDialog.findViewById(2131363239);
+        TextView exit = exitDialog.findViewById(2131362788);
+        TextView rate = exitDialog.findViewById(2131363240);
+
+        exit.setOnClickListener(new ExitDialogListener(this));
+
+        exitDialog.setOnDismissListener(new ExitDialogDismissListener(this, 0));
+
+        close.setOnClickListener(new ExitDialogCloseListener(this));
+
+        rate.setOnClickListener(new ExitDialogConfirmListener(this));
+
+        // A launch from a notification (extra "Notifi") sends a broadcast asking the alarm to be
+        // cancelled; isfromNotification itself is not read again.
+        boolean isfromNotification = getIntent().getBooleanExtra("Notifi", false);
+        if (getIntent().getBooleanExtra("Notifi", false)) {
+            Intent i1 = new Intent("in.basulabs.shakealarmclock.CANCEL_ALARM");
+            sendBroadcast(i1);
+        }
+
+        // The first update check runs on every creation; later checks run in onResume only when
+        // checkUpdateOnResume is set.
+        appUpdateManager = AppUpdateManagerFactory.create(Main_Act.this);
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new UpdateSuccessListener(this, 1));
+        appUpdateManager.registerListener(installListener);
+
+        // The static reference is set before the view models so code reached from here can already
+        // find this activity.
+        instance = this; // Set the static reference
+        mainViewModel = new ViewModelProvider(this).get(MainViewModel.class);
+        reminderViewModel = new ViewModelProvider(this).get(ViewModel_ReminderList.class);
+
+        MainPagerAdapter adapter = new MainPagerAdapter(getSupportFragmentManager());
+        ((ActivityMainBinding) binding).mainViewPager.setAdapter(adapter);
+
+        ((ActivityMainBinding) binding).mainViewPager.setCanScroll(false);
+        ((ActivityMainBinding) binding).mainViewPager.setCurrentItem(0);
+        selecttab(1);
+
+
+        PlantsDatabase db = PlantsDatabase.getInstance(this);
+
+        ViewModel_ReminderList viewModel_reminderList = reminderViewModel;
+        LiveData<Boolean> loadingLiveData = viewModel_reminderList.isLoading;
+        // Reminders are loaded in the background unless a load is running or they are already there
+        if (loadingLiveData.getValue() == null || !loadingLiveData.getValue()) {
+            LiveData remindersLiveData = viewModel_reminderList.reminders;
+            if (remindersLiveData == null || remindersLiveData.getValue() == null) {
+                // Reminders get an empty list before the thread starts, so observers see an empty
+                // list and not null, and a second initView skips the load.
+                viewModel_reminderList.reminders = new MutableLiveData<>(new ArrayList<>());
+                Thread thread = new Thread(new ReminderLoaderTask(viewModel_reminderList, db, 10));
+                thread.start();
+            }
+        }
+        // Runs a full table read on the calling thread only to get its size, and the result is not
+        // used.
+        db.dao().getAll().size();
+
+        // The launcher must be registered during set-up, before the activity is started;
+        // registering later throws.
+        resultLauncher = registerForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(),
+                new androidx.constraintlayout.core.state.b_2(13));
+
+        AdManager.getInstance().loadNativeFullAds(Main_Act.this, AppConfig.nativeFullAdsId);
+
+        /* --- Rate Dialog & Post Notification --- */
+
+        int hasnotificationPermission = PackageManager.PERMISSION_GRANTED;
+
+        // The notification permission exists only from API 33; below that it counts as granted.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            hasnotificationPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS);
+        }
+
+        // The rate prompt is considered only when no notification request is made on this launch.
+        if (hasnotificationPermission != PackageManager.PERMISSION_GRANTED) {
+            requestNotificationPermission();
+        } else {
+
+            if (AppConfig.ratedialog) {
+
+                SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(this);
+
+                // Counts launches; with values 0, then 1, the prompt shows on the second counted
+                // launch only (count 2) and never at 3 or more.
+                ratedialogcnt = pref.getInt("Plantsapp_Ratedialog", 0);
+                SharedPreferences.Editor edit = pref.edit();
+                edit.putInt("Plantsapp_Ratedialog", ++ratedialogcnt);
+                // commit writes synchronously, so the count is stored before the dialog can show.
+                edit.commit();
+                if (ratedialogcnt == 2) {
+                    (new RateDialog(this)).show();
+                }
+                // Cleared so the count rises at most once per set of this flag.
+                AppConfig.ratedialog = false;
+            }
+        }
+
+        ((ActivityMainBinding) binding).manualAdsBanner.setOnClickListener(new HomeScanClickListener(this));
+
+        com.google.android.gms.internal.mlkit_common.a_2.n(MyApplication.eventLogger, "MainAct_initView");
+    }
+
+    /**
+     * Does nothing below API 33. The rationale answer is not used; the request is always made,
+     * with result code 2000.
+     */
+    public final void requestNotificationPermission() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            String permission = Manifest.permission.POST_NOTIFICATIONS;
+            ActivityCompat.shouldShowRequestPermissionRationale(this, permission);
+            ActivityCompat.requestPermissions(this, new String[]{permission}, 2000);
+        }
+    }
+
+    /**
+     * Back from the second page returns to the first; on the first page it opens the exit sheet
+     * and never calls super, so the activity is not closed here.
+     */
+    @Override
+    public final void onBackPressed() {
+
+        if (((ActivityMainBinding) binding).mainViewPager.getCurrentItem() == 1) {
+            ((ActivityMainBinding) binding).mainViewPager.setCurrentItem(0);
+            selecttab(1);
+        } else {
+
+            if (exitDialog != null && !exitDialog.isShowing()) {
+                exitDialog.show();
+            }
+        }
+        com.google.android.gms.internal.mlkit_common.a_2.n(MyApplication.eventLogger, "MainAct_onBack");
+    }
+
+    @Override
+    public void onClick(View view) {
+
+        // The ids handled here belong to views in the layout; the listener must be attached to
+        // them elsewhere for these cases to run.
+        switch (view.getId()) {
+
+            case 2131361996: {
+
+                Intent in = new Intent(Main_Act.this, Setting_Act.class);
+                startActivity(in);
+
+            }
+            break;
+
+            // Either the tree icon or its container opens the second page.
+            case 2131362238: case 2131362239: {
+                ((ActivityMainBinding) binding).mainViewPager.setCurrentItem(1);
+                selecttab(2);
+
+            }
+            break;
+
+            // Either the home icon or its container opens the first page.
+            case 2131362262: case 2131362263: {
+                ((ActivityMainBinding) binding).mainViewPager.setCurrentItem(0);
+                selecttab(1);
+
+            }
+            break;
+
+            case 2131362743: {
+
+                MyApplication.eventLogger.logEvent(new Bundle(), "top_on_scan_button_HomeScreen");
+                // Paying users go to the permission check and scan; others are sent to the payment
+                // screen.
+                if (AppConfig.isPayement()) {
+                    checkPermissionAndScan();
+                } else {
+                    Intent in = new Intent(Main_Act.this, PayActivity.class).putExtra("intent_iner", true);
+                    startActivity(in);
+                }
+            }
+            break;
+
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+
+        com.google.android.gms.internal.mlkit_common.a_2.n(MyApplication.eventLogger, "MainAct_preresult");
+
+        // 2000 is the notification request code from requestNotificationPermission.
+        if (requestCode == 2000) {
+            // An empty result means the request was interrupted, so nothing is shown or asked
+            // again.
+            if (grantResults.length == 0) {
+                return;
+            }
+
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+
+                boolean accepted = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
+                if (accepted) {
+                    Toast.makeText(this, getResources().getString(2131952161), Toast.LENGTH_SHORT).show();
+                } else {
+                    // Permission denied
+                    boolean shouldShowRationale = shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS);
+
+                    // A true rationale answer means the user denied without blocking, so the
+                    // request is sent again at once; otherwise the sheet pointing to settings is
+                    // shown.
+                    if (shouldShowRationale) {
+                        // Show rationale and request again
+                        requestNotificationPermission();
+                    } else {
+                        // User selected "Don't ask again", show dialog
+                        if (notificationDialog != null) {
+                            if (!notificationDialog.isShowing()) {
+                                showNotificationDialog();
+                            }
+                        } else {
+                            showNotificationDialog();
+                        }
+                    }
+                }
+            }
+        }
+
+        // 1011 is the scan permission code from requestPermission.
+        if (requestCode == 1011) {
+            if (grantResults.length == 0) {
+                return;
+            }
+
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+
+                // Indexes 0 to 3 follow the four permissions requested on API 33 and above, in the
+                // same order.
+                boolean granted = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED && grantResults[2] == PackageManager.PERMISSION_GRANTED && grantResults[3] == PackageManager.PERMISSION_GRANTED;
+
+                if (granted) {
+
+                    Toast.makeText(this, getResources().getString(2131952161), Toast.LENGTH_SHORT).show();
+                    startActivity(new Intent(this, PlantsScan_Act.class));
+
+
+                } else {
+                    // Permission denied
+                    boolean showImages = shouldShowRequestPermissionRationale(Manifest.permission.READ_MEDIA_IMAGES);
+                    boolean showVideo = shouldShowRequestPermissionRationale(Manifest.permission.READ_MEDIA_VIDEO);
+                    boolean showCamera = shouldShowRequestPermissionRationale(Manifest.permission.CAMERA);
+                    boolean showNotification = shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS);
+                    // Any single permission still allowed to show a rationale triggers the full
+                    // request again.
+                    if (showImages || showVideo || showNotification || showCamera) {
+                        // Show rationale and request again
+                        requestPermission();
+                    } else {
+                        // User selected "Don't ask again", show dialog
+                        if (storageDialog != null) {
+                            if (!storageDialog.isShowing()) {
+                                showStorageDialog();
+                            }
+                        } else {
+                            showStorageDialog();
+                        }
+                    }
+                }
+            } else {
+
+                // Indexes 0 to 2 follow the three permissions requested below API 33.
+                boolean accepted = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED && grantResults[2] == PackageManager.PERMISSION_GRANTED;
+                if (accepted) {
+                    Toast.makeText(this, getResources().getString(2131952161), Toast.LENGTH_SHORT).show();
+                    startActivity(new Intent(this, PlantsScan_Act.class));
+
+                } else {
+                    // Permission denied
+                    boolean showWrite = shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                    boolean showReadStorage = shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE);
+                    boolean showCamera = shouldShowRequestPermissionRationale(Manifest.permission.CAMERA);
+                    if (showWrite || showReadStorage || showCamera) {
+                        // Show rationale and request again
+                        requestPermission();
+                    } else {
+                        // User selected "Don't ask again", show dialog
+                        if (storageDialog != null) {
+                            if (!storageDialog.isShowing()) {
+                                showStorageDialog();
+                            }
+                        } else {
+                            showStorageDialog();
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+
+
+        // While the exit sheet is open, the app-open manager's flag is turned off.
+        if (exitDialog != null && exitDialog.isShowing()) {
+            AppOpenManager.c().q = false;
+
+        }
+        com.google.android.gms.internal.mlkit_common.a_2.n(MyApplication.eventLogger, "MainAct_onPause");
+    }
+
+    /* ===============================================================
+       Permissions Logic
+       =============================================================== */
+
+    public final void checkPermissionAndScan() {
+
+        // Granted is true only when every permission for this API level is already held; then the
+        // scan screen opens directly.
+        boolean granted = true;
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+
+            int imagesPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_MEDIA_IMAGES);
+            int videoPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_MEDIA_VIDEO);
+            int notificationPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS);
+            int cameraPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
+            if (imagesPermission != PackageManager.PERMISSION_GRANTED || videoPermission != PackageManager.PERMISSION_GRANTED
+                    || notificationPermission != PackageManager.PERMISSION_GRANTED
+                    || cameraPermission != PackageManager.PERMISSION_GRANTED) {
+                granted = false;
+            }
+        } else {
+
+            int readPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
+            int writePermission = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            int cameraPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
+            if (readPermission != PackageManager.PERMISSION_GRANTED || writePermission != PackageManager.PERMISSION_GRANTED
+                    || cameraPermission != PackageManager.PERMISSION_GRANTED) {
+                granted = false;
+            }
+        }
+
+        if (granted) {
+            startActivity(new Intent(this, PlantsScan_Act.class));
+        } else {
+            requestPermission();
+        }
+    }
+
+    /**
+     * Asks for the scan permissions with code 1011; the array order must match the indexes read in
+     * onRequestPermissionsResult.
+     */
+    public final void requestPermission() {
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+
+            // The rationale answers are queried only; the permissions are requested either way
+            if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_MEDIA_IMAGES)
+                    && ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_MEDIA_VIDEO)
+                    && ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)) {
+                ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.POST_NOTIFICATIONS);
+            }
+            ActivityCompat.requestPermissions
+                    (
+                            this,
+                            new String[]{
+                                    Manifest.permission.READ_MEDIA_IMAGES,
+                                    Manifest.permission.READ_MEDIA_VIDEO,
+                                    Manifest.permission.CAMERA,
+                                    Manifest.permission.POST_NOTIFICATIONS
+                            },
+                            1011
+                    );
+        } else {
+
+            if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    && ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA);
+            }
+
+            ActivityCompat.requestPermissions
+                    (
+                            this,
+                            new String[]{
+                                    Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                                    Manifest.permission.READ_EXTERNAL_STORAGE,
+                                    Manifest.permission.CAMERA,
+                            },
+                            1011
+                    );
+        }
+    }
+
+    /**
+     * On resume the flag follows the exit sheet: off while it shows, on otherwise.
+     */
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+        // Only switches the tab icons and labels; the pager page is not changed here.
+        if (AppConfig.gotoSecondTab) {
+            selecttab(2);
+        }
+
+        if (exitDialog != null && exitDialog.isShowing()) {
+            AppOpenManager.c().q = false;
+
+        } else {
+            AppOpenManager.c().q = true;
+
+        }
+
+        if (checkUpdateOnResume) {
+            // Cleared first so each set of the flag causes one check only.
+            checkUpdateOnResume = false;
+            int hasnotificationPermission = PackageManager.PERMISSION_GRANTED;
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                hasnotificationPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS);
+            }
+
+            // A missing notification permission takes priority, and the update check is skipped
+            // for this resume.
+            if (hasnotificationPermission != PackageManager.PERMISSION_GRANTED) {
+                requestNotificationPermission();
+            } else {
+                if (appUpdateManager != null)
+                    appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new UpdateSuccessListener(this, 0));
+            }
+        }
+
+        com.google.android.gms.internal.mlkit_common.a_2.n(MyApplication.eventLogger, "MainAct_onResume");
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        // Assumes initView ran; appUpdateManager is only assigned there.
+        appUpdateManager.unregisterListener(installListener);
+        com.google.android.gms.internal.mlkit_common.a_2.n(MyApplication.eventLogger, "MainAct_onStop");
+    }
+}

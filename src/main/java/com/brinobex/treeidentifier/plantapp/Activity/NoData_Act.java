@@ -1,0 +1,57 @@
+package com.brinobex.treeidentifier.plantapp.Activity;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.brinobex.treeidentifier.plantapp.MyApplication;
+import com.brinobex.treeidentifier.plantapp.base.BaseActivity;
+
+import databinding.ActivityNoDataBinding;
+
+/**
+ * Screen shown when there is no result; it offers to scan again or to search.
+ */
+public class NoData_Act extends BaseActivity {
+
+
+    @Override
+    public final ViewBinding getBinding() {
+        View view = getLayoutInflater().inflate(2131558437, null, false);
+        // Both text views are required; the id that is missing goes into the exception.
+        int missingId = 2131362056;
+        TextView noDataScan = (TextView) ViewBindings.findChildViewById(view, 2131362056);
+        if (noDataScan != null) {
+            missingId = 2131362057;
+            TextView noDataCliktoSearch = (TextView) ViewBindings.findChildViewById(view, 2131362057);
+            if (noDataCliktoSearch != null) {
+                // The root is cast to RelativeLayout, so the layout's top-level element must stay
+                // a RelativeLayout.
+                return new ActivityNoDataBinding((RelativeLayout) view, noDataScan, noDataCliktoSearch);
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void initView() {
+
+        ((ActivityNoDataBinding) binding).noDataCliktoSearch.setOnClickListener(new NoDataSearchClickListener(this));
+
+        ((ActivityNoDataBinding) binding).noDataScan.setOnClickListener(new NoDataScanClickListener(this));
+
+        com.google.android.gms.internal.mlkit_common.a_2.n(MyApplication.eventLogger, "NoDataAct_initView");
+    }
+
+
+    @Override
+    public final void onBackPressed() {
+        // Unlike the home screen, back closes this activity through the default handling.
+        super.onBackPressed();
+        com.google.android.gms.internal.mlkit_common.a_2.n(MyApplication.eventLogger, "NoDataAct_onback");
+    }
+}

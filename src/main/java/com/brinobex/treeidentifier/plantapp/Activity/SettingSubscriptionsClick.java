@@ -1,0 +1,34 @@
+package com.brinobex.treeidentifier.plantapp.Activity;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import com.ads.control.admob.AppOpenManager;
+
+import config.AppConfig;
+
+public final class SettingSubscriptionsClick implements android.view.View.OnClickListener {
+    public final Setting_Act activity;
+
+    public SettingSubscriptionsClick(Setting_Act activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        AppOpenManager.c().q = false;
+
+
+        // Only premium users are sent to the store subscription page; everyone else gets a short
+        // toast instead.
+        if (AppConfig.isPremium()) {
+            Intent emailIntent = new Intent(Intent.ACTION_VIEW);
+            emailIntent.setData(Uri.parse("https://play.google.com/store/account/subscriptions"));
+            activity.startActivity(emailIntent);
+        } else
+            Toast.makeText(activity, activity.getResources().getString(2131951867), Toast.LENGTH_SHORT).show();
+
+    }
+}

@@ -1,0 +1,178 @@
+package com.brinobex.treeidentifier.plantapp.Activity;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Handler;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.brinobex.treeidentifier.plantapp.Htu.HTU1_Act;
+import com.brinobex.treeidentifier.plantapp.Htu.HTU2_Act;
+import com.brinobex.treeidentifier.plantapp.Htu.HTU3_Act;
+import com.brinobex.treeidentifier.plantapp.Language.LanguageActivity;
+import com.brinobex.treeidentifier.plantapp.MyApplication;
+
+import java.util.Objects;
+
+import adcallback.AdCallback;
+import admodels.NativeAdHolder;
+import ads.AdManager;
+import config.AppConfig;
+
+/**
+ * The mode picks the role: 0 for the language native ad, 1 for the splash native ad with retries,
+ * 2 for moving on from the splash screen.
+ */
+public final class SplashAdCallback extends AdCallback {
+    public final int mode;
+    public final Splash_Act activity;
+
+    public SplashAdCallback(Splash_Act activity, int mode) {
+        super(0);
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(com.google.firebase.messaging.w_2 error) {
+
+        switch (this.mode) {
+            case 0 :
+                ((MutableLiveData) MyApplication.instance.adViewModel.languageNativeAd).postValue(null);
+                Objects.toString(error);
+                return;
+
+            case 1 :
+                // Retry the splash native ad at most three times
+                if (++AppConfig.splashAdRetryCount <= 3) {
+
+                    // The counter is static, so the limit of three retries covers the whole
+                    // process rather than each callback object.
+                    AdManager.getInstance().loadSplashNative(this.activity, AppConfig.splashNativeIdPrimary, AppConfig.splashNativeIdSecondary, AppConfig.splashNativeIdFallback, 2131558512, new SplashAdCallback(this.activity, 1));
+                }
+                return;
+
+            default:
+                error.n();
+                return;
+
+
+        }
+
+    }
+
+    @Override
+    public final void onAdClicked() {
+
+    }
+
+    @Override
+    public final void onAdLoaded() {
+
+    }
+
+    @Override
+    public final void onNativeAdLoaded(NativeAdHolder nativeAd) {
+
+        switch (this.mode) {
+            case 0 :
+                ((MutableLiveData) MyApplication.instance.adViewModel.languageNativeAd).postValue(nativeAd);
+                Objects.toString(nativeAd);
+                return;
+
+            case 1 :
+                Objects.toString(nativeAd);
+                // The splash native ad is stored for a later screen to show.
+                AppConfig.splashNativeAd = nativeAd;
+                return;
+
+            default:
+
+        }
+
+    }
+
+    @Override
+    public final void onNextAction() {
+
+        switch (this.mode) {
+            case 2 :
+
+
+                Splash_Act activityVar = this.activity;
+                ((SharedPreferences) MyApplication.prefs.preferences).getBoolean("Language_PlantIden", true);
+                ((SharedPreferences) MyApplication.prefs.preferences).getBoolean("Start_PlantIden", true);
+                ((SharedPreferences) MyApplication.prefs.preferences).getBoolean("Help_PlantIden", true);
+                // Onboarding order is language, start, help, then the three how-to-use screens.
+                // The first one whose flag is still true opens, and each flag defaults to true on
+                // a first run.
+                if (((SharedPreferences) MyApplication.prefs.preferences).getBoolean("Language_PlantIden", true)) {
+                    activityVar.startActivity(new Intent(activityVar, LanguageActivity.class).putExtra("check", true));
+                } else if (((SharedPreferences) MyApplication.prefs.preferences).getBoolean("Start_PlantIden", true)) {
+                    activityVar.startActivity(new Intent(activityVar, Start_Act.class));
+                } else if (((SharedPreferences) MyApplication.prefs.preferences).getBoolean("Help_PlantIden", true)) {
+
+                    activityVar.startActivity(new Intent(activityVar, Help_Act.class));
+                } else if (((SharedPreferences) MyApplication.prefs.preferences).getBoolean("HTU1_PlantApp", true)) {
+
+
+                    activityVar.startActivity(new Intent(activityVar, HTU1_Act.class));
+                } else if (((SharedPreferences) MyApplication.prefs.preferences).getBoolean("HTU2_PlantApp", true)) {
+
+
+                    activityVar.startActivity(new Intent(activityVar, HTU2_Act.class));
+                } else if (MyApplication.prefs.isHtu3Enabled()) {
+
+
+                    activityVar.startActivity(new Intent(activityVar, HTU3_Act.class));
+
+                } else if (AppConfig.isPremium()) {
+                    AppConfig.openedMainFromSplash = true;
+                    activityVar.startActivity(new Intent(activityVar, Main_Act.class));
+                } else {
+
+                    activityVar.openedPayFromSplash = true;
+                    activityVar.startActivity(new Intent(activityVar, PayActivity.class).putExtra("intent_iner", false).putExtra("Splash", true));
+                }
+                // Finishes the splash screen 10 ms later through mode 1, after the next screen has
+                // been started.
+                new Handler().postDelayed(new SplashStartTask(activityVar, 1), 10);
+                return;
+
+            default:
+                return;
+
+
+        }
+
+    }
+
+    @Override
+    public final void onAdImpression() {
+
+    }
+
+    @Override
+    public final void onAdClosed() {
+
+        switch (this.mode) {
+            case 2 :
+                if (!AppConfig.isPremium()) {
+                    Splash_Act activityVar = this.activity;
+                    // When the pay screen was opened from the splash screen, one ad-shown event is
+                    // posted and the flag is cleared so it is not posted again.
+                    if (activityVar.openedPayFromSplash) {
+                        ((MutableLiveData) MyApplication.instance.adViewModel.adShownEvent).postValue(Boolean.valueOf(true));
+                        activityVar.openedPayFromSplash = false;
+                    }
+                }
+                return;
+
+            default:
+                return;
+
+
+        }
+
+    }
+}

@@ -1,0 +1,37 @@
+package com.brinobex.treeidentifier.plantapp.Activity;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.provider.Settings;
+import android.telephony.TelephonyManager;
+import android.view.View;
+import android.widget.Toast;
+
+public final class SplashDataRoamingClick implements android.view.View.OnClickListener {
+    public final Splash_Act activity;
+
+    public SplashDataRoamingClick(Splash_Act activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The network dialog is dismissed before any check, so it closes even when only a toast
+        // follows.
+        activity.networkDialog.dismiss();
+        // Mobile data settings only make sense when a SIM card is present
+        if (((TelephonyManager) activity.getSystemService(Context.TELEPHONY_SERVICE)).getSimState() != TelephonyManager.SIM_STATE_ABSENT) {
+            try {
+                // Not every device has a roaming settings screen, so a missing screen is caught
+                // and shown as a long toast instead of crashing.
+                activity.startActivity(new Intent(Settings.ACTION_DATA_ROAMING_SETTINGS));
+                return;
+            } catch (ActivityNotFoundException unused) {
+                Toast.makeText(activity, activity.getResources().getString(2131952079), 1).show();
+                return;
+            }
+        }
+        Toast.makeText(activity, activity.getResources().getString(2131952060), Toast.LENGTH_SHORT).show();
+    }
+}

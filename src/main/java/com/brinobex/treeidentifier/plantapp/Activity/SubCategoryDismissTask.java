@@ -1,0 +1,44 @@
+package com.brinobex.treeidentifier.plantapp.Activity;
+
+import android.app.Dialog;
+
+/**
+ * kind 0 closes a showing bottom sheet and starts the first page load. Any other kind shows the
+ * no-internet dialog.
+ */
+public final class SubCategoryDismissTask implements Runnable {
+    public final NetworkStateCallback holder;
+    public final int kind;
+
+    @Override
+    public void run() {
+        int i = kind;
+        NetworkStateCallback networkstatecallback = holder;
+        switch (i) {
+            case 0: {
+                SubCategory_Act activity = (SubCategory_Act) networkstatecallback.target;
+                Dialog dialog = activity.bottomSheetDialog;
+                if (dialog != null && dialog.isShowing()) {
+                    // The pending flag is cleared only when a showing dialog is actually
+                    // dismissed.
+                    SubCategory_Act.dialogPending = false;
+                    activity.bottomSheetDialog.dismiss();
+                }
+                SubCategory_Act current = (SubCategory_Act) networkstatecallback.target;
+                // This skip avoids starting a second first-page load while one is already running.
+                if (!current.loadInProgress) {
+                    current.loadFirstPage();
+                }
+                return;
+            }
+            default:
+                ((SubCategory_Act) networkstatecallback.target).showNoInternetDialog();
+                return;
+        }
+    }
+
+    public SubCategoryDismissTask(NetworkStateCallback networkstatecallback, int i) {
+        this.kind = i;
+        this.holder = networkstatecallback;
+    }
+}

@@ -1,0 +1,75 @@
+package com.brinobex.treeidentifier.plantapp.Activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.brinobex.treeidentifier.plantapp.MODEL.CategorySub;
+import com.brinobex.treeidentifier.plantapp.MyApplication;
+
+import java.util.ArrayList;
+
+import app.adapters.SubCategoryAdapter;
+import databinding.SubCategoryBinding;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Retrofit callback for a sub-category page. The body is read as CategorySub on every response.
+ */
+public final class SubCategoryPageCallback implements Callback {
+    public final boolean append;
+    public final SubCategory_Act subCategoryAct;
+
+    public SubCategoryPageCallback(SubCategory_Act subCategory_Act, boolean z) {
+        this.subCategoryAct = subCategory_Act;
+        this.append = z;
+    }
+
+    @Override
+    public final void onFailure(Call call, Throwable th) {
+        MyApplication.firebaseAnalytics.logEvent(new Bundle(), "CateSubAct_getcat_onFailure");
+        th.getMessage();
+    }
+
+    @Override
+    public final void onResponse(Call call, Response response) {
+        SubCategory_Act subCategoryAct = this.subCategoryAct;
+        ((SubCategoryBinding) SubCategory_Act.getBindingE(subCategoryAct)).progressBar.setVisibility(View.GONE);
+        MyApplication.firebaseAnalytics.logEvent(new Bundle(), "CateSubAct_getcat_onResponse");
+        // The total page count goes into selectedIndex, and later steps compare page against it.
+        subCategoryAct.selectedIndex = ((CategorySub) response.body()).getData().getTotalPage();
+        response.toString();
+        subCategoryAct.items = (ArrayList) ((CategorySub) response.body()).getData().getResult();
+        subCategoryAct.retryCount = subCategoryAct.items.size();
+        ((CategorySub) response.body()).getData().getResult().size();
+        subCategoryAct.items.size();
+        // allResults keeps growing with every page, separately from the adapter's list.
+        subCategoryAct.allResults.addAll(subCategoryAct.items);
+
+        // append true replaces the adapter contents with this page, while false adds the page
+        // behind what the adapter already holds.
+        if (this.append) {
+            SubCategoryAdapter subCategoryAdapter = SubCategory_Act.subCategoryAdapter;
+            subCategoryAdapter.items = subCategoryAct.items;
+            subCategoryAdapter.notifyDataSetChanged();
+        } else {
+            SubCategoryAdapter subCategoryAdapter = SubCategory_Act.subCategoryAdapter;
+            ArrayList arrayList = subCategoryAct.items;
+            int size = subCategoryAdapter.items.size() + 1;
+            subCategoryAdapter.items.addAll(arrayList);
+
+
+            subCategoryAdapter.notifyItemRangeInserted(size, arrayList.size());
+            subCategoryAdapter.items.size();
+        }
+        // loading is cleared so another page can be requested. hasMore is true only when page
+        // matches the total page count.
+        subCategoryAct.loading = false;
+        subCategoryAct.hasMore = subCategoryAct.page == subCategoryAct.selectedIndex;
+        if (((SubCategoryBinding) SubCategory_Act.getBindingF(subCategoryAct)).loadMoreProgress.getVisibility() == View.VISIBLE) {
+            ((SubCategoryBinding) SubCategory_Act.getBindingG(subCategoryAct)).loadMoreProgress.setVisibility(View.GONE);
+        }
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.brinobex.treeidentifier.plantapp.Fragment;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.dialogs.BottomSheetMenuDialog;
+
+public final class OpenInfoDialogListener implements View.OnClickListener {
+	public final SavedPlantsFragment fragment;
+
+	public OpenInfoDialogListener(SavedPlantsFragment fragment) {
+		this.fragment = fragment;
+	}
+	@Override
+	public void onClick(View view) {
+		FragmentActivity activity = fragment.getActivity();
+		// A new bottom sheet is built on every click; the fragment keeps no instance.
+		new BottomSheetMenuDialog(activity).show();
+
+	}
+}

@@ -1,0 +1,92 @@
+package com.brinobex.treeidentifier.plantapp.Fragment;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.brinobex.treeidentifier.plantapp.Activity.Main_Act;
+import com.brinobex.treeidentifier.plantapp.MODEL.CategoryList;
+import com.brinobex.treeidentifier.plantapp.MODEL.PlantsData;
+import com.brinobex.treeidentifier.plantapp.MyApplication;
+
+import app.adapters.CategoryAdapter;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Retrofit callback for the remote plants data. It parses the categories into Main_Act's shared
+ * lists and points the featured adapter at them.
+ */
+public final class PlantsDataCallback implements Callback {
+    public final HomeFragment homeFragment;
+
+    public void onResponse(Call call, Response response) {
+        MyApplication.firebaseAnalytics.logEvent(new Bundle(), "FrgHome_DataGEtonResponse");
+        Objects.toString(response);
+        HomeFragment homeFragment = this.homeFragment;
+        homeFragment.plantsData = (PlantsData) response.body();
+        homeFragment.entries = homeFragment.plantsData.getEntries();
+        try {
+            // The categories field carries a JSON array as a string, so it is parsed again here.
+            // Each element needs id, title, tags, order and an image object with height, uri and
+            // width. A missing key throws.
+            JSONArray jSONArray = new JSONArray(homeFragment.entries.getCategories());
+            for (int i = 0; i < jSONArray.length(); i++) {
+                JSONObject jSONObject = jSONArray.getJSONObject(i);
+                CategoryList categoryList = new CategoryList();
+                categoryList.setId(jSONObject.getInt("id"));
+                categoryList.setTitle(jSONObject.getString("title"));
+                categoryList.setTitle(jSONObject.getString("tags"));
+                categoryList.setOrder(jSONObject.getInt("order"));
+                CategoryList.Image image = new CategoryList.Image();
+                image.setHeight(jSONObject.getJSONObject("image").getInt("height"));
+                image.setUri(jSONObject.getJSONObject("image").getString("uri"));
+                image.setWidth(jSONObject.getJSONObject("image").getInt("width"));
+                categoryList.setImage(image);
+                jSONObject.getJSONObject("image").getString("uri");
+                if (!categoryList.getTitle().contains("all")) {
+                    // Entries are appended and itemList is never cleared here, so a repeated
+                    // response adds every category again.
+                    Main_Act.itemList.add(categoryList);
+                } else {
+                    Main_Act.categoryList = categoryList;
+                }
+            }
+            CategoryAdapter categoryAdapter = homeFragment.featuredAdapter;
+            ArrayList<CategoryList> arrayList = Main_Act.itemList;
+            categoryAdapter.getClass();
+            arrayList.size();
+            // The adapter gets the shared list itself, not a copy, so later additions appear after
+            // the next notify.
+            categoryAdapter.items = arrayList;
+            categoryAdapter.notifyDataSetChanged();
+            homeFragment.loadingAnimation.setVisibility(View.GONE);
+            jSONArray.length();
+        } catch (JSONException e) {
+            // Malformed category JSON is rethrown unchecked rather than handled.
+            throw new RuntimeException(e);
+        }
+    }
+
+    /**
+     * Only an analytics event is logged. The loading animation stays visible and both lists are
+     * left unchanged.
+     */
+    public final void onFailure(Call call, Throwable th) {
+        MyApplication.firebaseAnalytics.logEvent(new Bundle(), "FrgHome_DataGEtonFailure");
+        Objects.toString(call);
+        th.getMessage();
+    }
+
+    public PlantsDataCallback(HomeFragment homeFragment) {
+        this.homeFragment = homeFragment;
+    }
+}

@@ -1,0 +1,39 @@
+package com.brinobex.treeidentifier.plantapp.Fragment;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import java.util.ArrayList;
+
+/**
+ * Pager backed by two parallel lists filled by the caller. pageTitles must have an entry for every
+ * index in pageFragments.
+ */
+public final class TabPagerAdapter extends FragmentPagerAdapter {
+    public final Context context;
+    public final ArrayList pageFragments = new ArrayList();
+    public final ArrayList pageTitles = new ArrayList();
+
+    public TabPagerAdapter(FragmentActivity fragmentActivity, FragmentManager fragmentManager) {
+        // Behavior 1 resumes only the visible page, so SavedPlantsFragment.onResume runs when its
+        // tab is shown.
+        super(fragmentManager, 1);
+        this.context = fragmentActivity;
+    }
+
+    public final int getCount() {
+        return pageFragments.size();
+    }
+
+    public final Fragment getItem(int i) {
+        return (Fragment) pageFragments.get(i);
+    }
+
+    public final CharSequence getPageTitle(int i) {
+        return (CharSequence) pageTitles.get(i);
+    }
+}

@@ -1,0 +1,7 @@
+package com.vungle.warren;
+
+/**
+ * Declares no members, so implementing it adds no behaviour.
+ */
+public interface Marker {
+}

@@ -1,0 +1,98 @@
+package lorvidor;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
+
+import com.ads.control.applovin.AppOpenMax;
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdListener;
+import com.applovin.mediation.MaxError;
+
+import analytics.AdAnalytics;
+
+import java.util.Objects;
+
+/**
+ * Handles an interstitial shown over an activity and clears the manager's ad and loading dialog as
+ * the ad ends.
+ */
+public final class DialogAdListener implements MaxAdListener {
+    public final Activity activity;
+    public final callbacks.AdCallback callback;
+    public final AppLovinManager owner;
+
+    public DialogAdListener(AppLovinManager appLovinManager, callbacks.AdCallback adCallback, Activity activity2) {
+        this.owner = appLovinManager;
+        this.callback = adCallback;
+        this.activity = activity2;
+    }
+
+    @Override
+    public final void onAdClicked(MaxAd maxAd) {
+        AppLovinManager appLovinManager = this.owner;
+        // The unit id comes from the manager's current ad, so interstitialAd must still be set
+        // when a click arrives.
+        AdAnalytics.trackAdClick(appLovinManager.context, appLovinManager.interstitialAd.getAdUnitId());
+        callbacks.AdCallback adCallback = this.callback;
+        if (adCallback != null) {
+            adCallback.onAdClicked();
+        }
+        appLovinManager.getClass();
+    }
+
+    @Override
+    public final void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
+        maxError.getMessage();
+        AppLovinManager appLovinManager = this.owner;
+        // The failed ad is cleared so it is not shown again; the dialog is dismissed only when a
+        // callback exists.
+        appLovinManager.interstitialAd = null;
+        callbacks.AdCallback adCallback = this.callback;
+        if (adCallback != null) {
+            adCallback.onAdFailedToShow();
+            Dialog dialog = appLovinManager.loadingDialog;
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+        }
+    }
+
+    @Override
+    public final void onAdDisplayed(MaxAd maxAd) {
+        AppOpenMax.b().i = true;
+        callbacks.AdCallback adCallback = this.callback;
+        if (adCallback != null) {
+            adCallback.onAdImpression();
+        }
+    }
+
+    @Override
+    public final void onAdHidden(MaxAd maxAd) {
+        Activity activity2 = this.activity;
+        // activity must be an AppCompatActivity. The flow continues only if the activity is at
+        // least RESUMED; otherwise the ad and dialog are left unchanged.
+        Objects.toString(((AppCompatActivity) activity2).getLifecycle().getCurrentState());
+        AppOpenMax.b().i = false;
+        AppLovinManager appLovinManager = this.owner;
+        appLovinManager.getClass();
+        if (this.callback != null && ((AppCompatActivity) activity2).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+            this.callback.onNextAction();
+            appLovinManager.interstitialAd = null;
+            Dialog dialog = appLovinManager.loadingDialog;
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+        }
+    }
+
+    @Override
+    public final void onAdLoadFailed(String str, MaxError maxError) {
+    }
+
+    @Override
+    public final void onAdLoaded(MaxAd maxAd) {
+    }
+}

@@ -1,0 +1,111 @@
+package lorvidor;
+
+import android.app.Dialog;
+import android.content.Context;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
+
+import com.ads.control.applovin.AppOpenMax;
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdListener;
+import com.applovin.mediation.MaxError;
+import com.applovin.mediation.ads.MaxInterstitialAd;
+
+import analytics.AdAnalytics;
+
+import app.task.SplashAdListener;
+
+import java.util.Objects;
+
+/**
+ * Handles an interstitial whose context must be an AppCompatActivity, because onAdHidden casts it
+ * without a check.
+ */
+public final class InterstitialAdListener implements MaxAdListener {
+    public final callbacks.AdCallback callback;
+    public final Context context;
+    public final MaxInterstitialAd interstitialAd;
+    public final AppLovinManager owner;
+    public final boolean showOnHide;
+
+    public InterstitialAdListener(AppLovinManager appLovinManager, Context context2, SplashAdListener splashAdListener, MaxInterstitialAd maxInterstitialAd) {
+        this.owner = appLovinManager;
+        this.context = context2;
+        this.callback = splashAdListener;
+        // showOnHide is always false from this constructor, so onAdHidden does not reload through
+        // this instance.
+        this.showOnHide = false;
+        this.interstitialAd = maxInterstitialAd;
+    }
+
+    @Override
+    public final void onAdClicked(MaxAd maxAd) {
+        AdAnalytics.trackAdClick(this.context, maxAd.getAdUnitId());
+        callbacks.AdCallback adCallback = this.callback;
+        if (adCallback != null) {
+            adCallback.onAdClicked();
+        }
+        this.owner.getClass();
+    }
+
+    @Override
+    public final void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
+        maxError.getMessage();
+        callbacks.AdCallback adCallback = this.callback;
+        if (adCallback != null) {
+            // A display failure moves the flow on instead of reporting an error; the dialog is
+            // dismissed only when a callback exists.
+            adCallback.onNextAction();
+            Dialog dialog = this.owner.loadingDialog;
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+        }
+    }
+
+    @Override
+    public final void onAdDisplayed(MaxAd maxAd) {
+        AppOpenMax.b().i = true;
+        // Records the impression time; apply() writes the preference asynchronously.
+        this.context.getSharedPreferences("apero_ad_pref", 0).edit().putLong("KEY_LAST_IMPRESSION_INTERSTITIAL_TIME", System.currentTimeMillis()).apply();
+    }
+
+    @Override
+    public final void onAdHidden(MaxAd maxAd) {
+        Context context2 = this.context;
+        AppOpenMax.b().i = false;
+        callbacks.AdCallback adCallback = this.callback;
+        if (adCallback != null) {
+            // Next action, reload and dialog dismissal happen only while the activity is resumed;
+            // if the ad closes while paused, the dialog stays up.
+            if (((AppCompatActivity) context2).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                this.callback.onNextAction();
+                AppLovinManager appLovinManager = this.owner;
+                if (this.showOnHide) {
+                    appLovinManager.getClass();
+                    MaxInterstitialAd maxInterstitialAd = this.interstitialAd;
+                    // Reloads only an ad that is not already ready, which avoids a duplicate load.
+                    if (maxInterstitialAd != null && !maxInterstitialAd.isReady()) {
+                        maxInterstitialAd.loadAd();
+                    }
+                }
+                Dialog dialog = appLovinManager.loadingDialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+            }
+        }
+        // This cast runs even when the callback is null, so the context type rule holds on every
+        // path.
+        Objects.toString(((AppCompatActivity) context2).getLifecycle().getCurrentState());
+    }
+
+    @Override
+    public final void onAdLoadFailed(String str, MaxError maxError) {
+    }
+
+    @Override
+    public final void onAdLoaded(MaxAd maxAd) {
+    }
+}

@@ -1,0 +1,44 @@
+package lorvidor;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxError;
+import com.applovin.mediation.nativeAds.MaxNativeAdListener;
+import com.applovin.mediation.nativeAds.MaxNativeAdView;
+
+import ads.MaxNativeCallback;
+
+import analytics.AdAnalytics;
+
+/**
+ * Forwards native ad events to the callback and records clicks in analytics.
+ */
+public final class NativeAdListener extends MaxNativeAdListener {
+    public final callbacks.AdCallback callback;
+    public final AppLovinManager owner;
+
+    public NativeAdListener(AppLovinManager appLovinManager, MaxNativeCallback maxNativeCallback) {
+        this.owner = appLovinManager;
+        this.callback = maxNativeCallback;
+    }
+
+    @Override
+    public final void onNativeAdClicked(MaxAd maxAd) {
+        AppLovinManager appLovinManager = this.owner;
+        AdAnalytics.trackAdClick(appLovinManager.context, maxAd.getAdUnitId());
+        // The callback is never null-checked here, so the constructor must receive a non-null one.
+        this.callback.onAdClicked();
+        appLovinManager.getClass();
+    }
+
+    @Override
+    public final void onNativeAdLoaded(MaxNativeAdView maxNativeAdView, MaxAd maxAd) {
+        this.callback.onNativeAdLoaded(maxNativeAdView);
+    }
+
+    @Override
+    public final void onNativeAdLoadFailed(String str, MaxError maxError) {
+        maxError.getMessage();
+        // Load failures are passed straight to the callback with the original MaxError.
+        this.callback.onAdFailedToLoad(maxError);
+    }
+}

@@ -1,0 +1,74 @@
+package lorvidor;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.brinobex.treeidentifier.plantapp.Activity.Splash_Act;
+
+import ads.AppOpenLoader;
+
+/**
+ * Kind 0 checks whether the interstitial is ready; any other kind first marks the manager as timed
+ * out.
+ */
+public final class ShowInterstitialRunnable implements Runnable {
+    public final callbacks.AdCallback callback;
+    public final int kind;
+    public final Context context;
+    public final AppLovinManager owner;
+    public final boolean showWhenReady;
+
+    public ShowInterstitialRunnable(AppLovinManager appLovinManager, Splash_Act splash_Act, AppOpenLoader appOpenLoader, int i) {
+        this.kind = i;
+        this.owner = appLovinManager;
+        this.showWhenReady = true;
+        this.context = splash_Act;
+        this.callback = appOpenLoader;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.kind;
+        Context context2 = this.context;
+        callbacks.AdCallback adCallback = this.callback;
+        boolean z = this.showWhenReady;
+        AppLovinManager appLovinManager = this.owner;
+        switch (i) {
+            case 0:
+                MaxInterstitialAd maxInterstitialAd = appLovinManager.interstitialAd;
+                // Not ready yet: pendingShow lets AppOpenAdListener.onAdLoaded show the ad once it
+                // arrives.
+                if (maxInterstitialAd == null || !maxInterstitialAd.isReady()) {
+                    appLovinManager.pendingShow = true;
+                    return;
+                } else if (z) {
+                    appLovinManager.showInterstitial((Activity) context2, adCallback);
+                    return;
+                } else {
+                    // adCallback is not null-checked on this path, so it must be non-null.
+                    adCallback.onAdReady();
+                    return;
+                }
+            default:
+                // timedOut is set first so that later load success or failure callbacks are
+                // ignored.
+                appLovinManager.timedOut = true;
+                MaxInterstitialAd maxInterstitialAd2 = appLovinManager.interstitialAd;
+                if (maxInterstitialAd2 == null || !maxInterstitialAd2.isReady()) {
+                    // With no ready ad the flow moves on; a null callback means nothing happens.
+                    if (adCallback != null) {
+                        adCallback.onNextAction();
+                        return;
+                    }
+                    return;
+                } else if (z) {
+                    appLovinManager.showInterstitial((Activity) context2, adCallback);
+                    return;
+                } else {
+                    adCallback.onAdReady();
+                    return;
+                }
+        }
+    }
+}
