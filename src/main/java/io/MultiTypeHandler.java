@@ -31,7 +31,7 @@ import app.dialogs.DatePickerOpenListener;
 import app.dialogs.AlarmSaveCallback;
 import app.dialogs.AlarmSettingsSheet;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.IOException;
 import java.io.InputStream;

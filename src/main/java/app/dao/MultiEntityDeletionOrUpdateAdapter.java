@@ -54,7 +54,7 @@ public final class MultiEntityDeletionOrUpdateAdapter extends EntityDeletionOrUp
           stmt2.bindString(2, obj.getBotanicalName());
         }
         List<Category> categories = obj.getCategories();
-        String categoriesJson = CategoryListConverter.serializer.h(categories, CategoryListConverter.listType);
+        String categoriesJson = CategoryListConverter.gson.toJson(categories, CategoryListConverter.categoryListType);
         if(categoriesJson == null) {
           stmt2.bindNull(3);
         }
@@ -68,7 +68,7 @@ public final class MultiEntityDeletionOrUpdateAdapter extends EntityDeletionOrUp
           stmt2.bindString(4, obj.getThumb());
         }
         List<String> images = obj.getImages();
-        String imagesJson = ImageListConverter.serializer.h(images, ImageListConverter.listType);
+        String imagesJson = ImageListConverter.gson.toJson(images, ImageListConverter.stringListType);
         if(imagesJson == null) {
           stmt2.bindNull(5);
         }
@@ -76,7 +76,7 @@ public final class MultiEntityDeletionOrUpdateAdapter extends EntityDeletionOrUp
           stmt2.bindString(5, imagesJson);
         }
         List<Profile> profile = obj.getProfile();
-        String profileJson = ProfileListConverter.serializer.h(profile, ProfileListConverter.listType);
+        String profileJson = ProfileListConverter.gson.toJson(profile, ProfileListConverter.profileListType);
         if(profileJson == null) {
           stmt2.bindNull(6);
         }
@@ -84,7 +84,7 @@ public final class MultiEntityDeletionOrUpdateAdapter extends EntityDeletionOrUp
           stmt2.bindString(6, profileJson);
         }
         List<Faq> faq = obj.getFaq();
-        String faqJson = FaqListConverter.serializer.h(faq, FaqListConverter.listType);
+        String faqJson = FaqListConverter.gson.toJson(faq, FaqListConverter.faqListType);
         if(faqJson == null) {
           stmt2.bindNull(7);
         }
@@ -92,7 +92,7 @@ public final class MultiEntityDeletionOrUpdateAdapter extends EntityDeletionOrUp
           stmt2.bindString(7, faqJson);
         }
         List<Datum> data = obj.getData();
-        String dataJson = DataListConverter.serializer.h(data, DataListConverter.listType);
+        String dataJson = DataListConverter.gson.toJson(data, DataListConverter.datumListType);
         if(dataJson == null) {
           stmt2.bindNull(8);
         }
@@ -147,7 +147,7 @@ public final class MultiEntityDeletionOrUpdateAdapter extends EntityDeletionOrUp
           stmt2.bindLong(14, remindermeValue);
         }
         List<AlarmEntity> reminderList = obj.getReminderList();
-        String reminderListJson = AlarmListConverter.serializer.h(reminderList, AlarmListConverter.listType);
+        String reminderListJson = AlarmListConverter.gson.toJson(reminderList, AlarmListConverter.alarmListType);
         if(reminderListJson == null) {
           stmt2.bindNull(15);
         }

@@ -94,7 +94,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
         List<Category> categories = result.getCategories();
         // List fields are stored as one JSON text column each; a null from the serializer is bound
         // as SQL NULL.
-        String categoriesJson = CategoryListConverter.serializer.h(categories, CategoryListConverter.listType);
+        String categoriesJson = CategoryListConverter.gson.toJson(categories, CategoryListConverter.categoryListType);
         if(categoriesJson == null) {
           stmt.bindNull(3);
         }
@@ -108,7 +108,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
           stmt.bindString(4, result.getThumb());
         }
         List<String> images = result.getImages();
-        String imagesJson = ImageListConverter.serializer.h(images, ImageListConverter.listType);
+        String imagesJson = ImageListConverter.gson.toJson(images, ImageListConverter.stringListType);
         if(imagesJson == null) {
           stmt.bindNull(5);
         }
@@ -116,7 +116,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
           stmt.bindString(5, imagesJson);
         }
         List<Profile> profile = result.getProfile();
-        String profileJson = ProfileListConverter.serializer.h(profile, ProfileListConverter.listType);
+        String profileJson = ProfileListConverter.gson.toJson(profile, ProfileListConverter.profileListType);
         if(profileJson == null) {
           stmt.bindNull(6);
         }
@@ -124,7 +124,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
           stmt.bindString(6, profileJson);
         }
         List<Faq> faq = result.getFaq();
-        String faqJson = FaqListConverter.serializer.h(faq, FaqListConverter.listType);
+        String faqJson = FaqListConverter.gson.toJson(faq, FaqListConverter.faqListType);
         if(faqJson == null) {
           stmt.bindNull(7);
         }
@@ -132,7 +132,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
           stmt.bindString(7, faqJson);
         }
         List<Datum> data = result.getData();
-        String dataJson = DataListConverter.serializer.h(data, DataListConverter.listType);
+        String dataJson = DataListConverter.gson.toJson(data, DataListConverter.datumListType);
         if(dataJson == null) {
           stmt.bindNull(8);
         }
@@ -187,7 +187,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
           stmt.bindLong(14, remindermeValue.intValue());
         }
         List<AlarmEntity> reminderList = result.getReminderList();
-        String reminderListJson = AlarmListConverter.serializer.h(reminderList, AlarmListConverter.listType);
+        String reminderListJson = AlarmListConverter.gson.toJson(reminderList, AlarmListConverter.alarmListType);
         if(reminderListJson == null) {
           stmt.bindNull(15);
         }

@@ -11,7 +11,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.google.gson.t_2;
+import com.google.gson.JsonObject;
 import com.brinobex.treeidentifier.plantapp.DB.Converter.AlarmListConverter;
 import com.brinobex.treeidentifier.plantapp.DB.Converter.CategoryListConverter;
 import com.brinobex.treeidentifier.plantapp.DB.Converter.DataListConverter;
@@ -99,16 +99,16 @@ public final class ResultAlarmDao {
                 // A NULL column reaches the converter as null; what the list then becomes depends
                 // on that converter.
                 String categoriesJson = cursor.isNull(columnIndexOrThrow2) ? null : cursor.getString(columnIndexOrThrow2);
-                result.setCategories((List) CategoryListConverter.parser.d(categoriesJson, CategoryListConverter.type));
+                result.setCategories((List) CategoryListConverter.gson.fromJson(categoriesJson, CategoryListConverter.categoryListType));
                 result.setThumb(cursor.isNull(columnIndexOrThrow3) ? null : cursor.getString(columnIndexOrThrow3));
                 String imagesJson = cursor.isNull(columnIndexOrThrow4) ? null : cursor.getString(columnIndexOrThrow4);
-                result.setImages((List) ImageListConverter.parser.d(imagesJson, ImageListConverter.type));
+                result.setImages((List) ImageListConverter.gson.fromJson(imagesJson, ImageListConverter.stringListType));
                 String profileJson = cursor.isNull(columnIndexOrThrow5) ? null : cursor.getString(columnIndexOrThrow5);
-                result.setProfile((List) ProfileListConverter.parser.d(profileJson, ProfileListConverter.type));
+                result.setProfile((List) ProfileListConverter.gson.fromJson(profileJson, ProfileListConverter.profileListType));
                 String faqJson = cursor.isNull(columnIndexOrThrow6) ? null : cursor.getString(columnIndexOrThrow6);
-                result.setFaq((List) FaqListConverter.parser.d(faqJson, FaqListConverter.type));
+                result.setFaq((List) FaqListConverter.gson.fromJson(faqJson, FaqListConverter.faqListType));
                 String dataJson = cursor.isNull(columnIndexOrThrow7) ? null : cursor.getString(columnIndexOrThrow7);
-                result.setData((List) DataListConverter.parser.d(dataJson, DataListConverter.type));
+                result.setData((List) DataListConverter.gson.fromJson(dataJson, DataListConverter.datumListType));
                 result.setFeature(cursor.isNull(columnIndexOrThrow8) ? null : cursor.getString(columnIndexOrThrow8));
                 result.setTags(cursor.isNull(columnIndexOrThrow9) ? null : cursor.getString(columnIndexOrThrow9));
                 result.setCreatedAt(cursor.isNull(columnIndexOrThrow10) ? null : cursor.getString(columnIndexOrThrow10));
@@ -125,7 +125,7 @@ public final class ResultAlarmDao {
                 // other integer becomes true.
                 result.Reminderme = reminderme == null ? null : Boolean.valueOf(reminderme.intValue() != 0);
                 String alarmListJson = cursor.isNull(columnIndexOrThrow14) ? null : cursor.getString(columnIndexOrThrow14);
-                result.setReminderList((List) AlarmListConverter.parser.d(alarmListJson, AlarmListConverter.type));
+                result.setReminderList((List) AlarmListConverter.gson.fromJson(alarmListJson, AlarmListConverter.alarmListType));
             } else {
                 result = null;
             }
@@ -154,16 +154,16 @@ public final class ResultAlarmDao {
             missing = missing.concat(" identifier");
         }
         if ((Long) secondInsertionAdapter == null) {
-            missing = android.support.v4.media.a_2.z(missing, " startedAt");
+            missing = missing.concat(" startedAt");
         }
         if ((Boolean) resultUpdateAdapter == null) {
-            missing = android.support.v4.media.a_2.z(missing, " crashed");
+            missing = missing.concat(" crashed");
         }
         if ((SessionApp) secondUpdateAdapter == null) {
-            missing = android.support.v4.media.a_2.z(missing, " app");
+            missing = missing.concat(" app");
         }
         if ((Integer) textUpdateStatement == null) {
-            missing = android.support.v4.media.a_2.z(missing, " generatorType");
+            missing = missing.concat(" generatorType");
         }
         if (!missing.isEmpty()) {
             throw new IllegalStateException("Missing required properties:".concat(missing));
@@ -181,6 +181,20 @@ public final class ResultAlarmDao {
      * skipped and endTransaction rolls the change back.
      */
     public final void update(Result result) {
+        ((RoomDatabase) database).assertNotSuspendingTransaction();
+        ((RoomDatabase) database).beginTransaction();
+        try {
+            ((EntityDeletionOrUpdateAdapter) secondUpdateAdapter).handle(result);
+            ((RoomDatabase) database).setTransactionSuccessful();
+        } finally {
+            ((RoomDatabase) database).endTransaction();
+        }
+    }
+
+    /**
+     * Deletes the row with the result's id; its AlarmEntity rows go with it (ON DELETE CASCADE).
+     */
+    public final void delete(Result result) {
         ((RoomDatabase) database).assertNotSuspendingTransaction();
         ((RoomDatabase) database).beginTransaction();
         try {
@@ -262,7 +276,7 @@ public final class ResultAlarmDao {
     /**
      * Returns every stored result with no ORDER BY, and an empty list when the table is empty.
      */
-    public final ArrayList getAllResults() {
+    public final ArrayList getAll() {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("Select * from categoryitemresult", 0);
         ((RoomDatabase) database).assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query((RoomDatabase) database, query, false, null);
@@ -296,16 +310,16 @@ public final class ResultAlarmDao {
                 result.setBotanicalName(cursor.isNull(columnIndexOrThrow1) ? null
                         : cursor.getString(columnIndexOrThrow1));
                 String categoriesJson = cursor.isNull(columnIndexOrThrow2) ? null : cursor.getString(columnIndexOrThrow2);
-                result.setCategories((List) CategoryListConverter.parser.d(categoriesJson, CategoryListConverter.type));
+                result.setCategories((List) CategoryListConverter.gson.fromJson(categoriesJson, CategoryListConverter.categoryListType));
                 result.setThumb(cursor.isNull(columnIndexOrThrow3) ? null : cursor.getString(columnIndexOrThrow3));
                 String imagesJson = cursor.isNull(columnIndexOrThrow4) ? null : cursor.getString(columnIndexOrThrow4);
-                result.setImages((List) ImageListConverter.parser.d(imagesJson, ImageListConverter.type));
+                result.setImages((List) ImageListConverter.gson.fromJson(imagesJson, ImageListConverter.stringListType));
                 String profileJson = cursor.isNull(columnIndexOrThrow5) ? null : cursor.getString(columnIndexOrThrow5);
-                result.setProfile((List) ProfileListConverter.parser.d(profileJson, ProfileListConverter.type));
+                result.setProfile((List) ProfileListConverter.gson.fromJson(profileJson, ProfileListConverter.profileListType));
                 String faqJson = cursor.isNull(columnIndexOrThrow6) ? null : cursor.getString(columnIndexOrThrow6);
-                result.setFaq((List) FaqListConverter.parser.d(faqJson, FaqListConverter.type));
+                result.setFaq((List) FaqListConverter.gson.fromJson(faqJson, FaqListConverter.faqListType));
                 String dataJson = cursor.isNull(columnIndexOrThrow7) ? null : cursor.getString(columnIndexOrThrow7);
-                result.setData((List) DataListConverter.parser.d(dataJson, DataListConverter.type));
+                result.setData((List) DataListConverter.gson.fromJson(dataJson, DataListConverter.datumListType));
                 result.setFeature(cursor.isNull(columnIndexOrThrow8) ? null : cursor.getString(columnIndexOrThrow8));
                 result.setTags(cursor.isNull(columnIndexOrThrow9) ? null : cursor.getString(columnIndexOrThrow9));
                 result.setCreatedAt(cursor.isNull(columnIndexOrThrow10) ? null : cursor.getString(columnIndexOrThrow10));
@@ -322,7 +336,7 @@ public final class ResultAlarmDao {
                 // false, anything else gives true.
                 result.Reminderme = reminderme == null ? null : Boolean.valueOf(reminderme.intValue() != 0);
                 String alarmListJson = cursor.isNull(columnIndexOrThrow14) ? null : cursor.getString(columnIndexOrThrow14);
-                result.setReminderList((List) AlarmListConverter.parser.d(alarmListJson, AlarmListConverter.type));
+                result.setReminderList((List) AlarmListConverter.gson.fromJson(alarmListJson, AlarmListConverter.alarmListType));
                 list.add(result);
             }
         } finally {
@@ -458,7 +472,7 @@ public final class ResultAlarmDao {
      * EXISTS always yields exactly one row holding 1 or 0, so the result is true only when that
      * value is nonzero. The no-row branch that returns false is only a guard.
      */
-    public final boolean resultExists(int id) {
+    public final boolean existsById(int id) {
         boolean exists = true;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT * FROM categoryitemresult  WHERE id = ?)",
                 1);
@@ -507,10 +521,10 @@ public final class ResultAlarmDao {
      * call this.
      */
     public final String buildLogJson() {
-        t_2 json = new t_2();
-        json.p("raw_log", (String) insertionAdapter);
-        t_2 metadata = new t_2();
-        json.m(metadata, "metadata");
+        JsonObject json = new JsonObject();
+        json.addProperty("raw_log", (String) insertionAdapter);
+        JsonObject metadata = new JsonObject();
+        json.add("metadata", metadata);
         putIfNotNull("log_level", (String) database, metadata);
         putIfNotNull("context", (String) secondInsertionAdapter, metadata);
         putIfNotNull("event_id", (String) resultInsertionAdapter, metadata);
@@ -586,7 +600,7 @@ public final class ResultAlarmDao {
 
     /**
      * The index passed with the database decides which adapter or statement each field holds.
-     * update relies on the update adapter built with 0, insertResult on the insertion adapter
+     * delete relies on the adapter built with 0, update on the one built with 1, insertResult on the insertion adapter
      * built with 2, updateText on statement 0 and reset on statement 3. Renumbering here changes
      * what those methods run.
      */
@@ -608,9 +622,9 @@ public final class ResultAlarmDao {
      * A null value leaves the key out of the object instead of writing it, which is why optional
      * log values never appear as empty entries.
      */
-    public static void putIfNotNull(String key, String value, t_2 json) {
+    public static void putIfNotNull(String key, String value, JsonObject json) {
         if (value != null) {
-            json.p(key, value);
+            json.addProperty(key, value);
         }
     }
 }

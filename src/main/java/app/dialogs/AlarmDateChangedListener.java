@@ -4,7 +4,7 @@ import android.widget.DatePicker;
 
 import com.brinobex.treeidentifier.plantapp.Activity.Main_Act;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 import reminders.MainViewModel;
 
 public final class AlarmDateChangedListener implements DatePicker.OnDateChangedListener {

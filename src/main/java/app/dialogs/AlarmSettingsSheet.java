@@ -17,10 +17,10 @@ import com.brinobex.treeidentifier.plantapp.Activity.Main_Act;
 import com.brinobex.treeidentifier.plantapp.Fragment.UpdateCallback;
 import com.brinobex.treeidentifier.plantapp.MODEL.Result;
 
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.LocalTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
 import reminders.MainViewModel;
 
 import java.util.ArrayList;

@@ -11,7 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.brinobex.treeidentifier.plantapp.Activity.Main_Act;
 
 import io.MultiTypeHandler;
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.Calendar;
 import java.util.Objects;

@@ -18,9 +18,9 @@ import com.brinobex.treeidentifier.plantapp.R;
 import app.purchase.ClickHandler;
 import ads.ListenerAdapter;
 
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.LocalTime;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
 
 /**
  * Bottom sheet with a time picker. Every change to the picked time is written into the shared view

@@ -20,12 +20,12 @@ import com.brinobex.treeidentifier.plantapp.MODEL.AlarmEntity;
 import com.brinobex.treeidentifier.plantapp.MODEL.Result;
 import com.brinobex.treeidentifier.plantapp.Reminder.Reminder_BroadcastReceiver;
 
-import dao.ResultDao;
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.LocalTime;
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
+import app.dao.ResultAlarmDao;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
 import reminders.DateTimeUtils;
 import reminders.MainViewModel;
 
@@ -121,14 +121,14 @@ public final class SaveAlarmClickListener implements View.OnClickListener {
         }
         arrayList2.add(alarmEntity3);
         owner.result.setReminderList(arrayList2);
-        ResultDao resultDao = PlantsDatabase.getInstance(context).resultDao();
+        ResultAlarmDao resultDao = PlantsDatabase.getInstance(context).resultDao();
         Result updatedResult = owner.result;
         ((RoomDatabase) resultDao.database).assertNotSuspendingTransaction();
         ((RoomDatabase) resultDao.database).beginTransaction();
         // If handle() throws, endTransaction runs without setTransactionSuccessful and Room rolls
         // the update back.
         try {
-            ((EntityDeletionOrUpdateAdapter) resultDao.updateAdapter).handle(updatedResult);
+            ((EntityDeletionOrUpdateAdapter) resultDao.secondUpdateAdapter).handle(updatedResult);
             ((RoomDatabase) resultDao.database).setTransactionSuccessful();
         } finally {
             ((RoomDatabase) resultDao.database).endTransaction();

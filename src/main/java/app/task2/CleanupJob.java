@@ -44,7 +44,7 @@ import com.google.gson.JsonIOException;
 import com.google.gson.reflect.TypeToken;
 import com.vungle.warren.AdConfig;
 
-import j$.util.DesugarCollections;
+import java.util.DesugarCollections;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;

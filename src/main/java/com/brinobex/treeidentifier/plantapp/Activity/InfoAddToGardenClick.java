@@ -30,8 +30,8 @@ public final class InfoAddToGardenClick implements View.OnClickListener {
         com.google.android.gms.internal.mlkit_common.a_2.n(MyApplication.analytics, "top_on_AddTo_Garden_PlantDetails");
 
         // A plant already in the garden is neither inserted again nor followed by an ad.
-        if (!PlantsDatabase.getInstance(activity).plantDao().isPlantSaved(activity.result.getId())) {
-            PlantsDatabase.getInstance(activity).plantDao().insertPlant(activity.result);
+        if (!PlantsDatabase.getInstance(activity).resultDao().existsById(activity.result.getId())) {
+            PlantsDatabase.getInstance(activity).resultDao().insertResult(activity.result);
 
             InfoActBinding infoActBinding = activity.binding;
             View addToGardenButton = infoActBinding.addToGardenButton;

@@ -251,7 +251,7 @@ public class Info_Act extends BaseActivity {
 
         // Only hides the saved markers and shows "add to garden" when the plant id is not in the
         // database; nothing here shows them, so the layout's default must be the saved state.
-        if (!PlantsDatabase.getInstance(this).plantDao().exists(result.getId())) {
+        if (!PlantsDatabase.getInstance(this).resultDao().existsById(result.getId())) {
             ((InfoActBinding) binding).txtSaved.setVisibility(View.GONE);
             ((InfoActBinding) binding).layoutSaved.setVisibility(View.GONE);
             ((InfoActBinding) binding).txtAddGarden.setVisibility(View.VISIBLE);

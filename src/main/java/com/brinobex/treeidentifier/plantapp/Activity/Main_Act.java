@@ -430,7 +430,7 @@ public class Main_Act extends BaseActivity implements View.OnClickListener  {
         }
         // Runs a full table read on the calling thread only to get its size, and the result is not
         // used.
-        db.dao().getAll().size();
+        db.resultDao().getAll().size();
 
         // The launcher must be registered during set-up, before the activity is started;
         // registering later throws.

@@ -19,7 +19,7 @@ import com.brinobex.treeidentifier.plantapp.MODEL.Result;
 
 import app.dao.ResultAlarmDao;
 
-import payment.PaymentHelper;
+import v1.PaymentHelper;
 
 /**
  * Schema version 1 with no exported schema. List-typed fields of the three entities are stored

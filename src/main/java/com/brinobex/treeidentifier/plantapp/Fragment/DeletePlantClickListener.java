@@ -25,7 +25,7 @@ public final class DeletePlantClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		fragment.alertDialog.dismiss();
 		PlantsDatabase database = PlantsDatabase.getInstance(fragment.getActivity());
-		database.resultDao().deleteResult(result);
+		database.resultDao().delete(result);
 		fragment.adapter.items.remove(result);
 		fragment.adapter.items = fragment.adapter.items;
 		fragment.adapter.notifyDataSetChanged();

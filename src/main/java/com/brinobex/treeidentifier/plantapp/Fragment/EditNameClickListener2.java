@@ -33,12 +33,12 @@ public final class EditNameClickListener2 implements View.OnClickListener {
         if (TextUtils.isEmpty(trim)) {
             Toast.makeText(savedPlantsFragment.getActivity(), savedPlantsFragment.getResources().getString(R.string.validation_empty_name), 0).show();
         } else if (!this.plant.getBotanicalName().equals(trim)) {
-            PlantsDatabase.getInstance(savedPlantsFragment.getActivity()).resultDao().updateBotanicalName(this.plant.getId(), trim);
+            PlantsDatabase.getInstance(savedPlantsFragment.getActivity()).resultDao().updateText(this.plant.getId(), trim);
             savedPlantsFragment.dialog.dismiss();
             Toast.makeText(savedPlantsFragment.getActivity(), savedPlantsFragment.getActivity().getResources().getString(R.string.msg_name_plant_updated), 0).show();
             // The row is read back from the database so the adapter holds the stored record, not
             // the edited object.
-            Result byId = PlantsDatabase.getInstance(savedPlantsFragment.getActivity()).resultDao().getById(this.plant.getId());
+            Result byId = PlantsDatabase.getInstance(savedPlantsFragment.getActivity()).resultDao().getResultById(this.plant.getId());
             savedPlantsFragment.adapter.items.set(this.position, byId);
             savedPlantsFragment.adapter.notifyDataSetChanged();
             AppConfig.favoritesChanged = true;

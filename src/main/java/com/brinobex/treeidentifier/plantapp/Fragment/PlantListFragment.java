@@ -158,7 +158,7 @@ public class PlantListFragment extends Fragment implements ResultClickCallback{
             listLayout.setVisibility(View.GONE);
             emptyLayout.setVisibility(View.VISIBLE);
             // Tells "results exist but none have reminders" apart from "no results at all".
-            if (!PlantsDatabase.getInstance(getActivity()).resultDao().getAllResults().isEmpty()) {
+            if (!PlantsDatabase.getInstance(getActivity()).resultDao().getAll().isEmpty()) {
                 emptyText.setText(getActivity().getString(R.string.nomatched));
             } else {
                 emptyText.setText(getActivity().getString(R.string.noplantadded));
@@ -183,7 +183,7 @@ public class PlantListFragment extends Fragment implements ResultClickCallback{
         loadPlants();
 
         // Same empty-text choice as in loadPlants, applied again after it runs.
-        if (!PlantsDatabase.getInstance(getActivity()).resultDao().getAllResults().isEmpty()) {
+        if (!PlantsDatabase.getInstance(getActivity()).resultDao().getAll().isEmpty()) {
             emptyText.setText(getActivity().getString(R.string.nomatched));
         } else {
             emptyText.setText(getActivity().getString(R.string.noplantadded));

@@ -33,7 +33,7 @@ public final class SaveBotanicalNameListener implements View.OnClickListener {
 				return;
 			}
 			PlantsDatabase database = PlantsDatabase.getInstance(fragment.getActivity());
-			database.resultDao().updateAlarmMessage(result.getId(), insertAlarmMsg);
+			database.resultDao().updateText(result.getId(), insertAlarmMsg);
 			fragment.dialog.dismiss();
 			Toast.makeText(fragment.getActivity(), fragment.getActivity().getResources().getString(R.string.renamedsuccess), Toast.LENGTH_SHORT).show();
 			// Row is read back after the update so the adapter shows the stored values.

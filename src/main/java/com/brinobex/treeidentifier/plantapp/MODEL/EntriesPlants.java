@@ -1,6 +1,6 @@
 package com.brinobex.treeidentifier.plantapp.MODEL;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Remote config entries; every key is kept as a raw String, so numeric or nested values (counts,
@@ -9,83 +9,83 @@ import json.JsonKey;
  */
 public class EntriesPlants {
 
-    @JsonKey("afterOnboardingPaywall")
+    @SerializedName("afterOnboardingPaywall")
     private String mAfterOnboardingPaywall;
-    @JsonKey("appBuildNumber")
+    @SerializedName("appBuildNumber")
     private String mAppBuildNumber;
-    @JsonKey("appStoreAppId")
+    @SerializedName("appStoreAppId")
     private String mAppStoreAppId;
-    @JsonKey("appStoreAppUrl")
+    @SerializedName("appStoreAppUrl")
     private String mAppStoreAppUrl;
-    @JsonKey("articles")
+    @SerializedName("articles")
     private String mArticles;
-    @JsonKey("beforeOnboardingPaywall")
+    @SerializedName("beforeOnboardingPaywall")
     private String mBeforeOnboardingPaywall;
-    @JsonKey("categories")
+    @SerializedName("categories")
     private String mCategories;
-    @JsonKey("contactAddress")
+    @SerializedName("contactAddress")
     private String mContactAddress;
-    @JsonKey("discountedOfferPaywall")
+    @SerializedName("discountedOfferPaywall")
     private String mDiscountedOfferPaywall;
-    @JsonKey("diseasesTopTrends")
+    @SerializedName("diseasesTopTrends")
     private String mDiseasesTopTrends;
-    @JsonKey("faqUrl")
+    @SerializedName("faqUrl")
     private String mFaqUrl;
-    @JsonKey("firstProcessPaywall")
+    @SerializedName("firstProcessPaywall")
     private String mFirstProcessPaywall;
-    @JsonKey("inAppPaywall")
+    @SerializedName("inAppPaywall")
     private String mInAppPaywall;
-    @JsonKey("onboardingPaywall")
+    @SerializedName("onboardingPaywall")
     private String mOnboardingPaywall;
-    @JsonKey("onboardingType")
+    @SerializedName("onboardingType")
     private String mOnboardingType;
-    @JsonKey("paywallDesignParams")
+    @SerializedName("paywallDesignParams")
     private String mPaywallDesignParams;
     /**
      * Held as text with no unit given here; callers must parse it and handle null or non-numeric
      * values themselves.
      */
-    @JsonKey("paywallShowTimeout")
+    @SerializedName("paywallShowTimeout")
     private String mPaywallShowTimeout;
-    @JsonKey("playStoreAppId")
+    @SerializedName("playStoreAppId")
     private String mPlayStoreAppId;
-    @JsonKey("playStoreAppUrl")
+    @SerializedName("playStoreAppUrl")
     private String mPlayStoreAppUrl;
     /**
      * Count held as a String; a missing key yields null, not zero.
      */
-    @JsonKey("premiumUserRateShowCount")
+    @SerializedName("premiumUserRateShowCount")
     private String mPremiumUserRateShowCount;
-    @JsonKey("privacyPolicyUrl")
+    @SerializedName("privacyPolicyUrl")
     private String mPrivacyPolicyUrl;
-    @JsonKey("rateReappearDuration")
+    @SerializedName("rateReappearDuration")
     private String mRateReappearDuration;
-    @JsonKey("regularUserRateShowCount")
+    @SerializedName("regularUserRateShowCount")
     private String mRegularUserRateShowCount;
     /**
      * Count held as text; parsing and defaulting are left to the reader of this value.
      */
-    @JsonKey("remainingRightMaxCount")
+    @SerializedName("remainingRightMaxCount")
     private String mRemainingRightMaxCount;
-    @JsonKey("remainingRightRefreshTimeout")
+    @SerializedName("remainingRightRefreshTimeout")
     private String mRemainingRightRefreshTimeout;
-    @JsonKey("reviewPaywall")
+    @SerializedName("reviewPaywall")
     private String mReviewPaywall;
-    @JsonKey("sessionStartPaywall")
+    @SerializedName("sessionStartPaywall")
     private String mSessionStartPaywall;
-    @JsonKey("subscriptionPolicyUrl")
+    @SerializedName("subscriptionPolicyUrl")
     private String mSubscriptionPolicyUrl;
-    @JsonKey("termsUrl")
+    @SerializedName("termsUrl")
     private String mTermsUrl;
-    @JsonKey("topTrends")
+    @SerializedName("topTrends")
     private String mTopTrends;
-    @JsonKey("webUrl")
+    @SerializedName("webUrl")
     private String mWebUrl;
     /**
      * Nested library config kept as a raw String rather than a typed object, so its inner
      * structure is opaque to this class.
      */
-    @JsonKey("zeusLibraryConfig")
+    @SerializedName("zeusLibraryConfig")
     private String mZeusLibraryConfig;
 
     public String getAfterOnboardingPaywall() {

@@ -2,20 +2,20 @@ package com.brinobex.treeidentifier.plantapp.MODEL;
 
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Root of a config response whose "entries" is a list, unlike PlantsData where the same key maps
  * to a single object.
  */
 public class MainData {
-    @JsonKey("entries")
+    @SerializedName("entries")
     public List<EntriesPlant> data = null;
-    @JsonKey("appName")
+    @SerializedName("appName")
     public String appName;
-    @JsonKey("templateVersion")
+    @SerializedName("templateVersion")
     public String templateVersion;
-    @JsonKey("state")
+    @SerializedName("state")
     public String state;
 
     /**
@@ -23,9 +23,9 @@ public class MainData {
      * Strings, including the index number.
      */
     public static class EntriesPlant {
-        @JsonKey("Category")
+        @SerializedName("Category")
         public String Wall_category;
-        @JsonKey("IndexNumber")
+        @SerializedName("IndexNumber")
         public String Wall_indexNumber;
 
         public String getCategory() {

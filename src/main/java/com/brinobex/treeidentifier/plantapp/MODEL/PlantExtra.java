@@ -2,7 +2,7 @@ package com.brinobex.treeidentifier.plantapp.MODEL;
 
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plant detail content: header, about and care sections, each with title, description and image
@@ -10,27 +10,27 @@ import json.JsonKey;
  */
 public class PlantExtra {
 
-    @JsonKey("header_description")
+    @SerializedName("header_description")
     private String headerDescription;
-    @JsonKey("header_image")
+    @SerializedName("header_image")
     private String headerImage;
-    @JsonKey("header_title")
+    @SerializedName("header_title")
     private String headerTitle;
-    @JsonKey("about_description")
+    @SerializedName("about_description")
     private String aboutDescription;
-    @JsonKey("about_image")
+    @SerializedName("about_image")
     private String aboutImage;
-    @JsonKey("about_title")
+    @SerializedName("about_title")
     private String aboutTitle;
-    @JsonKey("care_description")
+    @SerializedName("care_description")
     private String careDescription;
-    @JsonKey("care_image")
+    @SerializedName("care_image")
     private String careImage;
-    @JsonKey("care_title")
+    @SerializedName("care_title")
     private String careTitle;
-    @JsonKey("about_items")
+    @SerializedName("about_items")
     private List<AboutItem> aboutItems;
-    @JsonKey("care_items")
+    @SerializedName("care_items")
     private List<CareItem> careItems;
 
     /**
@@ -38,7 +38,7 @@ public class PlantExtra {
      * reflective JSON mapper may not be able to supply.
      */
     public class Example {
-        @JsonKey("plant")
+        @SerializedName("plant")
         private List<PlantExtra> plant;
 
         public List<PlantExtra> getPlant() {
@@ -54,9 +54,9 @@ public class PlantExtra {
      * Title/contents pair shown under the about section.
      */
     public class AboutItem {
-        @JsonKey("title")
+        @SerializedName("title")
         private String title;
-        @JsonKey("contents")
+        @SerializedName("contents")
         private String contents;
 
         public String getTitle() {
@@ -82,12 +82,12 @@ public class PlantExtra {
      */
     public class CareItem {
 
-        @JsonKey("title")
+        @SerializedName("title")
         private String title;
         /**
          * Null when the JSON has no "section" key, not an empty list.
          */
-        @JsonKey("section")
+        @SerializedName("section")
         private List<Section> section;
 
         public String getTitle() {
@@ -110,9 +110,9 @@ public class PlantExtra {
 
     public class Section {
 
-        @JsonKey("title")
+        @SerializedName("title")
         private String title;
-        @JsonKey("content")
+        @SerializedName("content")
         private String content;
 
         public String getTitle() {

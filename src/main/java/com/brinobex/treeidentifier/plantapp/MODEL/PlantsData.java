@@ -1,6 +1,6 @@
 package com.brinobex.treeidentifier.plantapp.MODEL;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Root of a config response where "entries" is a single EntriesPlants object; getEntries returns
@@ -8,13 +8,13 @@ import json.JsonKey;
  */
 public class PlantsData {
 
-    @JsonKey("entries")
+    @SerializedName("entries")
     private EntriesPlants mEntries;
-    @JsonKey("state")
+    @SerializedName("state")
     private String mState;
-    @JsonKey("templateVersion")
+    @SerializedName("templateVersion")
     private String mTemplateVersion;
-    @JsonKey("appName")
+    @SerializedName("appName")
     private String mAppName;
 
     public String getAppName() {

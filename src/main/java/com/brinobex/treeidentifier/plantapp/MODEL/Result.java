@@ -14,7 +14,7 @@ import com.brinobex.treeidentifier.plantapp.DB.Converter.ProfileListConverter;
 
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 @Entity(tableName = "categoryitemresult")
 public class Result {
@@ -23,30 +23,30 @@ public class Result {
      * before insert; rows with the same id conflict.
      */
     @PrimaryKey
-    @JsonKey("id")
+    @SerializedName("id")
     private Integer id;
 
     /**
      * Each list column is stored through its own converter; the converter must round-trip the list
      * or stored rows will not read back.
      */
-    @JsonKey("categories")
+    @SerializedName("categories")
     @TypeConverters({CategoryListConverter.class})
     private List<Category> categories;
 
-    @JsonKey("data")
+    @SerializedName("data")
     @TypeConverters({DataListConverter.class})
     private List<Datum> data;
 
-    @JsonKey("images")
+    @SerializedName("images")
     @TypeConverters({ImageListConverter.class})
     private List<String> images;
 
-    @JsonKey("profile")
+    @SerializedName("profile")
     @TypeConverters({ProfileListConverter.class})
     private List<Profile> profile;
 
-    @JsonKey("faq")
+    @SerializedName("faq")
     @TypeConverters({FaqListConverter.class})
     private List<Faq> faq;
 
@@ -55,28 +55,28 @@ public class Result {
     List<AlarmEntity> reminderList;
 
     @ColumnInfo(name = "thumb")
-    @JsonKey("thumb")
+    @SerializedName("thumb")
     private String thumb;
 
     @ColumnInfo(name = "name")
-    @JsonKey("name")
+    @SerializedName("name")
     private String name;
 
     @ColumnInfo(name = "tags")
-    @JsonKey("tags")
+    @SerializedName("tags")
     private String tags;
 
     @ColumnInfo(name = "botanicalName")
-    @JsonKey("botanicalName")
+    @SerializedName("botanicalName")
     private String botanicalName;
     @ColumnInfo(name = "feature")
-    @JsonKey("feature")
+    @SerializedName("feature")
     private String feature;
     @ColumnInfo(name = "createdAt")
-    @JsonKey("createdAt")
+    @SerializedName("createdAt")
     private String createdAt;
     @ColumnInfo(name = "updatedAt")
-    @JsonKey("updatedAt")
+    @SerializedName("updatedAt")
     private String updatedAt;
     /**
      * Boxed Boolean, so a row never set stays null rather than false; callers must null-check

@@ -11,6 +11,6 @@ public abstract class AlarmListConverter {
     public static final Gson gson = new Gson();
 
     // Define the TypeToken for the List<AlarmEntity>
-    public static final Type alarmListType = new AlarmTypeToken().b;
+    public static final Type alarmListType = new AlarmTypeToken().getType();
 
 }

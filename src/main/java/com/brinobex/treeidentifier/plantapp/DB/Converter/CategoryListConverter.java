@@ -14,5 +14,5 @@ public abstract class CategoryListConverter {
         public static final Gson gson = new Gson();
 
         // Define the TypeToken for the List<Category>
-    public static final Type categoryListType = new CategoryTypeToken().b;
+    public static final Type categoryListType = new CategoryTypeToken().getType();
 }

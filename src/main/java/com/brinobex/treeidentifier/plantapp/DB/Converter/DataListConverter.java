@@ -11,5 +11,5 @@ public abstract class DataListConverter {
 
     public static final Gson gson = new Gson();
     // Define the TypeToken for the List<Datum>
-    public static final Type datumListType = new DatumTypeToken().b;
+    public static final Type datumListType = new DatumTypeToken().getType();
 }

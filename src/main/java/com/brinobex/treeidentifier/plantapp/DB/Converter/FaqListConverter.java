@@ -13,7 +13,7 @@ public abstract class FaqListConverter {
         // Gson instance for JSON serialization/deserialization
         public static final Gson gson = new Gson();
         // Define the TypeToken for the List<Faq>
-        public static final Type faqListType = new FaqTypeToken().b;
+        public static final Type faqListType = new FaqTypeToken().getType();
 
 
 

@@ -11,7 +11,7 @@ public abstract class ImageListConverter {
 
         public static final Gson gson = new Gson();
         // Define the TypeToken for the List<String>
-        public static final Type stringListType = new StringListTypeToken().b;
+        public static final Type stringListType = new StringListTypeToken().getType();
 
 
     }

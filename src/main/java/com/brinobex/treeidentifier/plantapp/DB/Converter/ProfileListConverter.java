@@ -13,6 +13,6 @@ public abstract class ProfileListConverter {
     public static final Gson gson = new Gson();
 
     // Define the TypeToken for the List<Profile>
-    public static final Type profileListType = new ProfileTypeToken().b;
+    public static final Type profileListType = new ProfileTypeToken().getType();
 
 }
