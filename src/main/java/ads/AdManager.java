@@ -1,6 +1,5 @@
 package ads;
 
-import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -39,9 +38,9 @@ import com.brinobex.treeidentifier.plantapp.R;
 import app.task.BannerAdListener;
 import app.task.DispatchTask;
 import app.task.InterstitialShowCallback;
-import app.task.MediaViewTask;
+import app.task.TaskRunnable2;
 import app.task.NativeAdLoadedListener;
-import app.task.NativeAdRequestListener;
+import app.task.FullScreenAdListener;
 import app.task.SplashAdListener;
 import app.task.InterstitialAdManager;
 
@@ -50,17 +49,15 @@ import app.event.router.Wrapper;
 import app.purchase.PurchaseManager;
 import app.tasks.ModeTask;
 
-import app.model.InterstitialAd2;
-import app.model.NativeAdHolder;
+import holders.InterstitialAd2;
+import holders.NativeAdHolder;
 import app.model.AdStatus;
 import lorvidor.AppLovinManager;
 import lorvidor.RevenueListener;
 import lorvidor.InterstitialAdListener;
-import app.applovin.MaxBannerListener;
-import app.applovin.NativeAdListener;
 import app.tracking.AdTracker;
 import app.dialog.LoadingDialog;
-import app.callback.AdCallback;
+import callbacks.AdCallback;
 
 import java.util.Arrays;
 import java.util.Objects;
@@ -194,10 +191,10 @@ public final class AdManager {
                                 admobManager.loadingDialog = new LoadingDialog(context, 0);
                                 admobManager.loadingDialog.setCancelable(false);
                                 try {
-                                    // onAdShowing runs before the dialog appears. If showing the
-                                    // dialog throws, the flow goes to onNextAction and no show is
-                                    // scheduled.
-                                    fallbackListener.onAdShowing();
+                                    // onInterstitialShow runs before the dialog appears. If
+                                    // showing the dialog throws, the flow goes to onNextAction
+                                    // and no show is scheduled.
+                                    fallbackListener.onInterstitialShow();
                                     admobManager.loadingDialog.show();
                                 } catch (Exception ex) {
                                     fallbackListener.onNextAction();
@@ -261,12 +258,12 @@ public final class AdManager {
             }
         }
         if (PurchaseManager.getInstance().purchased) {
-            splashListener.proceed();
+            splashListener.onNextAction();
             return;
         }
 
         if (maxAd == null || !maxAd.isReady()) {
-            splashListener.proceed();
+            splashListener.onNextAction();
             return;
         }
 
@@ -283,11 +280,11 @@ public final class AdManager {
                         }
                         appLovinManager.loadingDialog = new LoadingDialog(context, 0);
                         try {
-                            splashListener.onAdShowing();
+                            splashListener.onInterstitialShow();
                             appLovinManager.loadingDialog.setCancelable(false);
                             appLovinManager.loadingDialog.show();
                         } catch (Exception ex) {
-                            splashListener.proceed();
+                            splashListener.onNextAction();
                             return;
                         }
                     } catch (Exception ex) {
@@ -295,17 +292,17 @@ public final class AdManager {
                         ex.printStackTrace();
                     }
                     // Same 800 ms delay as the AdMob path before the posted task runs.
-                    new Handler().postDelayed(new androidx.activity.a_2(maxAd, 5), 800L);
+                    new Handler().postDelayed(maxAd::showAd, 800L);
                 }
                 appLovinManager.retryCount = 0;
             } else {
                 if (appLovinManager.loadingDialog != null) {
                     appLovinManager.loadingDialog.dismiss();
                 }
-                splashListener.proceed();
+                splashListener.onNextAction();
             }
         } else {
-            splashListener.proceed();
+            splashListener.onNextAction();
         }
     }
 
@@ -355,11 +352,7 @@ public final class AdManager {
                 return;
             }
             shimmerFrameLayout.setVisibility(View.VISIBLE);
-            com.facebook.shimmer.c_2 shimmerDrawable = shimmerFrameLayout.d;
-            ValueAnimator animator = shimmerDrawable.e;
-            if (animator != null && !animator.isStarted() && shimmerDrawable.getCallback() != null) {
-                shimmerDrawable.e.start();
-            }
+            shimmerFrameLayout.startShimmer();
             try {
                 AdView adView = new AdView(activity);
                 adView.setAdUnitId(id);
@@ -397,11 +390,7 @@ public final class AdManager {
                 return;
             }
             shimmerFrameLayout.setVisibility(View.VISIBLE);
-            com.facebook.shimmer.c_2 shimmerDrawable = shimmerFrameLayout.d;
-            ValueAnimator animator = shimmerDrawable.e;
-            if (animator != null && !animator.isStarted() && shimmerDrawable.getCallback() != null) {
-                shimmerDrawable.e.start();
-            }
+            shimmerFrameLayout.startShimmer();
             MaxAdView maxAdView = new MaxAdView(id, activity);
             maxAdView.setRevenueListener(new RevenueListener(activity, 1));
             // The banner fills the frame's width; its height comes from the banner_height
@@ -409,7 +398,7 @@ public final class AdManager {
             int bannerHeight = activity.getResources().getDimensionPixelSize(R.dimen.banner_height);
             maxAdView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, bannerHeight));
             frameLayout.addView(maxAdView);
-            maxAdView.setListener(new MaxBannerListener(appLovinManager, shimmerFrameLayout, frameLayout));
+            maxAdView.setListener(new lorvidor.BannerAdListener(appLovinManager, shimmerFrameLayout, frameLayout));
             maxAdView.loadAd();
         }
     }
@@ -431,12 +420,20 @@ public final class AdManager {
     }
 
     /**
+     * Loads one native ad into frameLayout (Help screen). On failure the placeholder and the frame
+     * are hidden.
+     */
+    public final void loadNative(Activity activity, String id, FrameLayout frameLayout, ShimmerFrameLayout shimmerFrameLayout) {
+        loadNativeAd(activity, id, R.layout.native_ad_language, new NativeFrameCallback(activity, frameLayout, shimmerFrameLayout));
+    }
+
+    /**
      * Purchased users get no request, so relay is never notified.
      */
-    public final void loadNativeAd(Activity activity, String id, int layId, LoadStateRelay relay) {
+    public final void loadNativeAd(Activity activity, String id, int layId, AdCallback relay) {
         if (this.adConfig.mediationProvider == 0) {
             InterstitialAdManager admobManager = InterstitialAdManager.getInstance();
-            AdmobNativeCallback nativeCallback = new AdmobNativeCallback(relay, layId);
+            NativeAdListener nativeCallback = new NativeAdListener(relay, layId);
             admobManager.getClass();
             if (Arrays.asList(activity.getResources().getStringArray(R.array.list_id_test)).contains(id)) {
                 InterstitialAdManager.showTestAdWarning(activity, 5, id);
@@ -447,7 +444,7 @@ public final class AdManager {
                 NativeAdOptions nativeAdOptions = new NativeAdOptions.Builder().setVideoOptions(videoOptions).build();
                 new AdLoader.Builder(activity, id)
                         .forNativeAd(new NativeAdLoadedListener(nativeCallback, activity, id))
-                        .withAdListener(new NativeAdRequestListener(admobManager, nativeCallback, activity, id))
+                        .withAdListener(new FullScreenAdListener(admobManager, nativeCallback, activity, id))
                         .withNativeAdOptions(nativeAdOptions)
                         .build()
                         .loadAd(new AdRequest.Builder().build());
@@ -473,7 +470,7 @@ public final class AdManager {
             AppLovinManager.getInstance().nativeAdView = new MaxNativeAdView(maxNativeAdViewBinder, activity);
             MaxNativeAdLoader nativeAdLoader = new MaxNativeAdLoader(id, activity);
             nativeAdLoader.setRevenueListener(new RevenueListener(activity, 0));
-            nativeAdLoader.setNativeAdListener(new NativeAdListener(AppLovinManager.getInstance(), nativeCallback));
+            nativeAdLoader.setNativeAdListener(new lorvidor.NativeAdListener(AppLovinManager.getInstance(), nativeCallback));
             nativeAdLoader.loadAd(AppLovinManager.getInstance().nativeAdView);
         }
     }
@@ -498,7 +495,7 @@ public final class AdManager {
         if (adConfig.mediationProvider == 0) {
             // Inflated with no parent; frameLayout.addView attaches it at the end.
             NativeAdView adView_ = (NativeAdView) LayoutInflater.from(xActivity).inflate(unifiedNativeAdHolder.layoutId, null);
-            shimmerFrameLayout.b();
+            shimmerFrameLayout.stopShimmer();
             shimmerFrameLayout.setVisibility(View.GONE);
             frameLayout.setVisibility(View.VISIBLE);
 
@@ -507,7 +504,7 @@ public final class AdManager {
             adView_.setMediaView(adView_.findViewById(R.id.ad_media));
 
             if (adView_.getMediaView() != null) {
-                adView_.getMediaView().postDelayed(new MediaViewTask(admobManager, adView_, 0), 1000L);
+                adView_.getMediaView().postDelayed(new TaskRunnable2(admobManager, adView_, 0), 1000L);
             }
 
             adView_.setHeadlineView(adView_.findViewById(R.id.ad_headline));
@@ -600,7 +597,7 @@ public final class AdManager {
             frameLayout.removeAllViews();
             frameLayout.addView(adView_);
         } else if (this.adConfig.mediationProvider == 1) {
-            shimmerFrameLayout.b();
+            shimmerFrameLayout.stopShimmer();
             shimmerFrameLayout.setVisibility(View.GONE);
             frameLayout.setVisibility(View.VISIBLE);
             frameLayout.removeAllViews();

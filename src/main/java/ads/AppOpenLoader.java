@@ -33,7 +33,7 @@ public final class AppOpenLoader extends AdCallback {
     }
 
     @Override
-    public final void onAdCompleted() {
+    public final void onNextAction() {
         // Completion only advances the flow through onNextAction. It does not report a close to
         // target.
         switch (this.mode) {
@@ -85,7 +85,7 @@ public final class AppOpenLoader extends AdCallback {
                 this.state.loaded = true;
                 Wrapper helper = this.state.sdkHelper;
                 if (helper != null) {
-                    helper.loadSplashAd();
+                    helper.loadSplashAds();
                 }
                 ClientSettings settings = (ClientSettings) this.target;
                 // The app-open ad is set up only when enabled is true. The splash load above runs
@@ -147,7 +147,7 @@ public final class AppOpenLoader extends AdCallback {
     }
 
     @Override
-    public final void onMaxAdFailed(MaxError maxError) {
+    public final void onAdFailedToLoad(MaxError maxError) {
         switch (this.mode) {
             case 0: {
                 AdCallback adCallback = (AdCallback) this.target;

@@ -52,7 +52,7 @@ public final class InterstitialCallbacks extends AdCallback {
     }
 
     @Override
-    public final void onLoadAdError(LoadAdError loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (this.mode) {
             default: {
                 this.owner.delegate.onAdFailedToLoad(new w_2(loadAdError));

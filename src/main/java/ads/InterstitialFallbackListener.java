@@ -36,9 +36,9 @@ public final class InterstitialFallbackListener extends AdCallback {
         InterstitialAd2 interstitialLoader = this.loader;
         if (fallback) {
             InterstitialAdManager manager = InterstitialAdManager.getInstance();
-            // The ad unit id comes from the ad currently held in loader, so loader.ad must be
+            // The ad unit id comes from the ad currently held in loader, so loader.admobInterstitialAd must be
             // non-null here.
-            String adUnitId = interstitialLoader.ad.getAdUnitId();
+            String adUnitId = interstitialLoader.admobInterstitialAd.getAdUnitId();
             InterstitialCallbacks callbacks = new InterstitialCallbacks(this, 1);
             manager.getClass();
             InterstitialAdManager.loadInterstitial(this.context, adUnitId, callbacks);
@@ -53,8 +53,8 @@ public final class InterstitialFallbackListener extends AdCallback {
     }
 
     @Override
-    public final void onAdDisplayed() {
-        this.delegate.onAdDisplayed();
+    public final void onInterstitialShow() {
+        this.delegate.onInterstitialShow();
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class InterstitialFallbackListener extends AdCallback {
         InterstitialAd2 interstitialLoader = this.loader;
         if (fallback) {
             InterstitialAdManager manager = InterstitialAdManager.getInstance();
-            String adUnitId = interstitialLoader.ad.getAdUnitId();
+            String adUnitId = interstitialLoader.admobInterstitialAd.getAdUnitId();
             InterstitialCallbacks callbacks = new InterstitialCallbacks(this, 0);
             manager.getClass();
             InterstitialAdManager.loadInterstitial(this.context, adUnitId, callbacks);

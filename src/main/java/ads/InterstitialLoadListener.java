@@ -35,7 +35,7 @@ public final class InterstitialLoadListener extends AdCallback {
     }
 
     @Override
-    public final void onLoadAdError(LoadAdError loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         w_2 error = new w_2(loadAdError);
         this.listener.onAdFailedToLoad(error);
     }

@@ -12,17 +12,16 @@ import android.view.MotionEvent;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import barcode.BarcodeFormat;
+import app.encoding.CodeFormat;
 import app.encoding.Encoder;
 
 import billing.PurchaseQuery;
 import billing.PurchaseQueryBuilder;
-import billing.SetupResult;
+import billing.BillingResult;
 import billing.StoreClient;
 
 import bridge.BridgeController;
 
-import checks.NullChecks;
 
 import com.adjust.sdk.AdjustEventSuccess;
 import com.adjust.sdk.OnEventTrackingSucceededListener;
@@ -72,7 +71,7 @@ import locks.SafeKeyLock;
 
 import logs.DebugLog;
 
-import matrix.BitMatrix;
+import grid.BitGrid;
 
 import mediation.MediationLoader;
 
@@ -89,12 +88,12 @@ import pangle.ads.PangleInterstitialAd;
 
 import pools.ByteArrayPool;
 
-import app.purchase.AdConfig;
+import app.purchase.PurchaseManager;
 import app.purchase.PurchaseHandler;
 
 import results.ResultCallback;
 
-import settings.AppConfig;
+import config.AppConfig;
 
 import shield.CrashShield;
 
@@ -125,6 +124,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Queue;
 import java.util.Set;
 
@@ -335,7 +335,7 @@ ExitDialogListener {
     }
 
     @Override
-    public final void onSave() {
+    public final void onConfirmed() {
         AlarmSettingsSheet owner = ((RepeatDialogOpenListener) this.source).owner;
         int flag = AlarmSettingsSheet.DEFAULT_FLAG;
         owner.updateDateTimeLabels();
@@ -343,12 +343,12 @@ ExitDialogListener {
 
     // Encodes UPC-A as EAN-13 with a leading zero.
     @Override
-    public final BitMatrix encode(String contents, BarcodeFormat format, int width, int height, Map hints) {
-        if (format != BarcodeFormat.UPC_A) {
+    public final BitGrid encode(String contents, CodeFormat format, int width, int height, Map hints) {
+        if (format != CodeFormat.UPC_A) {
             throw new IllegalArgumentException("Can only encode UPC-A, but got ".concat(String.valueOf(format)));
         }
         // Example: "123456789012" is encoded as "0123456789012".
-        return ((Ean13Writer) this.source).encode("0".concat(String.valueOf(contents)), BarcodeFormat.EAN_13, width, height, hints);
+        return ((Ean13Writer) this.source).encode("0".concat(String.valueOf(contents)), CodeFormat.EAN_13, width, height, hints);
     }
 
     @Override
@@ -380,7 +380,7 @@ ExitDialogListener {
         if (!CrashShield.isDisabled(persistedEvents)) {
             try {
                 entries = persistedEvents.c.entrySet();
-                NullChecks.checkExpression(entries, "events.entries");
+                Objects.requireNonNull(entries, "events.entries");
             } catch (Throwable throwable) {
                 CrashShield.handleThrowable(persistedEvents, throwable);
                 entries = null;
@@ -487,13 +487,13 @@ ExitDialogListener {
         }
     }
 
-    public final void onBillingSetupFinished(SetupResult result) {
-        int responseCode = result.code;
+    public final void onBillingSetupFinished(BillingResult result) {
+        int responseCode = result.responseCode;
         // Purchase queries run only while connected is still false, which is only the first call,
         // whatever the response code. Product detail queries run on every call with code 0 and a
         // non-empty id list.
-        if (!((AdConfig) this.source).connected) {
-            AdConfig config = (AdConfig) this.source;
+        if (!((PurchaseManager) this.source).connected) {
+            PurchaseManager config = (PurchaseManager) this.source;
             config.subsProductIds.size();
             if (config.inAppProductIds != null) {
                 StoreClient client = config.billingClient;
@@ -508,21 +508,21 @@ ExitDialogListener {
                 client.queryPurchases(new PurchaseQuery(builder), new PurchaseHandler(config, 1));
             }
         }
-        AdConfig config = (AdConfig) this.source;
+        PurchaseManager config = (PurchaseManager) this.source;
         config.connected = Boolean.TRUE;
-        if (result.code == 0) {
+        if (result.responseCode == 0) {
             config.getClass();
-            if (((AdConfig) this.source).inAppProductIds.size() > 0) {
+            if (((PurchaseManager) this.source).inAppProductIds.size() > 0) {
                 DialogCallbackTwo productIds = new DialogCallbackTwo((Object) null);
-                productIds.addAll(((AdConfig) this.source).inAppProductIds);
-                Wrapper query = new Wrapper(productIds);
-                ((AdConfig) this.source).billingClient.queryProductDetails(query, new DialogCallbackTwo(this, 2));
+                productIds.addAll(((PurchaseManager) this.source).inAppProductIds);
+                Wrapper query = new Wrapper(productIds, 3);
+                ((PurchaseManager) this.source).billingClient.queryProductDetails(query, new DialogCallbackTwo(this, 2));
             }
-            if (((AdConfig) this.source).subsProductIds.size() > 0) {
+            if (((PurchaseManager) this.source).subsProductIds.size() > 0) {
                 DialogCallbackTwo productIds = new DialogCallbackTwo((Object) null);
-                productIds.addAll(((AdConfig) this.source).subsProductIds);
-                Wrapper query = new Wrapper(productIds);
-                ((AdConfig) this.source).billingClient.queryProductDetails(query, new Wrapper(this, 1));
+                productIds.addAll(((PurchaseManager) this.source).subsProductIds);
+                Wrapper query = new Wrapper(productIds, 3);
+                ((PurchaseManager) this.source).billingClient.queryProductDetails(query, new Wrapper(this, 1));
             }
         }
     }
@@ -538,7 +538,7 @@ ExitDialogListener {
                 return;
             }
             default: {
-                ((AddPlantClickListener) this.source).fragment.refresh();
+                ((AddPlantClickListener) this.source).fragment.loadPlants();
                 AppConfig.refreshNeeded = true;
                 return;
             }
@@ -577,7 +577,7 @@ ExitDialogListener {
     public final synchronized Set keys() {
         // keySet returns a view of the map, so the set changes as sessions are added.
         Set keys = ((HashMap) this.source).keySet();
-        NullChecks.checkExpression(keys, "stateMap.keys");
+        Objects.requireNonNull(keys, "stateMap.keys");
         return keys;
     }
 
@@ -625,7 +625,7 @@ ExitDialogListener {
 
     public final synchronized u_2 getSession(com.facebook.appevents.b_2 accessTokenAppIdPair) {
         // Never creates a session. Unknown pairs give null.
-        NullChecks.checkParameter(accessTokenAppIdPair, "accessTokenAppIdPair");
+        Objects.requireNonNull(accessTokenAppIdPair, "accessTokenAppIdPair");
         return (u_2) ((HashMap) this.source).get(accessTokenAppIdPair);
     }
 

@@ -37,7 +37,7 @@ public final class LoadStateRelay extends AdCallback {
                 if (adManager.nativeAd3Ready) {
                     NativeAdHolder nativeAdHolder = adManager.nativeHolder1;
                     if (nativeAdHolder != null) {
-                        adCallback.onNativeAdReady(nativeAdHolder);
+                        adCallback.onNativeAdLoaded(nativeAdHolder);
                         return;
                     }
                     adCallback.onAdFailedToLoad(error);
@@ -64,13 +64,13 @@ public final class LoadStateRelay extends AdCallback {
                 if (adManager.nativeAd2Ready) {
                     NativeAdHolder nativeAdHolder = adManager.nativeHolder2;
                     if (nativeAdHolder != null) {
-                        adCallback.onNativeAdReady(nativeAdHolder);
+                        adCallback.onNativeAdLoaded(nativeAdHolder);
                         return;
                     }
                     if (adManager.nativeAd3Ready) {
                         NativeAdHolder fallbackHolder = adManager.nativeHolder1;
                         if (fallbackHolder != null) {
-                            adCallback.onNativeAdReady(fallbackHolder);
+                            adCallback.onNativeAdLoaded(fallbackHolder);
                             return;
                         }
                         adCallback.onAdFailedToLoad(error);
@@ -88,7 +88,7 @@ public final class LoadStateRelay extends AdCallback {
                 if (adManager.nativeAd1Ready && adManager.nativeAd3Ready) {
                     NativeAdHolder nativeAdHolder = adManager.nativeHolder1;
                     if (nativeAdHolder != null) {
-                        adCallback.onNativeAdReady(nativeAdHolder);
+                        adCallback.onNativeAdLoaded(nativeAdHolder);
                         return;
                     }
                     adCallback.onAdFailedToLoad(error);
@@ -113,19 +113,19 @@ public final class LoadStateRelay extends AdCallback {
     }
 
     @Override
-    public final void onNativeAdReady(NativeAdHolder nativeAdHolder) {
+    public final void onNativeAdLoaded(NativeAdHolder nativeAdHolder) {
         AdManager adManager = this.state;
         AdCallback adCallback = this.relay;
         switch (this.mode) {
             case 0: {
                 // A top-ranked success is delivered at once. Lower loads that finish later only
                 // store their results, because nativeAd1Ready stays false.
-                adCallback.onNativeAdReady(nativeAdHolder);
+                adCallback.onNativeAdLoaded(nativeAdHolder);
                 return;
             }
             case 1: {
                 if (adManager.nativeAd1Ready) {
-                    adCallback.onNativeAdReady(nativeAdHolder);
+                    adCallback.onNativeAdLoaded(nativeAdHolder);
                     return;
                 }
                 adManager.nativeAd3Ready = true;
@@ -133,12 +133,12 @@ public final class LoadStateRelay extends AdCallback {
                 return;
             }
             case 2: {
-                adCallback.onNativeAdReady(nativeAdHolder);
+                adCallback.onNativeAdLoaded(nativeAdHolder);
                 return;
             }
             case 3: {
                 if (adManager.nativeAd1Ready) {
-                    adCallback.onNativeAdReady(nativeAdHolder);
+                    adCallback.onNativeAdLoaded(nativeAdHolder);
                     return;
                 }
                 adManager.nativeHolder2 = nativeAdHolder;
@@ -147,7 +147,7 @@ public final class LoadStateRelay extends AdCallback {
             }
             default: {
                 if (adManager.nativeAd1Ready && adManager.nativeAd2Ready && adManager.nativeHolder2 == null) {
-                    adCallback.onNativeAdReady(nativeAdHolder);
+                    adCallback.onNativeAdLoaded(nativeAdHolder);
                     return;
                 }
                 adManager.nativeHolder1 = nativeAdHolder;

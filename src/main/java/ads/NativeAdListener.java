@@ -18,7 +18,7 @@ public final class NativeAdListener extends AdCallback {
     public final AdCallback delegate;
     public final int adType;
 
-    public NativeAdListener(LoadStateRelay relay, int adType) {
+    public NativeAdListener(AdCallback relay, int adType) {
         super(2);
         this.delegate = relay;
         this.adType = adType;
@@ -38,7 +38,7 @@ public final class NativeAdListener extends AdCallback {
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
         NativeAdHolder nativeAdHolder = new NativeAdHolder(this.adType, nativeAd);
-        this.delegate.onNativeAdReady(nativeAdHolder);
+        this.delegate.onNativeAdLoaded(nativeAdHolder);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class NativeAdListener extends AdCallback {
     }
 
     @Override
-    public final void onLoadAdError(LoadAdError loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         w_2 error = new w_2(loadAdError);
         this.delegate.onAdFailedToLoad(error);
     }

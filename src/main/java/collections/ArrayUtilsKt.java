@@ -8,18 +8,22 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-public abstract class ArrayUtilsKt extends core.PaymentHelper {
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class ArrayUtilsKt {
     /**
      * Returns the exact size for collections and 10 for any other iterable, so the result is only
      * a capacity hint, never a count.
      */
     public static final int collectionSizeOrDefault(Iterable iterable) {
-        AdsLoadCallback.checkNotNullParameter(iterable, "<this>");
+        Intrinsics.checkNotNullParameter(iterable, "<this>");
         return iterable instanceof Collection ? ((Collection) iterable).size() : 10;
     }
 
     public static final boolean containsElement(Object[] objArr, Object obj) {
-        AdsLoadCallback.checkNotNullParameter(objArr, "<this>");
+        Intrinsics.checkNotNullParameter(objArr, "<this>");
         int index = -1;
         // A null target is matched by reference in its own loop; any other target is compared
         // through areEqual.
@@ -35,7 +39,7 @@ public abstract class ArrayUtilsKt extends core.PaymentHelper {
         }
         int length2 = objArr.length;
         for (int i = 0; i < length2; i++) {
-            if (AdsLoadCallback.areEqual(obj, objArr[i])) {
+            if (Intrinsics.areEqual(obj, objArr[i])) {
                 index = i;
                 break;
             }
@@ -48,8 +52,8 @@ public abstract class ArrayUtilsKt extends core.PaymentHelper {
      * bytes are copied, e.g. start 2 and end 5 copy 3 bytes.
      */
     public static final void copyInto(byte[] bArr, int i, int i2, byte[] bArr2, int i3) {
-        AdsLoadCallback.checkNotNullParameter(bArr, "<this>");
-        AdsLoadCallback.checkNotNullParameter(bArr2, "destination");
+        Intrinsics.checkNotNullParameter(bArr, "<this>");
+        Intrinsics.checkNotNullParameter(bArr2, "destination");
         System.arraycopy(bArr, i2, bArr2, i, i3 - i2);
     }
 
@@ -58,17 +62,17 @@ public abstract class ArrayUtilsKt extends core.PaymentHelper {
      * source.
      */
     public static final void copyInto(Object[] objArr, int i, Object[] objArr2, int i2, int i3) {
-        AdsLoadCallback.checkNotNullParameter(objArr, "<this>");
-        AdsLoadCallback.checkNotNullParameter(objArr2, "destination");
+        Intrinsics.checkNotNullParameter(objArr, "<this>");
+        Intrinsics.checkNotNullParameter(objArr2, "destination");
         System.arraycopy(objArr, i2, objArr2, i, i3 - i2);
     }
 
     public static final List asList(Object[] objArr) {
-        AdsLoadCallback.checkNotNullParameter(objArr, "<this>");
+        Intrinsics.checkNotNullParameter(objArr, "<this>");
         // Arrays.asList gives a fixed-size view backed by the array, so set() writes through to
         // the array and add or remove throw.
         List asList = Arrays.asList(objArr);
-        AdsLoadCallback.checkNotNullExpressionValue(asList, "asList(this)");
+        Intrinsics.checkNotNullExpressionValue(asList, "asList(this)");
         return asList;
     }
 
@@ -93,11 +97,11 @@ public abstract class ArrayUtilsKt extends core.PaymentHelper {
             if (++count > 1) {
                 ((Appendable) sb).append(", ");
             }
-            AdsLoadCallback.joinTo(sb, obj, null);
+            sb.append(String.valueOf(obj));
         }
         ((Appendable) sb).append("");
         String result = sb.toString();
-        AdsLoadCallback.checkNotNullExpressionValue(result, "joinTo(StringBuilder(), \u2026ed, transform).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "joinTo(StringBuilder(), \u2026ed, transform).toString()");
         return result;
     }
 
@@ -106,7 +110,7 @@ public abstract class ArrayUtilsKt extends core.PaymentHelper {
      * IllegalArgumentException.
      */
     public static final char single(char[] cArr) {
-        AdsLoadCallback.checkNotNullParameter(cArr, "<this>");
+        Intrinsics.checkNotNullParameter(cArr, "<this>");
         int length = cArr.length;
         if (length == 0) {
             throw new NoSuchElementException("Array is empty.");
@@ -128,16 +132,16 @@ public abstract class ArrayUtilsKt extends core.PaymentHelper {
      * get a fresh ArrayList.
      */
     public static final List toList(Object[] objArr) {
-        AdsLoadCallback.checkNotNullParameter(objArr, "<this>");
+        Intrinsics.checkNotNullParameter(objArr, "<this>");
         int length = objArr.length;
         if (length == 0) {
-            return StorageDialogCancelListener.EMPTY;
+            return EmptyList.INSTANCE;
         }
         if (length != 1) {
             // The ArrayList constructor copies the elements, so later writes to the array do not
             // show in the list.
-            return new ArrayList(new ArrayAsCollection(objArr, false));
+            return new ArrayList(Arrays.asList(objArr));
         }
-        return core.PaymentHelper.listOf(objArr[0]);
+        return CollectionsKt.listOf(objArr[0]);
     }
 }

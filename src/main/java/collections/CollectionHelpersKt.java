@@ -3,14 +3,16 @@ package collections;
 import java.util.AbstractCollection;
 import java.util.Collection;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class CollectionHelpersKt extends ArrayUtilsExtKt {
     /**
      * Collections are added with a single addAll call; other iterables are added one element at a
      * time.
      */
     public static final void addAllTo(Iterable iterable, AbstractCollection abstractCollection) {
-        AdsLoadCallback.checkNotNullParameter(abstractCollection, "<this>");
-        AdsLoadCallback.checkNotNullParameter(iterable, "elements");
+        Intrinsics.checkNotNullParameter(abstractCollection, "<this>");
+        Intrinsics.checkNotNullParameter(iterable, "elements");
         if (iterable instanceof Collection) {
             abstractCollection.addAll((Collection) iterable);
             return;
@@ -24,8 +26,8 @@ public abstract class CollectionHelpersKt extends ArrayUtilsExtKt {
      * The array is wrapped as a list so that one addAll call inserts every element in array order.
      */
     public static final void addAllArray(AbstractCollection abstractCollection, Object[] objArr) {
-        AdsLoadCallback.checkNotNullParameter(abstractCollection, "<this>");
-        AdsLoadCallback.checkNotNullParameter(objArr, "elements");
+        Intrinsics.checkNotNullParameter(abstractCollection, "<this>");
+        Intrinsics.checkNotNullParameter(objArr, "elements");
         abstractCollection.addAll((Collection) ArrayUtilsKt.asList(objArr));
     }
 }

@@ -7,6 +7,7 @@ import functions.BlockFunction;
 import intrinsics.BlockContinuation;
 import iteration.IteratorBuilder;
 import iteration.IteratorSource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 treats source as an Iterable, 1 as a block driven by an IteratorBuilder, any other value
@@ -26,7 +27,7 @@ public final class SwitchingIterable implements IteratorSource {
                 return ((Iterable) obj).iterator();
             case 1:
                 BlockFunction block = (BlockFunction) obj;
-                AdsLoadCallback.checkNotNullParameter(block, "block");
+                Intrinsics.checkNotNullParameter(block, "block");
                 IteratorBuilder builder = new IteratorBuilder();
                 // The builder is passed as both arguments; blocks that are not a ContinuationBase
                 // are wrapped in a BlockContinuation.

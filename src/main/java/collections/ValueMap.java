@@ -2,11 +2,11 @@ package collections;
 
 import java.util.Map;
 
-import markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * A Map that also exposes one value() accessor besides its entries.
  */
-public interface ValueMap extends Map, MappedMarker {
+public interface ValueMap extends Map, KMappedMarker {
     Object value();
 }

@@ -143,12 +143,12 @@ public final class MultiTypeHandler implements OnEventTrackingFailedListener, b1
         // Kind 16 only sets both flags. Other kinds refresh the fragment and set only dataUpdated.
         switch (this.kind) {
             case 16:
-                c6.AppConfig.dataUpdated = true;
-                c6.AppConfig.listUpdated = true;
+                config.AppConfig.dataUpdated = true;
+                config.AppConfig.listUpdated = true;
                 return;
             default:
-                ((ShowAddDialogClickListener) this.target).fragment.refresh();
-                c6.AppConfig.dataUpdated = true;
+                ((ShowAddDialogClickListener) this.target).fragment.loadPlants();
+                config.AppConfig.dataUpdated = true;
                 return;
         }
     }

@@ -56,7 +56,7 @@ public final class BannerAdListener implements MaxAdViewAdListener {
         maxError.getCode();
         // On failure both the container and the placeholder become GONE (8), so the slot takes no
         // layout space.
-        this.shimmerLayout.b();
+        this.shimmerLayout.stopShimmer();
         this.adContainer.setVisibility(8);
         this.shimmerLayout.setVisibility(8);
     }
@@ -64,7 +64,7 @@ public final class BannerAdListener implements MaxAdViewAdListener {
     @Override
     public final void onAdLoaded(MaxAd maxAd) {
         // On success the placeholder becomes GONE and the container VISIBLE (0).
-        this.shimmerLayout.b();
+        this.shimmerLayout.stopShimmer();
         this.shimmerLayout.setVisibility(8);
         this.adContainer.setVisibility(0);
     }

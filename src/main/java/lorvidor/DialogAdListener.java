@@ -10,6 +10,7 @@ import com.ads.control.applovin.AppOpenMax;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
+import com.google.android.gms.ads.AdError;
 
 import analytics.AdAnalytics;
 
@@ -52,7 +53,7 @@ public final class DialogAdListener implements MaxAdListener {
         appLovinManager.interstitialAd = null;
         callbacks.AdCallback adCallback = this.callback;
         if (adCallback != null) {
-            adCallback.onAdFailedToShow();
+            adCallback.onAdFailedToShow(new AdError(maxError.getCode(), maxError.getMessage(), "AppLovin"));
             Dialog dialog = appLovinManager.loadingDialog;
             if (dialog != null) {
                 dialog.dismiss();

@@ -22,10 +22,12 @@ public class AboutViewHolder extends RecyclerView.ViewHolder {
 
     public AboutViewHolder(View v) {
         super(v);
-        expandIcon = v.findViewById(R.id.expanded_indicator);
-        collapseIcon = v.findViewById(R.id.collapsed_indicator);
-        contentLayout = v.findViewById(R.id.t_innerContent);
-        titleView = v.findViewById(R.id.cT_textView);
-        contentView = v.findViewById(R.id.contains_txt);
+        // The row layout is the one DataAdapter uses: expandIcon here is the icon shown while the
+        // row is collapsed, which the layout calls collapseIcon.
+        expandIcon = v.findViewById(R.id.collapseIcon);
+        collapseIcon = v.findViewById(R.id.expandIcon);
+        contentLayout = v.findViewById(R.id.expandLayout);
+        titleView = v.findViewById(R.id.row_title);
+        contentView = v.findViewById(R.id.row_text);
     }
 }

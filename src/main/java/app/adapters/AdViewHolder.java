@@ -19,11 +19,11 @@ public final class AdViewHolder extends RecyclerView.ViewHolder {
     public AdViewHolder(ExtraAdapter adapter, View view) {
         super(view);
         // With no current activity, nothing is requested and the frame stays as inflated.
-        if (AppConfig.currentActivity != null) {
+        if (AppConfig.nativeAdHolder != null) {
             FrameLayout frameLayout = (FrameLayout) view.findViewById(R.id.adFrame);
             ShimmerFrameLayout shimmerLayout = view.findViewById(R.id.adView_shimmer);
 
-            AdManager.getInstance().populateNativeAd(adapter.activity, AppConfig.currentActivity, frameLayout, shimmerLayout);
+            AdManager.getInstance().populateNativeAd(adapter.activity, AppConfig.nativeAdHolder, frameLayout, shimmerLayout);
         }
     }
 }

@@ -8,19 +8,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import ads.AdManager;
-import app.config.AppConfig;
+import config.AppConfig;
 
 /**
- * An ad row, filled once at creation from the shared AppConfig.nativeAd and never in bind. If no
+ * An ad row, filled once at creation from the shared AppConfig.nativeAdHolder and never in bind. If no
  * ad exists when the holder is created, the row stays empty.
  */
 public final class AdViewHolder2 extends RecyclerView.ViewHolder {
     public AdViewHolder2(SubCategoryAdapter subCategoryAdapter, View view) {
         super(view);
-        if (AppConfig.nativeAd != null) {
+        if (AppConfig.nativeAdHolder != null) {
             FrameLayout frameLayout = (FrameLayout) view.findViewById(2131362227);
             ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) view.findViewById(2131362792);
-            AdManager.getInstance().populateNativeAd(subCategoryAdapter.activity, AppConfig.nativeAd, frameLayout, shimmerFrameLayout);
+            AdManager.getInstance().populateNativeAd(subCategoryAdapter.activity, AppConfig.nativeAdHolder, frameLayout, shimmerFrameLayout);
         }
     }
 }

@@ -14,7 +14,7 @@ import com.brinobex.treeidentifier.plantapp.R;
 import java.util.ArrayList;
 
 import config.AppConfig;
-import imageloading.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * Category grid. Unless ad-free, an ad slot takes every seventh position: 6, 13, 20 and so on.
@@ -80,42 +80,42 @@ public class CategoryAdapter extends RecyclerView.Adapter {
         // shows as Trees. A title that matches nothing keeps its raw text and passes an empty
         // category.
         if (imgT.contains("flowering")) {
-            ImageLoader.with(this.activity).loadResource(R.drawable.flowering_plant_cat).into(holder.iconView);
+            Glide.with(this.activity).load(R.drawable.flowering_plant_cat).into(holder.iconView);
             category = "Flowering plants";
             holder.titleView.setText(category);
         } else if (imgT.contains("tree")) {
 
-            ImageLoader.with(this.activity).loadResource(R.drawable.trees_cat).into(holder.iconView);
+            Glide.with(this.activity).load(R.drawable.trees_cat).into(holder.iconView);
 
             category = "Trees";
             holder.titleView.setText(category);
         } else if (imgT.contains("fern")) {
-            ImageLoader.with(this.activity).loadResource(R.drawable.ferns_cat).into(holder.iconView);
+            Glide.with(this.activity).load(R.drawable.ferns_cat).into(holder.iconView);
 
             category = "Ferns";
             holder.titleView.setText(category);
         } else if (imgT.contains("groundcover")) {
-            ImageLoader.with(this.activity).loadResource(R.drawable.groundcover_cat).into(holder.iconView);
+            Glide.with(this.activity).load(R.drawable.groundcover_cat).into(holder.iconView);
 
             category = "Groundcover";
             holder.titleView.setText(category);
         } else if (imgT.contains("herb")) {
-            ImageLoader.with(this.activity).loadResource(R.drawable.herbs_cat).into(holder.iconView);
+            Glide.with(this.activity).load(R.drawable.herbs_cat).into(holder.iconView);
 
             category = "Herbs";
             holder.titleView.setText(category);
         } else if (imgT.contains("shrub")) {
-            ImageLoader.with(this.activity).loadResource(R.drawable.shrub_cat).into(holder.iconView);
+            Glide.with(this.activity).load(R.drawable.shrub_cat).into(holder.iconView);
 
             category = "Shrub";
             holder.titleView.setText(category);
         } else if (imgT.contains("vegetable")) {
-            ImageLoader.with(this.activity).loadResource(R.drawable.vegatable_cat).into(holder.iconView);
+            Glide.with(this.activity).load(R.drawable.vegatable_cat).into(holder.iconView);
 
             category = "Vegetables and Fruits";
             holder.titleView.setText(category);
         } else if (imgT.contains("cacti")) {
-            ImageLoader.with(this.activity).loadResource(R.drawable.cactus_cat).into(holder.iconView);
+            Glide.with(this.activity).load(R.drawable.cactus_cat).into(holder.iconView);
 
             category = "Cacti & Succulents";
             holder.titleView.setText(category);

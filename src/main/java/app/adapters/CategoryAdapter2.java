@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinobex.treeidentifier.plantapp.MODEL.CategoryList;
 
-import imageloading.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -47,35 +47,35 @@ public final class CategoryAdapter2 extends RecyclerView.Adapter {
         // "tree" and "herb" gets the tree image. A title that matches nothing keeps its raw text
         // from the line above, leaves the image untouched, and passes an empty label on click.
         if (title.contains("flowering")) {
-            ImageLoader.with(activity).loadResource(2131231071).into(imageView);
+            Glide.with(activity).load(2131231071).into(imageView);
             str = "Flowering plants";
             textView.setText(str);
         } else if (title.contains("tree")) {
-            ImageLoader.with(activity).loadResource(2131231075).into(imageView);
+            Glide.with(activity).load(2131231075).into(imageView);
             str = "Trees";
             textView.setText(str);
         } else if (title.contains("fern")) {
-            ImageLoader.with(activity).loadResource(2131231070).into(imageView);
+            Glide.with(activity).load(2131231070).into(imageView);
             str = "Ferns";
             textView.setText("Ferns");
         } else if (title.contains("groundcover")) {
-            ImageLoader.with(activity).loadResource(2131231072).into(imageView);
+            Glide.with(activity).load(2131231072).into(imageView);
             str = "Groundcover";
             textView.setText(str);
         } else if (title.contains("herb")) {
-            ImageLoader.with(activity).loadResource(2131231073).into(imageView);
+            Glide.with(activity).load(2131231073).into(imageView);
             str = "Herbs";
             textView.setText("Herbs");
         } else if (title.contains("shrub")) {
-            ImageLoader.with(activity).loadResource(2131231074).into(imageView);
+            Glide.with(activity).load(2131231074).into(imageView);
             str = "Shrub";
             textView.setText(str);
         } else if (title.contains("vegetable")) {
-            ImageLoader.with(activity).loadResource(2131231076).into(imageView);
+            Glide.with(activity).load(2131231076).into(imageView);
             str = "Vegetables and Fruits";
             textView.setText(str);
         } else if (title.contains("cacti")) {
-            ImageLoader.with(activity).loadResource(2131231069).into(imageView);
+            Glide.with(activity).load(2131231069).into(imageView);
             str = "Cacti & Succulents";
             textView.setText(str);
         }

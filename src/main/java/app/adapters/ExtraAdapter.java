@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import com.brinobex.treeidentifier.plantapp.MODEL.PlantExtra;
 import com.brinobex.treeidentifier.plantapp.R;
 
@@ -95,7 +97,7 @@ public final class ExtraAdapter extends RecyclerView.Adapter {
             } else {
                 String headerTitle = ((PlantExtra) items.get((index))).getHeaderTitle();
                 (extraHolder).titleText.setText(headerTitle);
-                r0.b_2.f(activity).c(((PlantExtra) items.get((index))).getCareImage()).v((extraHolder).image);
+                Glide.with(activity).load(((PlantExtra) items.get((index))).getCareImage()).into((extraHolder).image);
                 (extraHolder).itemView.setOnClickListener(new ExtraItemClick(this, (index)));
             }
         }

@@ -37,8 +37,7 @@ public final class FavoriteClick implements View.OnClickListener {
             // On rebind, existsById now returns true, which hides favoriteLayout and shows
             // titleText for this row.
             searchResultAdapter.notifyDataSetChanged();
-            AppConfig.favoritesChanged = true;
-            AppConfig.dataChanged = true;
+            AppConfig.plantsChanged = true;
             SubCategoryAdapter subCategoryAdapter = SubCategory_Act.subCategoryAdapter;
         }
     }

@@ -7,7 +7,7 @@ import com.brinobex.treeidentifier.plantapp.Activity.SubCategory_Act;
 import com.brinobex.treeidentifier.plantapp.DB.PlantsDatabase;
 import com.brinobex.treeidentifier.plantapp.MODEL.Result;
 
-import app.config.AppConfig;
+import config.AppConfig;
 
 /**
  * Saves the item at position as a favorite. position is an index into items that the adapter has
@@ -32,8 +32,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
             // Rebinding every row lets the saved badge replace the add button, because bind reads
             // existsById. The flags tell other screens that stored data changed.
             adapter.notifyDataSetChanged();
-            AppConfig.favoritesChanged = true;
-            AppConfig.resultsChanged = true;
+            AppConfig.plantsChanged = true;
             SubCategoryAdapter current = SubCategory_Act.subCategoryAdapter;
         }
     }

@@ -24,13 +24,11 @@ public final class FavoriteViewHolder extends RecyclerView.ViewHolder {
 
     public FavoriteViewHolder(View view) {
         super(view);
-        this.titleText = view.findViewById(R.id.titletv);
-        this.favoriteLayout = view.findViewById(R.id.favorite);
-        // This id comes from the mediation adapter's R class. It must exist in the layout
-        // SearchResultAdapter inflates.
-        this.unfavoriteLayout = view.findViewById(com.applovin.mediation.adapters.bigo.R.id.line);
-        this.botanicalText = view.findViewById(R.id.titleText);
-        this.imageView = view.findViewById(R.id.imageView);
-        this.nameText = view.findViewById(R.id.descriptionText);
+        this.titleText = view.findViewById(R.id.saved_badge);
+        this.favoriteLayout = view.findViewById(R.id.add_button);
+        this.unfavoriteLayout = view.findViewById(R.id.line);
+        this.botanicalText = view.findViewById(R.id.botanical_name);
+        this.imageView = view.findViewById(R.id.plant_thumb);
+        this.nameText = view.findViewById(R.id.plant_name);
     }
 }

@@ -6,15 +6,14 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import decoding.DecodeOptions;
-import diskcache.CacheStrategy;
-import imageloading.ImageLoader;
-import imageloading.LoadPriority;
-import loadoptions.BaseLoadOptions;
-import loadoptions.LoadOptions;
-import transformations.CenterCropTransformation;
-import transformations.ScaleStrategies;
-import transformations.ScaleStrategy;
+import com.bumptech.glide.load.resource.gif.GifOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 import java.util.ArrayList;
 
@@ -38,7 +37,7 @@ public final class ImageAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        ViewHolder viewHolder2 = (ViewHolder) viewHolder;
+        ImageViewHolder viewHolder2 = (ImageViewHolder) viewHolder;
         DisplayMetrics displayMetrics = new DisplayMetrics();
         Activity activity2 = this.activity;
         activity2.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
@@ -46,18 +45,18 @@ public final class ImageAdapter extends RecyclerView.Adapter {
         // and the cast truncates any fraction.
         double d = displayMetrics.widthPixels * 0.8d;
         viewHolder2.imageView.getLayoutParams().width = (int) d;
-        BaseLoadOptions baseOptions = new LoadOptions();
-        ScaleStrategy defaultScale = ScaleStrategies.DEFAULT;
+        BaseRequestOptions baseOptions = new RequestOptions();
+        DownsampleStrategy defaultScale = DownsampleStrategy.DEFAULT;
         // Center-crop with high priority and the default disk cache. Animation is then disabled
         // and the options are locked before use.
-        BaseLoadOptions configuredOptions = (LoadOptions) ((LoadOptions) ((LoadOptions) ((LoadOptions) ((LoadOptions) baseOptions.transform(new CenterCropTransformation())).optionalCenterCrop()).optionalFitCenter()).diskCacheStrategy(CacheStrategy.DEFAULT))
-                .priority(LoadPriority.HIGH);
-        LoadOptions loadOptions = (LoadOptions) ((LoadOptions) configuredOptions.set(DecodeOptions.DISABLE_ANIMATION, Boolean.TRUE)).lock();
-        ImageLoader.retrieverFor(activity2).get(activity2).loadUrl((String) this.items.get(i)).apply(loadOptions).into(viewHolder2.imageView);
+        BaseRequestOptions configuredOptions = (RequestOptions) ((RequestOptions) ((RequestOptions) ((RequestOptions) ((RequestOptions) baseOptions.transform(new CenterCrop())).optionalCenterCrop()).optionalFitCenter()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
+                .priority(Priority.HIGH);
+        RequestOptions loadOptions = (RequestOptions) ((RequestOptions) configuredOptions.set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE)).lock();
+        Glide.with(activity2).load((String) this.items.get(i)).apply(loadOptions).into(viewHolder2.imageView);
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new ViewHolder(com.google.android.gms.internal.mlkit_common.a_2.e(viewGroup, 2131558571, viewGroup, false));
+        return new ImageViewHolder(com.google.android.gms.internal.mlkit_common.a_2.e(viewGroup, 2131558571, viewGroup, false));
     }
 }

@@ -18,7 +18,7 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
 
     public ItemViewHolder(View view) {
         super(view);
-        this.imageView = view.findViewById(R.id.imageView);
-        this.titleText = view.findViewById(R.id.descriptionText);
+        this.imageView = view.findViewById(R.id.plantImage);
+        this.titleText = view.findViewById(R.id.plantText);
     }
 }

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import config.AppConfig;
-import imageloading.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * Lists saved plants. Unless ad-free, one ad row sits at position 2 once there are at least two
@@ -58,12 +58,15 @@ public class PlantAdapter extends RecyclerView.Adapter {
 
     /**
      * 0 is the empty placeholder, 3 the ad slot at position 2 when there are at least two items,
-     * and 1 every other row.
+     * and 1 every other row. Ad-free lists have no ad slot.
      */
     public int getItemViewType(int i) {
         List list = this.items;
         if (list == null || list.isEmpty()) {
             return 0;
+        }
+        if (AppConfig.isAdFree()) {
+            return 1;
         }
         return (this.items.size() < 2 || i >= 3) ? 1 : (this.items.size() <= 0 || i != 2) ? 1 : 3;
     }
@@ -89,7 +92,7 @@ public class PlantAdapter extends RecyclerView.Adapter {
             }
 
             holder = (PlantViewHolder) viewHolder;
-            ImageLoader.with(this.activity).load(((Result) this.items.get(i)).getThumb()).into(holder.imageView);
+            Glide.with(this.activity).load(((Result) this.items.get(i)).getThumb()).into(holder.imageView);
 
             orElse = ((Result) this.items.get(i)).getBotanicalName();
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.applovin.mediation.adapters.bigo.R;
+import com.brinobex.treeidentifier.plantapp.R;
 
 /**
  * A plant row with thumbnail, common and botanical names, and add, saved and info controls. Bind

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import sg.bigo.ads.R;
+import com.brinobex.treeidentifier.plantapp.R;
 
 /**
  * A profile row with a title, a description and a divider that the adapter hides under the last

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import com.brinobex.treeidentifier.plantapp.DB.PlantsDatabase;
 import com.brinobex.treeidentifier.plantapp.MODEL.AlarmEntity;
 import com.brinobex.treeidentifier.plantapp.MODEL.Result;
@@ -21,10 +23,10 @@ import java.util.ArrayList;
 public final class ResultAdapter extends RecyclerView.Adapter {
 
     public final Activity activity;
-    public final ResultAdapterListener listener;
+    public final ResultClickCallback listener;
     public ArrayList items = new ArrayList();
 
-    public ResultAdapter(FragmentActivity activity, ArrayList items, ResultAdapterListener listener) {
+    public ResultAdapter(FragmentActivity activity, ArrayList items, ResultClickCallback listener) {
         this.activity = activity;
         this.items = items;
         PlantsDatabase.getInstance(activity);
@@ -34,7 +36,7 @@ public final class ResultAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ResultViewHolder resultHolder = (ResultViewHolder) holder;
-        r0.b_2.f(activity).c(((Result) items.get(position)).getThumb()).v(resultHolder.imageView);
+        Glide.with(activity).load(((Result) items.get(position)).getThumb()).into(resultHolder.imageView);
 
         String botanical_name = ((Result) items.get(position)).getBotanicalName();
         resultHolder.titleText.setText(botanical_name);

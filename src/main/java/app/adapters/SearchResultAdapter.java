@@ -6,6 +6,15 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.gif.GifOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+
 import com.brinobex.treeidentifier.plantapp.DB.PlantsDatabase;
 import com.brinobex.treeidentifier.plantapp.MODEL.Result;
 
@@ -35,14 +44,14 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
         FavoriteViewHolder favoriteHolder = (FavoriteViewHolder) holder;
 
         // Image request options
-        k1.a_2 baseOptions = new k1.c_2();
-        e1.j_2 defaultOption = e1.k_2.a;
-        k1.a_2 options = (k1.c_2) ((k1.c_2) ((k1.c_2) ((k1.c_2) ((k1.c_2) baseOptions.p(new e1.f_2())).j()).f()).d(x0.q_2.a))
-                .k(r0.d_2.HIGH);
-        k1.c_2 requestOptions = (k1.c_2) ((k1.c_2) options.m(g1.i_2.b, Boolean.TRUE)).e();
+        BaseRequestOptions baseOptions = new RequestOptions();
+        DownsampleStrategy defaultOption = DownsampleStrategy.DEFAULT;
+        BaseRequestOptions options = (RequestOptions) ((RequestOptions) ((RequestOptions) ((RequestOptions) ((RequestOptions) baseOptions.transform(new CenterCrop())).optionalCenterCrop()).optionalFitCenter()).diskCacheStrategy(DiskCacheStrategy.ALL))
+                .priority(Priority.HIGH);
+        RequestOptions requestOptions = (RequestOptions) ((RequestOptions) options.set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE)).lock();
 
         // Load the thumbnail
-        r0.b_2.f(activity).c(((Result) items.get(position)).getThumb()).t(requestOptions).v(favoriteHolder.imageView);
+        Glide.with(activity).load(((Result) items.get(position)).getThumb()).apply(requestOptions).into(favoriteHolder.imageView);
 
         String name = ((Result) items.get(position)).getName();
         favoriteHolder.nameText.setText(name);

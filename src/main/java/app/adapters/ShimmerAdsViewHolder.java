@@ -22,13 +22,13 @@ public class ShimmerAdsViewHolder extends RecyclerView.ViewHolder {
 
     public ShimmerAdsViewHolder(CategoryAdapter adapter, View view) {
         super(view);
-        Objects.toString(AppConfig.nativeAdUnit);
-        if (AppConfig.nativeAdUnit != null) {
+        Objects.toString(AppConfig.nativeAdHolder);
+        if (AppConfig.nativeAdHolder != null) {
             FrameLayout adContainer = view.findViewById(R.id.adcontainerShimmer);
             ShimmerFrameLayout adShimmer = view.findViewById(R.id.shimmer_container_native);
 
             AdManager.getInstance().populateNativeAd(
-                    adapter.activity, AppConfig.nativeAdUnit, adContainer, adShimmer);
+                    adapter.activity, AppConfig.nativeAdHolder, adContainer, adShimmer);
         }
 
 

@@ -22,13 +22,13 @@ public class ShimmerViewHolder extends RecyclerView.ViewHolder {
     public ShimmerViewHolder(View view) {
         super(view);
 
-        if (AppConfig.nativeAdUnit != null) {
+        if (AppConfig.nativeAdHolder != null) {
             FrameLayout adContainer = view.findViewById(R.id.adcontainerShimmer);
             ShimmerFrameLayout adShimmer = view.findViewById(R.id.shimmer_container_native);
 
             // Relies on the static Main_Act.instance as the context, not on the row's own context.
             AdManager.getInstance().populateNativeAd(
-                    Main_Act.instance, AppConfig.nativeAdUnit, adContainer, adShimmer);
+                    Main_Act.instance, AppConfig.nativeAdHolder, adContainer, adShimmer);
         }
     }
 }

@@ -10,16 +10,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brinobex.treeidentifier.plantapp.DB.PlantsDatabase;
 import com.brinobex.treeidentifier.plantapp.MODEL.Result;
 
-import app.config.AppConfig;
-import decoding.DecodeOptions;
-import diskcache.CacheStrategy;
-import imageloading.ImageLoader;
-import imageloading.LoadPriority;
-import loadoptions.BaseLoadOptions;
-import loadoptions.LoadOptions;
-import transformations.CenterCropTransformation;
-import transformations.ScaleStrategies;
-import transformations.ScaleStrategy;
+import config.AppConfig;
+import com.bumptech.glide.load.resource.gif.GifOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 import java.util.ArrayList;
 
@@ -95,13 +94,13 @@ public final class SubCategoryAdapter extends RecyclerView.Adapter {
             i -= i / 4;
         }
         PlantViewHolder2 plantViewHolder2 = (PlantViewHolder2) viewHolder;
-        BaseLoadOptions baseOptions = new LoadOptions();
-        ScaleStrategy defaultScale = ScaleStrategies.DEFAULT;
-        BaseLoadOptions configuredOptions = (LoadOptions) ((LoadOptions) ((LoadOptions) ((LoadOptions) ((LoadOptions) baseOptions.transform(new CenterCropTransformation())).optionalCenterCrop()).optionalFitCenter()).diskCacheStrategy(CacheStrategy.DEFAULT))
-                .priority(LoadPriority.HIGH);
-        LoadOptions loadOptions = (LoadOptions) ((LoadOptions) configuredOptions.set(DecodeOptions.DISABLE_ANIMATION, Boolean.TRUE)).lock();
+        BaseRequestOptions baseOptions = new RequestOptions();
+        DownsampleStrategy defaultScale = DownsampleStrategy.DEFAULT;
+        BaseRequestOptions configuredOptions = (RequestOptions) ((RequestOptions) ((RequestOptions) ((RequestOptions) ((RequestOptions) baseOptions.transform(new CenterCrop())).optionalCenterCrop()).optionalFitCenter()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
+                .priority(Priority.HIGH);
+        RequestOptions loadOptions = (RequestOptions) ((RequestOptions) configuredOptions.set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE)).lock();
         Activity activity2 = this.activity;
-        ImageLoader.with(activity2).loadUrl(((Result) this.items.get(i)).getThumb()).apply(loadOptions).into(plantViewHolder2.thumbnail);
+        Glide.with(activity2).load(((Result) this.items.get(i)).getThumb()).apply(loadOptions).into(plantViewHolder2.thumbnail);
         TextView textView = plantViewHolder2.name;
         textView.setText(((Result) this.items.get(i)).getName());
         TextView textView2 = plantViewHolder2.botanicalName;

@@ -3,7 +3,7 @@ package app.ads;
 import android.media.MediaPlayer;
 import android.os.Build;
 
-import com.vungle.warren.y1_2;
+import com.vungle.warren.PlatformCompat;
 
 public final class PreparedListener implements MediaPlayer.OnPreparedListener {
     public final WebVideoView owner;
@@ -19,7 +19,7 @@ public final class PreparedListener implements MediaPlayer.OnPreparedListener {
         // This call is made only on API 26 and above; older devices skip it and start from the
         // player's default position.
         if (i >= 26) {
-            y1_2.q(mediaPlayer, owner.startPosition);
+            PlatformCompat.seekClosest(mediaPlayer, owner.startPosition);
         }
         MediaPlayer.OnPreparedListener onPreparedListener = owner.preparedListener;
         if (onPreparedListener != null) {

@@ -6,13 +6,13 @@ import java.util.ArrayList;
 
 public final class ClientSettings {
     /**
-     * No constructor sets cache, so it stays null until a caller assigns it.
+     * No constructor sets placements, so it stays null until a caller assigns it.
      */
-    public TaggedHolder cache;
+    public TaggedHolder placements;
     public final Application app;
     public String token;
-    public int retryCount = 0;
-    public boolean initialized = false;
+    public int mediationProvider = 0;
+    public boolean sandbox = false;
     public final ArrayList pending = new ArrayList();
     public boolean enabled = false;
     public final String tokenKey = "client_token";

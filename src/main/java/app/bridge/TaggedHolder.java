@@ -30,7 +30,6 @@ import g1.GifDrawable;
 import h1.Transformer;
 import h4.AuthProvider;
 import h4.AuthSession;
-import collections.ImageHelper;
 import app.detection.BitmapSpec;
 import n0.HttpResponse;
 import app.task2.CommonUtils;
@@ -66,6 +65,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.Executor;
 
 import javax.net.ssl.HttpsURLConnection;
@@ -127,9 +127,9 @@ public final class TaggedHolder implements ViewBinding, Transformer, SuccessCont
         // If the url already has a query, the new part gets a leading & unless the url already
         // ends with one.
         if (url.contains("?")) {
-            return android.support.v4.media.a_2.z(url, !url.endsWith("&") ? "&".concat(query) : query);
+            return url + (!url.endsWith("&") ? "&".concat(query) : query);
         }
-        return android.support.v4.media.a_2.A(url, "?", query);
+        return url + "?" + query;
     }
 
     public static HashMap buildReportParams(SettingsRequest settings) {
@@ -468,10 +468,10 @@ public final class TaggedHolder implements ViewBinding, Transformer, SuccessCont
                         ((BitmapSpec) this.owner).format,
                         ((BitmapSpec) this.owner).width,
                         ((BitmapSpec) this.owner).height);
-                // The bitmap is cached before ensureValid runs, so a later call returns it without
+                // The bitmap is cached before the null check runs, so a later call returns it without
                 // checking it again.
                 this.value = decodedBitmap;
-                ImageHelper.ensureValid(decodedBitmap);
+                Objects.requireNonNull(decodedBitmap);
                 return decodedBitmap;
             }
         } catch (Throwable throwable) {

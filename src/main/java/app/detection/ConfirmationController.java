@@ -6,7 +6,7 @@ import com.vungle.warren.m2;
 
 import cache.DirProvider;
 
-import collections.ImageHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Controls the confirmation process
@@ -41,7 +41,7 @@ public final class ConfirmationController {
      * Here storage holds the confirmation timer, and source holds the tracked id, initially null.
      */
     public ConfirmationController(GraphicOverlay graphicOverlay) {
-        ImageHelper.checkNotNullParameter(graphicOverlay, "graphicOverlay");
+        Intrinsics.checkNotNullParameter(graphicOverlay, "graphicOverlay");
         storage = new ConfirmationTimer(this, this, graphicOverlay);
     }
 }

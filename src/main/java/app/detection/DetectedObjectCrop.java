@@ -7,7 +7,7 @@ import objects.DetectedObjectInfo;
 
 import app.bridge.TaggedHolder;
 
-import collections.ImageHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DetectedObjectCrop {
     public final Integer trackingId;
@@ -28,7 +28,7 @@ public final class DetectedObjectCrop {
                 }
 
                 Rect box = this.detectedObject.boundingBox;
-                ImageHelper.checkNotNullExpressionValue(box, "detectedObject.boundingBox");
+                Intrinsics.checkNotNullExpressionValue(box, "detectedObject.boundingBox");
                 Bitmap origin = this.frameData.decodeBitmap();
                 int x = box.left;
                 int y = box.top;
@@ -57,6 +57,6 @@ public final class DetectedObjectCrop {
         this.detectedObject = detectedObject;
         this.frameData = frameData;
         this.trackingId = detectedObject.trackingId;
-        ImageHelper.checkNotNullExpressionValue(detectedObject.boundingBox, "detectedObject.boundingBox");
+        Intrinsics.checkNotNullExpressionValue(detectedObject.boundingBox, "detectedObject.boundingBox");
     }
 }

@@ -17,7 +17,7 @@ import objects.DetectedObjectInfo;
 
 import com.brinobex.treeidentifier.plantapp.Scanner.GraphicOverlay;
 
-import collections.ImageHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the detected object's box over a gradient scrim; the colors depend on
@@ -48,10 +48,10 @@ public final class DetectionBoxDrawer {
   public DetectionBoxDrawer(GraphicOverlay overlay, DetectedObjectInfo visionObject, ConfirmationController confirmationController) {
     this.overlay = overlay;
     Context context = overlay.getContext();
-    ImageHelper.checkNotNullExpressionValue(context, "overlay.context");
+    Intrinsics.checkNotNullExpressionValue(context, "overlay.context");
     this.context = context;
-    ImageHelper.checkNotNullParameter(visionObject, "visionObject");
-    ImageHelper.checkNotNullParameter(confirmationController, "confirmationController");
+    Intrinsics.checkNotNullParameter(visionObject, "visionObject");
+    Intrinsics.checkNotNullParameter(confirmationController, "confirmationController");
     this.visionObject = visionObject;
     this.confirmationController = confirmationController;
     Paint paint = new Paint();
@@ -91,9 +91,9 @@ public final class DetectionBoxDrawer {
   }
 
   public final void drawOverlay(Canvas canvas) {
-    ImageHelper.checkNotNullParameter(canvas, "canvas");
+    Intrinsics.checkNotNullParameter(canvas, "canvas");
     Rect box = visionObject.boundingBox;
-    ImageHelper.checkNotNullExpressionValue(box, "visionObject.boundingBox");
+    Intrinsics.checkNotNullExpressionValue(box, "visionObject.boundingBox");
     RectF absRect = overlay.translateRect(box);
     // Order matters: the scrim goes first, then the box is cleared, then stroke and fill are drawn
     // on top.

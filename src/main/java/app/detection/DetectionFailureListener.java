@@ -2,7 +2,7 @@ package app.detection;
 
 import com.google.android.gms.tasks.OnFailureListener;
 
-import collections.ImageHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DetectionFailureListener implements OnFailureListener {
 
@@ -15,6 +15,11 @@ public final class DetectionFailureListener implements OnFailureListener {
     @Override
     public final void onFailure(Exception e) {
         FrameDetector detector = this.detector;
-        ImageHelper.checkNotNullParameter(detector, "this0");
+        Intrinsics.checkNotNullParameter(detector, "this0");
+        // The failed frame is done with, so the next submitted frame starts a new detection.
+        synchronized (detector) {
+            detector.processingFrame = null;
+            detector.processingMetadata = null;
+        }
     }
 }

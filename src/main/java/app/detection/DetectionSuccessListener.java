@@ -10,7 +10,7 @@ import objects.DetectedObjectInfo;
 
 import app.bridge.TaggedHolder;
 
-import collections.ImageHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.ByteBuffer;
 import java.util.List;
@@ -36,13 +36,13 @@ public final class DetectionSuccessListener implements OnSuccessListener<List<De
     BitmapSpec frameMetadata = this.frameMetadata;
     GraphicOverlay graphicOverlay = this.graphicOverlay;
 
-    ImageHelper.checkNotNullParameter(detector, "this0");
-    ImageHelper.checkNotNullParameter(frame, "frame");
-    ImageHelper.checkNotNullParameter(frameMetadata, "frameMetaData");
-    ImageHelper.checkNotNullParameter(graphicOverlay, "graphicOverlay");
+    Intrinsics.checkNotNullParameter(detector, "this0");
+    Intrinsics.checkNotNullParameter(frame, "frame");
+    Intrinsics.checkNotNullParameter(frameMetadata, "frameMetaData");
+    Intrinsics.checkNotNullParameter(graphicOverlay, "graphicOverlay");
     TaggedHolder frameData = new TaggedHolder(frame, frameMetadata);
     ObjectDetectionProcessor processor = (ObjectDetectionProcessor) detector;
-    ImageHelper.checkNotNullParameter(results, "results");
+    Intrinsics.checkNotNullParameter(results, "results");
     WorkflowModel workflowModel = processor.workflowModel;
     // While the camera is not live, the overlay and state are left as they are.
     if (workflowModel.cameraLive) {
@@ -55,7 +55,7 @@ public final class DetectionSuccessListener implements OnSuccessListener<List<De
           Integer trackingId = detectedObjectInfo.trackingId;
           // A different tracking id restarts the 1.5 s confirmation timer from zero; the same id
           // lets it keep running.
-          if (!ImageHelper.areEqual(trackingId, confirmedId)) {
+          if (!Intrinsics.areEqual(trackingId, confirmedId)) {
             ((CountDownTimer) confirmationController.storage).cancel();
             confirmationController.progress = 0.0F;
             confirmationController.source = trackingId;

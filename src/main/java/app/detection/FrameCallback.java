@@ -2,7 +2,7 @@ package app.detection;
 
 import android.hardware.Camera;
 
-import collections.ImageHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.ByteBuffer;
 
@@ -18,8 +18,8 @@ public final class FrameCallback implements Camera.PreviewCallback {
     public final void onPreviewFrame(byte[] data, Camera camera) {
 
             FrameProcessor frameProcessor = owner.processingRunnable;
-            ImageHelper.checkNotNullParameter(data, "data");
-            ImageHelper.checkNotNullParameter(camera, "camera");
+            Intrinsics.checkNotNullParameter(data, "data");
+            Intrinsics.checkNotNullParameter(camera, "camera");
             synchronized (frameProcessor.lock) {
                 // A frame still waiting is dropped and its buffer handed back to the camera, so
                 // only the newest frame is processed.

@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.brinobex.treeidentifier.plantapp.Scanner.GraphicOverlay;
 
-import collections.ImageHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.ByteBuffer;
 import java.util.concurrent.Executor;
@@ -27,7 +27,7 @@ public abstract class FrameDetector {
 
     public FrameDetector() {
         Executor mainThread = TaskExecutors.MAIN_THREAD;
-        ImageHelper.checkNotNullExpressionValue(mainThread, "MAIN_THREAD");
+        Intrinsics.checkNotNullExpressionValue(mainThread, "MAIN_THREAD");
         this.taskRunner = new ExecutorTaskRunner(mainThread);
     }
 
@@ -37,7 +37,7 @@ public abstract class FrameDetector {
      * up.
      */
     public final synchronized void submitFrame(ByteBuffer frameData, BitmapSpec metadata, GraphicOverlay graphicOverlay) {
-        ImageHelper.checkNotNullParameter(graphicOverlay, "graphicOverlay");
+        Intrinsics.checkNotNullParameter(graphicOverlay, "graphicOverlay");
         pendingFrame = frameData;
         pendingMetadata = metadata;
         if (processingFrame == null && processingMetadata == null) {

@@ -1,8 +1,8 @@
 package app.detection;
 
-import com.google.android.gms.common.images.Size;
+import android.util.Size;
 
-import collections.ImageHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.ByteBuffer;
 
@@ -17,7 +17,7 @@ public final class FrameProcessor implements Runnable {
     public FrameProcessor(CameraSource owner, CameraSource holder) {
         this.owner = owner;
         this.lock = new Object();
-        ImageHelper.checkNotNullParameter(holder, "this0");
+        Intrinsics.checkNotNullParameter(holder, "this0");
         this.holder = holder;
     }
 
@@ -57,7 +57,6 @@ public final class FrameProcessor implements Runnable {
                         frame = pendingFrame;
                         holder.currentFrame = pendingFrame;
                         pendingFrame = null;
-                        owner.camera.addCallbackBuffer(frame.array());
                         break;
                     }
                 }

@@ -14,7 +14,7 @@ import com.google.mlkit.vision.common.internal.MobileVisionBase;
 import com.google.mlkit.vision.objects.internal.ObjectDetectorImpl;
 import com.brinobex.treeidentifier.plantapp.Scanner.GraphicOverlay;
 
-import collections.ImageHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import errors.DetectorException;
 
@@ -41,8 +41,8 @@ public final class ObjectDetectionProcessor extends FrameDetector {
     public final ObjectDetectorImpl detector;
 
     public ObjectDetectionProcessor(GraphicOverlay graphicOverlay, WorkflowModel workflowModel) {
-        ImageHelper.checkNotNullParameter(graphicOverlay, "graphicOverlay");
-        ImageHelper.checkNotNullParameter(workflowModel, "workflowModel");
+        Intrinsics.checkNotNullParameter(graphicOverlay, "graphicOverlay");
+        Intrinsics.checkNotNullParameter(workflowModel, "workflowModel");
         this.workflowModel = workflowModel;
         this.confirmationController = new ConfirmationController(graphicOverlay);
         this.animationController = new ReticleAnimator(graphicOverlay);
@@ -97,14 +97,14 @@ public final class ObjectDetectionProcessor extends FrameDetector {
                 task = mobileVisionBase.d.a(mobileVisionBase.f, new TaskRunner(mobileVisionBase, request), mobileVisionBase.e_3.getToken());
             }
         }
-        ImageHelper.checkNotNullExpressionValue(task, "detector.process(image)");
+        Intrinsics.checkNotNullExpressionValue(task, "detector.process(image)");
         return task;
     }
 
 
     public final boolean isInsideReticle(GraphicOverlay overlay, DetectedObjectInfo visionObject) {
         Rect box = visionObject.boundingBox;
-        ImageHelper.checkNotNullExpressionValue(box, "visionObject.boundingBox");
+        Intrinsics.checkNotNullExpressionValue(box, "visionObject.boundingBox");
         // The box is mapped into overlay coordinates before comparing.
         RectF absRect = overlay.translateRect(box);
 

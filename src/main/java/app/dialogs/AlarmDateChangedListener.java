@@ -5,7 +5,7 @@ import android.widget.DatePicker;
 import com.brinobex.treeidentifier.plantapp.Activity.Main_Act;
 
 import java.time.LocalDate;
-import reminders.MainViewModel;
+import viewmodel.MainViewModel;
 
 public final class AlarmDateChangedListener implements DatePicker.OnDateChangedListener {
     @Override

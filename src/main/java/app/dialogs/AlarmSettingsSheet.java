@@ -21,11 +21,11 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
-import reminders.MainViewModel;
+import viewmodel.MainViewModel;
 
 import java.util.ArrayList;
 
-import sg.bigo.ads.R;
+import com.brinobex.treeidentifier.plantapp.R;
 
 /**
  * Bottom sheet for adding a reminder to a Result: label, date, time, repeat weekdays and save.
@@ -134,9 +134,9 @@ public final class AlarmSettingsSheet extends BottomSheetDialog {
         mainViewModel2.customDays.setValue(null);
         MainViewModel mainViewModel3 = Main_Act.mainViewModel;
         mainViewModel3.setDateIsToday(mainViewModel3.getDateTime().toLocalDate().equals(LocalDate.now()));
-        // The date-time's own date is kept when isDateSelected; otherwise today if its time is
+        // The date-time's own date is kept when a date was picked; otherwise today if its time is
         // still ahead, else tomorrow. 00:30 is not after 23:30, so tomorrow.
-        if (Main_Act.mainViewModel.isDateSelected()) {
+        if (Main_Act.mainViewModel.isDateChanged()) {
             MainViewModel mainViewModel4 = Main_Act.mainViewModel;
             mainViewModel4.setDate(mainViewModel4.getDateTime().toLocalDate());
         } else if (!Main_Act.mainViewModel.getDateTime().toLocalTime().isAfter(LocalTime.now())) {
@@ -151,7 +151,7 @@ public final class AlarmSettingsSheet extends BottomSheetDialog {
         mainViewModel5.note.setValue(null);
         Main_Act.mainViewModel.setDateChanged(false);
         // Must run after setDateTime so the labels show the new default.
-        refreshDateTime();
+        updateDateTimeLabels();
     }
 
     /**
@@ -282,7 +282,7 @@ public final class AlarmSettingsSheet extends BottomSheetDialog {
      * Shows the view model's date-time; in an English locale 13:05 reads "1:05 PM", and since K
      * runs 0-11, 12:05 reads "0:05 PM". The date shows a two-digit day and the full month name.
      */
-    public final void refreshDateTime() {
+    public final void updateDateTimeLabels() {
         Main_Act.mainViewModel.getDateTime().toString();
         this.timeText.setText(Main_Act.mainViewModel.getDateTime().format(DateTimeFormatter.ofPattern("K:mm a")));
         this.dateText.setText(Main_Act.mainViewModel.getDateTime().format(DateTimeFormatter.ofPattern("dd MMMM, yyyy")));

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.MutableLiveData;
 
 import app.callback.DialogCallbackTwo;
-import app.viewmodel.MainViewModel;
+import viewmodel.MainViewModel;
 
 import com.brinobex.treeidentifier.plantapp.Activity.Main_Act;
 

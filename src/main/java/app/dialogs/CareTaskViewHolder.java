@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appsflyer.adrevenue.R;
+import com.brinobex.treeidentifier.plantapp.R;
 
 /**
  * Views of one care task row; checkView marks the selected task.
@@ -19,7 +19,6 @@ public final class CareTaskViewHolder extends RecyclerView.ViewHolder {
     public CareTaskViewHolder(View view) {
         super(view);
         this.titleView = (TextView) view.findViewById(2131362026);
-        // The ids here resolve through the R class imported above, not the app's own.
         this.checkView = (ImageView) view.findViewById(R.id.check);
         this.iconView = (ImageView) view.findViewById(2131362293);
         LinearLayout container = (LinearLayout) view.findViewById(2131362376);

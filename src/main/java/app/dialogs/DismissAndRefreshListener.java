@@ -15,6 +15,6 @@ public final class DismissAndRefreshListener implements View.OnClickListener {
     public void onClick(View view) {
         // Closes the menu first, then asks the main activity to start a scan if permitted.
         this.dialog.dismiss();
-        Main_Act.instance.startScanIfPermitted();
+        Main_Act.instance.checkPermissionAndScan();
     }
 }

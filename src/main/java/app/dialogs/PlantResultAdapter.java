@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.image.ImageLoader;
-import app.image.ImageRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 import com.brinobex.treeidentifier.plantapp.DB.PlantsDatabase;
 import com.brinobex.treeidentifier.plantapp.MODEL.Result;
@@ -45,7 +45,7 @@ public final class PlantResultAdapter extends RecyclerView.Adapter {
         PlantResultViewHolder plantResultViewHolder = (PlantResultViewHolder) holder;
         // The thumbnail is loaded through the image loader into the row's image view on every
         // bind.
-        ImageRequest request = ImageLoader.getRetriever(context).get(context);
+        RequestManager request = Glide.with(context);
         request.load(((Result) this.items.get(position)).getThumb()).into(plantResultViewHolder.image);
         String botanicalName = ((Result) this.items.get(position)).getBotanicalName();
         plantResultViewHolder.title.setText(botanicalName);

@@ -24,7 +24,7 @@ public final class PlantResultClickListener implements View.OnClickListener {
             Result result = (Result) this.adapter.items.get(this.position);
             // The owner's payload is expected to be a NoteDialogClickListener; any other type
             // throws ClassCastException.
-            NoteDialogClickListener t = (NoteDialogClickListener) owner.payload;
+            NoteDialogClickListener t = (NoteDialogClickListener) owner.value;
             t.owner.result = result;
             t.owner.labelText.setText(result.getBotanicalName());
         }

@@ -44,12 +44,12 @@ public final class ReminderTimeDialog extends BottomSheetDialog implements TimeP
         // With a fixed date, the date-time moves to today. A time that is not later than now,
         // including a time equal to now, moves to tomorrow and clears both flags. At 14:30,
         // picking 09:00 gives tomorrow at 09:00.
-        if(Main_Act.mainViewModel.isDateFixed()){
+        if(Main_Act.mainViewModel.isDateIsToday()){
             Main_Act.mainViewModel.setDateTime(LocalDateTime.of(LocalDate.now(), Main_Act.mainViewModel.getDateTime().toLocalTime()));
             if(!Main_Act.mainViewModel.getDateTime().toLocalTime().isAfter(LocalTime.now())){
                 Main_Act.mainViewModel.setDateTime(Main_Act.mainViewModel.getDateTime().plusDays(1));
                 Main_Act.mainViewModel.setArmedToday(false);
-                Main_Act.mainViewModel.setDateFixed(false);
+                Main_Act.mainViewModel.setDateIsToday(false);
             }
             Main_Act.mainViewModel.setDate(Main_Act.mainViewModel.getDateTime().toLocalDate());
         } else {

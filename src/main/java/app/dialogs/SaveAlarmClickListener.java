@@ -12,6 +12,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.MutableLiveData;
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
 import com.brinobex.treeidentifier.plantapp.Activity.Main_Act;
@@ -27,11 +28,10 @@ import java.time.LocalTime;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import reminders.DateTimeUtils;
-import reminders.MainViewModel;
+import viewmodel.MainViewModel;
 
 import java.util.ArrayList;
 import java.util.Objects;
-import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Save button of AlarmSettingsSheet: validates input, appends a new AlarmEntity to the result's
@@ -59,12 +59,12 @@ public final class SaveAlarmClickListener implements View.OnClickListener {
             Toast.makeText(context, context.getResources().getString(2131952144), 0).show();
             return;
         }
-        // Silent only carries over for one-shot alarms; if repeat was on before this click, the
-        // stored flag is false.
+        // The user-chosen-date flag only carries over for one-shot alarms; if repeat was on before
+        // this click, the stored flag is false.
         if (Main_Act.mainViewModel.isRepeatOn()) {
             z = false;
         } else {
-            z = Main_Act.mainViewModel.isSilent();
+            z = Main_Act.mainViewModel.isDateChanged();
         }
         ArrayList arrayList = owner.selectedDays;
         // The repeat flag is derived from the selected weekdays and overrides whatever the view
@@ -133,7 +133,9 @@ public final class SaveAlarmClickListener implements View.OnClickListener {
         } finally {
             ((RoomDatabase) resultDao.database).endTransaction();
         }
-        new AtomicInteger().set(PlantsDatabase.getInstance(context).resultDao().findAlarmId(alarmEntity3.alarmHour, alarmEntity3.alarmMinutes));
+        // The reminder gets its own AlarmEntity row; the row id is its alarm's request code.
+        alarmEntity3.fid = updatedResult.getId();
+        alarmEntity3.alarmID = (int) ((EntityInsertionAdapter) resultDao.secondInsertionAdapter).insertAndReturnId(alarmEntity3);
         // The trigger time comes from the entity's date and time, the repeat flag and the selected
         // weekdays.
         LocalDateTime computeAlarmTime = DateTimeUtils.computeAlarmTime(LocalDate.of(alarmEntity3.alarmYear, alarmEntity3.alarmMonth, alarmEntity3.alarmDay), LocalTime.of(alarmEntity3.alarmHour, alarmEntity3.alarmMinutes), alarmEntity3.isRepeatOn, arrayList);
@@ -149,8 +151,7 @@ public final class SaveAlarmClickListener implements View.OnClickListener {
         // open.
         if (i3 >= 31 && !alarmManager.canScheduleExactAlarms()) {
             Main_Act.reminderViewModel.exactAlarmPending.setValue(Boolean.TRUE);
-            Main_Act.reminderViewModel.getClass();
-            new MutableLiveData().setValue(alarmDetailsInABundle);
+            Main_Act.reminderViewModel.pendingAlarm.setValue(alarmDetailsInABundle);
             Intent intent = new Intent();
             intent.setAction("android.settings.REQUEST_SCHEDULE_EXACT_ALARM");
             new AlertDialog.Builder(context).setMessage(2131952121).setCancelable(false).setPositiveButton("Go to Settings", new com.facebook.login.g_2(intent, 1)).show();
@@ -163,9 +164,8 @@ public final class SaveAlarmClickListener implements View.OnClickListener {
             intent2.setAction("com.example.reminder.DELIVER_ALARM");
             intent2.setFlags(268435456);
             intent2.putExtra("com.example.reminder.REMINDER_DETAILS_BUNDLE", alarmDetailsInABundle);
-            // The request code is the bundle's old reminder id (0 if absent); alarms that share it
-            // map to the same PendingIntent, so setting it again replaces the earlier alarm.
-            PendingIntent broadcast = PendingIntent.getBroadcast(context, alarmDetailsInABundle.getInt("com.example.reminder.OLD_REMINDER_ID"), intent2, i3 >= 23 ? 67108864 : 0);
+            // The request code is the reminder's own id, so each reminder keeps its own alarm.
+            PendingIntent broadcast = PendingIntent.getBroadcast(context, alarmDetailsInABundle.getInt("in.basulabs.shakealarmclock.OLD_REMINDER_ID"), intent2, i3 >= 23 ? 67108864 : 0);
             // Seconds are dropped and the local time is resolved in the device zone; 07:30:45
             // local fires at 07:30:00, epoch seconds times 1000.
             long epochMilli = ZonedDateTime.of(localDateTime.withSecond(0), ZoneId.systemDefault()).toEpochSecond() * 1000;

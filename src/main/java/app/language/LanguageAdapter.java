@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import sg.bigo.ads.R;
+import com.brinobex.treeidentifier.plantapp.R;
 
 /**
  * Adapter over LanguageItem rows. The view holders change items and selectedPosition directly.

@@ -99,25 +99,25 @@ public final class LanguageSaveListener implements View.OnClickListener {
         // Onboarding flags default to true, so on a fresh install the start screen opens. Each
         // later screen opens only when every earlier flag is false.
         if (!this.activity.openedFromIntro) {
-            if (((SharedPreferences) MyApplication.sharedHelper.preferences).getBoolean("Start_PlantIden", true)) {
+            if (((SharedPreferences) MyApplication.prefs.holder).getBoolean("Start_PlantIden", true)) {
                 intent = new Intent(this.activity, Start_Act.class);
                 this.activity.startActivity(intent);
             } else {
-                SharedPreferences sharedPref1 = (SharedPreferences) MyApplication.sharedHelper.preferences;
+                SharedPreferences sharedPref1 = (SharedPreferences) MyApplication.prefs.holder;
                 if (sharedPref1.getBoolean("Help_PlantIden", true)) {
                     intent = new Intent(this.activity, Help_Act.class);
                     this.activity.startActivity(intent);
                 } else {
-                    SharedPreferences sharedPref2 = (SharedPreferences) MyApplication.sharedHelper.preferences;
+                    SharedPreferences sharedPref2 = (SharedPreferences) MyApplication.prefs.holder;
                     if (sharedPref2.getBoolean("HTU1_PlantApp", true)) {
                         intent = new Intent(this.activity, HTU1_Act.class);
                         this.activity.startActivity(intent);
                     } else {
-                        SharedPreferences sharedPref3 = (SharedPreferences) MyApplication.sharedHelper.preferences;
+                        SharedPreferences sharedPref3 = (SharedPreferences) MyApplication.prefs.holder;
                         if (sharedPref3.getBoolean("HTU2_PlantApp", true)) {
                             intent = new Intent(this.activity, HTU2_Act.class);
                             this.activity.startActivity(intent);
-                        } else if (MyApplication.sharedHelper.shouldShowHtu3()) {
+                        } else if (MyApplication.prefs.shouldShowHowToUse()) {
                             intent = new Intent(this.activity, HTU3_Act.class);
                             this.activity.startActivity(intent);
                         } else if (AppConfig.isPremium()) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.applovin.sdk.R;
+import com.brinobex.treeidentifier.plantapp.R;
 
 import java.util.Iterator;
 

@@ -1,8 +1,8 @@
 package app.libraries;
 
-import http.Route;
+import okhttp3.Route;
 
-import collections.ImageHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collections;
 import java.util.HashSet;
@@ -24,7 +24,7 @@ public final class RouteRegistry {
   }
 
   public synchronized void removeRoute(Route route) {
-    ImageHelper.checkNotNullParameter(route, "route");
+    Intrinsics.checkNotNullParameter(route, "route");
     routes.remove(route);
   }
 

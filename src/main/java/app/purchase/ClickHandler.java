@@ -13,9 +13,9 @@ import com.brinobex.treeidentifier.plantapp.Reminder.Act_RequestPerm;
 
 import callback.PayCallback;
 
-import util.AdsLoadCallback;
+import v1.PaymentHelper;
 
-import payment.PaymentHelper;
+import java.util.Objects;
 
 public final class ClickHandler implements View.OnClickListener {
 
@@ -38,7 +38,7 @@ public final class ClickHandler implements View.OnClickListener {
                 PayCallback callback = payDialog.callback;
                 if (callback != null) {
 
-                    PurchaseManager.getInstance().purchasesChanged = true;
+                    PurchaseManager.getInstance().purchased = true;
 
                     String date = payDialog.product.date;
                     callback.onConfirm();
@@ -48,13 +48,13 @@ public final class ClickHandler implements View.OnClickListener {
             case 1:
                 w0_2 dialog = (w0_2) target;
                 int dialogState = w0_2.o;
-                AdsLoadCallback.checkNotNullParameter(dialog, "this$0");
+                Objects.requireNonNull(dialog, "this$0");
                 dialog.cancel();
                 return;
             case 2:
                 j_2 login = (j_2) target;
                 int loginState = j_2.n;
-                AdsLoadCallback.checkNotNullParameter(login, "this$0");
+                Objects.requireNonNull(login, "this$0");
 
                 login.d();
                 return;
@@ -81,7 +81,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
             case 5:
                 // Switch the picked hour between AM and PM.
-                TimePicker timePicker = ((picker.TimePickerHolder) target).timePicker;
+                TimePicker timePicker = ((app.dialogs.ReminderTimeDialog) target).timePicker;
                 timePicker.setCurrentHour((timePicker.getCurrentHour().intValue() + 12) % 24);
                 return;
             default:

@@ -7,7 +7,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.brinobex.treeidentifier.plantapp.Activity.PayActivity;
 import com.brinobex.treeidentifier.plantapp.R;
 
-import billing.OfferDetail;
+import billingapi.OfferInfo;
 import billing.PriceItem;
 import billing.UpdateSuccessListener;
 
@@ -48,10 +48,10 @@ public final class PayDialog extends BottomSheetDialog {
             this.dateText.setText(details.date);
             if (this.variant == 1) {
                 // One-time product price.
-                this.amountText.setText(details.oneTimeOffer().formattedPrice);
+                this.amountText.setText(details.getOneTimeOffer().formattedPrice);
             } else {
                 // First pricing phase of the first subscription offer.
-                this.amountText.setText(((PriceItem) ((OfferDetail) details.offers.get(0)).pricing.phases.get(0)).formattedPrice);
+                this.amountText.setText(((PriceItem) ((OfferInfo) details.offers.get(0)).pricing.phases.get(0)).formattedPrice);
             }
             this.confirmButton.setOnClickListener(new ClickHandler(this, 0));
         }

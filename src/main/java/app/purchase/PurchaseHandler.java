@@ -8,11 +8,11 @@ import java.util.List;
 
 import billing.BillingResult;
 import billing.ExitDialogListener;
-import billing.StorageDialogCancelListener;
+import billing.PurchaseListener;
 
 import org.json.JSONObject;
 
-public final class PurchaseHandler implements StorageDialogCancelListener {
+public final class PurchaseHandler implements PurchaseListener {
 
     public final int mode;
     public final PurchaseManager owner;
@@ -39,15 +39,13 @@ public final class PurchaseHandler implements StorageDialogCancelListener {
                             (ArrayList<ExitDialogListener>) activity.inAppProducts) {
                         if (purchase.a().contains(productDetail.productId)) {
                             activity.purchasedSkus.add(productDetail.productId);
-                            activity.purchasesChanged = true;
+                            activity.purchased = true;
                         }
                     }
                 }
                 return;
             }
-            if (activity.purchaseHandled) {
-                throw null;
-            }
+            // Nothing listens for a failed one-time product query.
             return;
         }
         int code = billingResult.responseCode;
@@ -61,7 +59,7 @@ public final class PurchaseHandler implements StorageDialogCancelListener {
             Purchase purchase = (Purchase) purchaseIterator.next();
 
 
-            Iterator productIterator = activity.subscriptionProducts.iterator();
+            Iterator productIterator = activity.subscriptions.iterator();
             while (productIterator.hasNext()) {
                 ExitDialogListener productDetail = (ExitDialogListener) productIterator.next();
                 if (purchase.a().contains(productDetail.productId)) {
@@ -96,7 +94,7 @@ public final class PurchaseHandler implements StorageDialogCancelListener {
                     if (!replaced) {
                         purchaseHolders.add(purchaseHolder);
                     }
-                    activity.purchasesChanged = true;
+                    activity.purchased = true;
                 }
             }
         }

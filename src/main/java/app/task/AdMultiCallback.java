@@ -25,13 +25,13 @@ import com.google.android.gms.tasks.Task;
 import java.io.File;
 import java.util.Date;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import analytics.AdAnalytics;
 import appevents.AppEventsActivator;
 import app.util.callback.Callback2;
 import app.util.callback.Supplier;
-import collections.ImageHelper;
 import common.CacheKey;
 import common.CacheSlave;
 import configerrors.FetchThrottledException;
@@ -94,8 +94,8 @@ public final class AdMultiCallback implements OnPaidEventListener, com.applovin.
     public final void onFileReady(File file) {
         CacheSlave cacheSlave = (CacheSlave) second;
         CacheKey cacheKey = (CacheKey) first;
-        ImageHelper.checkNotNull(cacheSlave, "$slave");
-        ImageHelper.checkNotNull(file, "file");
+        Objects.requireNonNull(cacheSlave, "$slave");
+        Objects.requireNonNull(file, "file");
         cacheSlave.key = cacheKey;
         cacheSlave.file = file;
         Runnable runnable = cacheSlave.onLoaded;
@@ -124,7 +124,7 @@ public final class AdMultiCallback implements OnPaidEventListener, com.applovin.
         AppEventsActivator activator = AppEventsActivator.INSTANCE;
         if (!SafeGuard.isDisabled(AppEventsActivator.class)) {
             try {
-                ImageHelper.checkNotNull(appId, "$appId");
+                Objects.requireNonNull(appId, "$appId");
                 boolean enabled = false;
                 // A null appSettings counts as disabled.
                 boolean settingsFlag = appSettings != null && appSettings.h;

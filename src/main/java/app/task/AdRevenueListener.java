@@ -1,6 +1,6 @@
 package app.task;
 
-import app.analytics.AdAnalytics;
+import analytics.AdAnalytics;
 
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;

@@ -9,7 +9,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.AdError;
 
-import common.AdCallback;
+import callbacks.AdCallback;
 
 /**
  * Shows a held interstitial only while the activity is at least RESUMED, and reports a show

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.brinobex.treeidentifier.plantapp.Activity.Splash_Act;
 
-import common.AdCallback;
+import callbacks.AdCallback;
 
 /**
  * Runs on a Handler or executor. With a held secondary ad it reports readiness; without one, type

@@ -3,7 +3,7 @@ package app.task;
 import android.app.Activity;
 import android.app.Dialog;
 
-import app.analytics.AdAnalytics;
+import analytics.AdAnalytics;
 
 import com.ads.control.admob.AppOpenManager;
 import com.google.android.gms.ads.AdError;

@@ -27,8 +27,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     }
 
     @Override // com.google.android.gms.ads.AdLoadCallback
-    public final void onAdLoaded(Object obj) {
-        AppOpenAd appOpenAd = (AppOpenAd) obj;
+    public final void onAdLoaded(AppOpenAd appOpenAd) {
         AppOpenManager appOpenManager = this.appOpenManager;
         appOpenManager.w = false;
         appOpenAd.getAdUnitId();

@@ -9,7 +9,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 
 import analytics.AdAnalytics;
-import callback.AdCallback;
+import callbacks.AdCallback;
 
 /**
  * Routes banner SDK events for one placement to the placeholder, the container and click
@@ -49,7 +49,7 @@ public final class BannerAdListener extends AdListener {
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         // On failure the container and the shimmer placeholder are both set to GONE (8), so a
         // failed banner takes no layout space.
-        this.shimmerLayout.b();
+        this.shimmerLayout.stopShimmer();
         this.adContainer.setVisibility(8);
         this.shimmerLayout.setVisibility(8);
     }
@@ -66,7 +66,7 @@ public final class BannerAdListener extends AdListener {
     @Override // com.google.android.gms.ads.AdListener
     public final void onAdLoaded() {
         this.adView.getResponseInfo().getMediationAdapterClassName();
-        this.shimmerLayout.b();
+        this.shimmerLayout.stopShimmer();
         this.shimmerLayout.setVisibility(8);
         // On success the placeholder is hidden and the container is shown (0 is VISIBLE).
         this.adContainer.setVisibility(0);

@@ -6,22 +6,22 @@ import com.google.android.gms.ads.AdError;
  * Relays ad events to the fallback of a SplashAdCallback. Every method casts target to
  * SplashAdCallback, so any other target throws ClassCastException.
  */
-public final class CallbackForwarder extends app.callback.AdCallback {
+public final class CallbackForwarder extends callbacks.AdCallback {
 
-    public final app.callback.AdCallback target;
+    public final callbacks.AdCallback target;
     /**
      * SplashAdCallback passes 0, 1 or 2 here. Every method below does the same thing for all three
      * values.
      */
     public final int kind;
 
-    public CallbackForwarder(app.callback.AdCallback listener, int kind) {
+    public CallbackForwarder(callbacks.AdCallback listener, int kind) {
         super(2);
         this.kind = kind;
         this.target = listener;
     }
 
-    @Override // app.callback.AdCallback
+    @Override // callbacks.AdCallback
     public final void onAdFailedToShow(AdError adError) {
         // The failure is not passed on. getClass() only makes a null fallback throw
         // NullPointerException.
@@ -38,10 +38,10 @@ public final class CallbackForwarder extends app.callback.AdCallback {
         }
     }
 
-    @Override // app.callback.AdCallback
+    @Override // callbacks.AdCallback
     public final void onAdClosed() {
         int kind = this.kind;
-        app.callback.AdCallback adCallback = this.target;
+        callbacks.AdCallback adCallback = this.target;
         switch (kind) {
             case 0:
                 SplashAdCallback splashAdCallback = (SplashAdCallback) adCallback;
@@ -58,10 +58,10 @@ public final class CallbackForwarder extends app.callback.AdCallback {
         }
     }
 
-    @Override // app.callback.AdCallback
+    @Override // callbacks.AdCallback
     public final void onNextAction() {
         int kind = this.kind;
-        app.callback.AdCallback adCallback = this.target;
+        callbacks.AdCallback adCallback = this.target;
         switch (kind) {
             case 0:
                 SplashAdCallback splashAdCallback = (SplashAdCallback) adCallback;
@@ -78,10 +78,10 @@ public final class CallbackForwarder extends app.callback.AdCallback {
         }
     }
 
-    @Override // app.callback.AdCallback
+    @Override // callbacks.AdCallback
     public final void onAdClicked() {
         int kind = this.kind;
-        app.callback.AdCallback adCallback = this.target;
+        callbacks.AdCallback adCallback = this.target;
         switch (kind) {
             case 0:
                 SplashAdCallback splashAdCallback = (SplashAdCallback) adCallback;
@@ -98,10 +98,10 @@ public final class CallbackForwarder extends app.callback.AdCallback {
         }
     }
 
-    @Override // app.callback.AdCallback
+    @Override // callbacks.AdCallback
     public final void onAdImpression() {
         int kind = this.kind;
-        app.callback.AdCallback adCallback = this.target;
+        callbacks.AdCallback adCallback = this.target;
         switch (kind) {
             case 0:
                 SplashAdCallback splashAdCallback = (SplashAdCallback) adCallback;

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.os.Handler
 import androidx.appcompat.app.AppCompatActivity
-import androidx.browser.trusted.DelayedShowTask
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.applovin.mediation.MaxAdFormat
@@ -34,18 +33,18 @@ class DispatchTask(val target: Any?, val arg1: Any?, val arg2: Any?, val arg3: A
             0 -> {
                 val manager = target as InterstitialAdManager
                 val context = arg1 as Context
-                val adCallback = arg2 as common.AdCallback?
+                val adCallback = arg2 as callbacks.AdCallback?
                 val mInterstitialAd = arg3 as InterstitialAd?
 
                 (context as AppCompatActivity).lifecycle.currentState.also {
                     // The ad is shown only while the activity is at least RESUMED. Otherwise the
-                    // loading dialog is closed and the callback gets onFail instead.
+                    // loading dialog is closed and the callback gets onAdFailedToShow instead.
                     if (it.isAtLeast(Lifecycle.State.RESUMED)) {
                         if (manager.sessionFlag && adCallback != null) {
-                            adCallback.onShow()
-                            // This runs only when sessionFlag is set. A kind-5 DelayedShowTask is
-                            // queued 1500 ms after onShow, on the Handler of the calling thread.
-                            Handler().postDelayed(DelayedShowTask(
+                            adCallback.onNextAction()
+                            // This runs only when sessionFlag is set. A kind-5 DialogDismissTask is
+                            // queued 1500 ms after onNextAction, on the Handler of the calling thread.
+                            Handler().postDelayed(DialogDismissTask(
                                 manager,
                                 context,
                                 5
@@ -60,7 +59,7 @@ class DispatchTask(val target: Any?, val arg1: Any?, val arg2: Any?, val arg3: A
                         if (manager.loadingDialog != null && manager.loadingDialog!!.isShowing && !(context as Activity).isDestroyed) {
                             manager.loadingDialog!!.dismiss()
                         }
-                        adCallback!!.onFail(AdError(0, " show fail in background after show loading ad", "AperoAd"))
+                        adCallback!!.onAdFailedToShow(AdError(0, " show fail in background after show loading ad", "AperoAd"))
                     }
                 }
             }
@@ -92,7 +91,7 @@ class DispatchTask(val target: Any?, val arg1: Any?, val arg2: Any?, val arg3: A
                         try {
                             val appContext = FacebookSdk.getApplicationContext()
 
-                            val language: String = Utility.getAppName(appContext).toLowerCase()
+                            val language: String = Utility.getAppName(appContext).lowercase()
                             val features = prediction.FeatureExtractor.extractDenseFeatures(language, viewData)
                             val text2 = prediction.FeatureExtractor.buildTextFeature(
                                 text, predictionHandler.screenName, language
@@ -111,14 +110,14 @@ class DispatchTask(val target: Any?, val arg1: Any?, val arg2: Any?, val arg3: A
                                     arrayOf(text2)
                                 )
                                 if (modelPredictRest != null) {
-                                    val prediction = modelPredictRest[0]
+                                    val predicted = modelPredictRest[0]
                                     // Every result, including "other", is stored under pathId, but
                                     // only results other than "other" are logged.
-                                    prediction.PredictionStore.savePrediction(pathId, prediction)
-                                    if (prediction != "other") {
+                                    prediction.PredictionStore.savePrediction(pathId, predicted)
+                                    if (predicted != "other") {
                                         val trackedItems = prediction.PredictionHandler.trackedItems
                                         events.EventLogger.logPrediction(
-                                            prediction,
+                                            predicted,
                                             text,
                                             features
                                         )

@@ -9,7 +9,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.mediation.MediationInterstitialListener;
 
 import analytics.AdAnalytics;
-import common.AdCallback;
+import callbacks.AdCallback;
 
 /**
  * Three modes share this callback. Type 0 serves the manager's secondary ad and type 1 its primary

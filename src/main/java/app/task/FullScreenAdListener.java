@@ -8,7 +8,7 @@ import com.google.android.gms.ads.LoadAdError;
 
 import ads.NativeAdListener;
 import analytics.AdAnalytics;
-import callback.AdCallback;
+import callbacks.AdCallback;
 
 /**
  * Full-screen placement listener. Clicks and impressions go to the callback only when one was
@@ -46,7 +46,7 @@ public final class FullScreenAdListener extends AdListener {
         loadAdError.getMessage();
         // No null check here, so the listener given to the constructor must be non-null whenever a
         // load can fail.
-        this.adEventCallback.onNativeLoadFailed(loadAdError);
+        this.adEventCallback.onAdFailedToLoad(loadAdError);
     }
 
     @Override // com.google.android.gms.ads.AdListener

@@ -14,13 +14,13 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.dialog.LoadingDialog;
 import app.environment.BuildEnvironment;
-import app.purchase.AdConfig;
+import app.purchase.PurchaseManager;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.brinobex.treeidentifier.plantapp.R;
-import com.vungle.warren.y1_2;
+import com.vungle.warren.PlatformCompat;
 
 import java.util.Arrays;
 
@@ -37,9 +37,9 @@ public final class InterstitialAdManager {
     public boolean adReady = false;
     public boolean showRequested = false;
     public boolean adShowInProgress = false;
-    public boolean secondaryAdLoading = false;
-    public boolean secondaryAdLoadFailed = false;
-    public boolean secondaryAdShowInProgress = false;
+    public boolean sessionFlag = false;
+    public boolean initialized = false;
+    public boolean adsEnabled = false;
     public LoadingDialog loadingDialog;
     public int retryCount = 0;
     public Context appContext;
@@ -60,7 +60,7 @@ public final class InterstitialAdManager {
         } else if (adType == 5) {
             unitType = "Native Ads: ";
         }
-        String text = android.support.v4.media.a_2.z(unitType, adUnitId);
+        String text = unitType + adUnitId;
         Notification notification = new NotificationCompat.Builder(context, "warning_ads")
                 .setContentTitle("Found test ad id")
                 .setContentText(text)
@@ -70,8 +70,7 @@ public final class InterstitialAdManager {
         notification.flags |= 16;
         // Notification channels exist only from API 26, so the channel is created only there.
         if (Build.VERSION.SDK_INT >= 26) {
-            androidx.appcompat.app.b_2.l();
-            notificationManager.createNotificationChannel(y1_2.a());
+            notificationManager.createNotificationChannel(PlatformCompat.createWarningChannel());
         }
         // adType is also the notification id, so a second warning of the same type replaces the
         // first.
@@ -79,7 +78,7 @@ public final class InterstitialAdManager {
         if (BuildEnvironment.isDebug) {
             return;
         }
-        throw new RuntimeException(android.support.v4.media.a_2.g("Found test ad id on environment production. Id found: ", adUnitId));
+        throw new RuntimeException("Found test ad id on environment production. Id found: " + adUnitId);
     }
 
     /**
@@ -92,13 +91,13 @@ public final class InterstitialAdManager {
         return instance;
     }
 
-    public static void loadInterstitial(final Context context, String adUnitId, final app.callback.AdCallback adCallback) {
+    public static void loadInterstitial(final Context context, String adUnitId, final callbacks.AdCallback adCallback) {
         // The test-id check runs before the purchase check, so a test id makes non-debug builds
         // throw even for purchased users.
         if (Arrays.asList(context.getResources().getStringArray(R.array.list_id_test)).contains(adUnitId)) {
             showTestAdWarning(context, 3, adUnitId);
         }
-        if (AdConfig.getInstance().isPurchased) {
+        if (PurchaseManager.getInstance().purchased) {
             // Purchased users get a null ad, so onInterstitialLoaded must accept null.
             adCallback.onInterstitialLoaded(null);
             return;
@@ -113,7 +112,7 @@ public final class InterstitialAdManager {
         }
     }
 
-    public final void showInterstitial(final AppCompatActivity activity, final app.callback.AdCallback callback) {
+    public final void showInterstitial(final AppCompatActivity activity, final callbacks.AdCallback callback) {
         // callback is used without a null check here and on the dialog and background paths, so it
         // must be non-null.
         if (primaryInterstitialAd == null) {
@@ -164,7 +163,7 @@ public final class InterstitialAdManager {
         }
     }
 
-    public final void showSecondaryInterstitial(final AppCompatActivity activity, final app.callback.AdCallback callback) {
+    public final void showSecondaryInterstitial(final AppCompatActivity activity, final callbacks.AdCallback callback) {
         if (secondaryInterstitialAd == null) {
             callback.onNextAction();
             return;

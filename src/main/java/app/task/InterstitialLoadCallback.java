@@ -6,7 +6,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import common.AdCallback;
+import callbacks.AdCallback;
 
 /**
  * Forwards load results to an optional listener. A null listener drops them without error.
@@ -31,8 +31,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     }
     
     @Override
-    public final void onAdLoaded(Object obj) {
-        InterstitialAd interstitialAd = (InterstitialAd) obj;
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
         AdCallback interstitialAdLoadListener = this.adLoadListener;
         if (interstitialAdLoadListener != null) {
             // The listener receives the ad before the paid-event listener is attached.

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import ads.InterstitialFallbackListener;
 import analytics.AdAnalytics;
-import common.AdCallback;
+import callbacks.AdCallback;
 
 /**
  * Show callback bound to one InterstitialAd. It never clears a manager's ad reference.

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import ads.NativeAdListener;
-import callback.AdCallback;
+import callbacks.AdCallback;
 
 public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
     public final AdCallback adEventCallback;

@@ -26,8 +26,7 @@ public final class PrimaryAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCal
     }
 
     @Override // com.google.android.gms.ads.AdLoadCallback
-    public final void onAdLoaded(Object obj) {
-        AppOpenAd appOpenAd = (AppOpenAd) obj;
+    public final void onAdLoaded(AppOpenAd appOpenAd) {
         AppOpenManager appOpenManager = this.appOpenManager;
         appOpenManager.u = false;
         appOpenAd.getAdUnitId();

@@ -11,10 +11,10 @@ import com.brinobex.treeidentifier.plantapp.Activity.Splash_Act;
  * InterstitialAdManager. Whichever signal arrives second starts the primary show. The first
  * constructor sets mode 0 and the second sets mode 1; they differ only in argument order.
  */
-public final class SplashAdCallback extends app.callback.AdCallback {
+public final class SplashAdCallback extends callbacks.AdCallback {
 
     public final InterstitialAdManager adManager;
-    public final app.callback.AdCallback fallback;
+    public final callbacks.AdCallback fallback;
     /**
      * Both constructors set this to true.
      */
@@ -40,10 +40,10 @@ public final class SplashAdCallback extends app.callback.AdCallback {
         this.context = splash_Act;
     }
 
-    @Override // app.callback.AdCallback
+    @Override // callbacks.AdCallback
     public final void onAdReady() {
         Context context = this.context;
-        app.callback.AdCallback adCallback = this.fallback;
+        callbacks.AdCallback adCallback = this.fallback;
         InterstitialAdManager interstitialAdManager = this.adManager;
         boolean canShow = this.canShowAd;
         switch (this.mode) {
@@ -74,9 +74,9 @@ public final class SplashAdCallback extends app.callback.AdCallback {
         }
     }
 
-    @Override // app.callback.AdCallback
+    @Override // callbacks.AdCallback
     public final void onNextAction() {
-        app.callback.AdCallback adCallback = this.fallback;
+        callbacks.AdCallback adCallback = this.fallback;
         InterstitialAdManager interstitialAdManager = this.adManager;
         switch (this.mode) {
             case 0:

@@ -11,8 +11,8 @@ import com.brinobex.treeidentifier.plantapp.Activity.Splash_Act;
 
 import java.util.Calendar;
 
-import ads.AdCallback;
-import interstitial.InterstitialAd2;
+import callbacks.AdCallback;
+import holders.InterstitialAd2;
 
 /**
  * kind picks the role: 0 is the primary splash load, 1 the secondary load, and 2 forwards events
@@ -27,7 +27,7 @@ public final class SplashAdListener extends AdCallback {
 
 
     /**
-     * Builds the role-0 listener, with flag false, so a loaded ad goes to payload.showAd().
+     * Builds the role-0 listener, with flag false, so a loaded ad goes to payload.onAdReady().
      */
     public SplashAdListener(InterstitialAdManager splashAdManager, Splash_Act splashAct, SplashAdCallback splashAdListener) {
         super(2);
@@ -60,6 +60,19 @@ public final class SplashAdListener extends AdCallback {
     }
 
     @Override
+    public final void onNextAction() {
+        switch (this.kind) {
+            case 2:
+
+                ((AdCallback) this.context).onNextAction();
+                return;
+            default:
+
+                return;
+        }
+    }
+
+    @Override
     public final void onAdClosed() {
         switch (this.kind) {
             case 2:
@@ -80,11 +93,11 @@ public final class SplashAdListener extends AdCallback {
                 // A click also finishes the flow. With flag set, a new ad is loaded right away.
                 AdCallback listener = (AdCallback) this.context;
                 listener.onAdClicked();
-                listener.onAdFinished();
+                listener.onNextAction();
 
                 if (this.flag) {
                     InterstitialAd2 interstitialAd2 = (InterstitialAd2) this.payload;
-                    interstitialAd2.ad.loadAd();
+                    interstitialAd2.maxInterstitialAd.loadAd();
                     return;
                 }
                 return;
@@ -102,7 +115,7 @@ public final class SplashAdListener extends AdCallback {
                 AdCallback listener = (AdCallback) this.payload;
                 if (listener != null) {
                     listener.onAdFailedToLoad(error);
-                    listener.onAdFinished();
+                    listener.onNextAction();
                     return;
                 }
                 return;
@@ -111,7 +124,7 @@ public final class SplashAdListener extends AdCallback {
                 ((AdCallback) this.context).getClass();
                 if (this.flag) {
                     InterstitialAd2 interstitialAd2 = (InterstitialAd2) this.payload;
-                    interstitialAd2.ad.loadAd();
+                    interstitialAd2.maxInterstitialAd.loadAd();
                     return;
                 }
                 return;
@@ -122,7 +135,7 @@ public final class SplashAdListener extends AdCallback {
     }
 
     @Override
-    public final void onLoadFailed(LoadAdError loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (this.kind) {
             case 0:
 
@@ -134,7 +147,7 @@ public final class SplashAdListener extends AdCallback {
                 if (!splashAdManager.initialized) {
                     AdCallback listener = (AdCallback) this.payload;
                     if (listener != null) {
-                        listener.onAdFinished();
+                        listener.onNextAction();
                         if (splashAdManager.showTimeoutHandler != null && splashAdManager.showTimeoutTask != null) {
                             splashAdManager.showTimeoutHandler.removeCallbacks(splashAdManager.showTimeoutTask);
                         }
@@ -142,7 +155,7 @@ public final class SplashAdListener extends AdCallback {
                             loadAdError.getMessage();
 
                         }
-                        listener.onLoadFailed(loadAdError);
+                        listener.onAdFailedToLoad(loadAdError);
                         return;
                     }
                     return;
@@ -158,7 +171,7 @@ public final class SplashAdListener extends AdCallback {
                 if (!interstitialAdManager.adsEnabled) {
                     AdCallback listener = (AdCallback) this.payload;
                     if (listener != null) {
-                        listener.onAdFinished();
+                        listener.onNextAction();
                         if (interstitialAdManager.loadTimeoutHandler != null && interstitialAdManager.loadTimeoutTask != null) {
                             interstitialAdManager.loadTimeoutHandler.removeCallbacks(interstitialAdManager.loadTimeoutTask);
                         }
@@ -166,7 +179,7 @@ public final class SplashAdListener extends AdCallback {
                             loadAdError.getMessage();
 
                         }
-                        listener.onLoadFailed(loadAdError);
+                        listener.onAdFailedToLoad(loadAdError);
                         return;
                     }
                     return;
@@ -179,7 +192,7 @@ public final class SplashAdListener extends AdCallback {
     }
 
     @Override
-    public final void onAdLoaded(InterstitialAd interstitialAd) {
+    public final void onInterstitialLoaded(InterstitialAd interstitialAd) {
         switch (this.kind) {
             case 0:
 
@@ -194,7 +207,7 @@ public final class SplashAdListener extends AdCallback {
                             interstitialAdManager.showInterstitial((AppCompatActivity) this.context, (AdCallback) this.payload);
                             return;
                         } else {
-                            ((AdCallback) this.payload).showAd();
+                            ((AdCallback) this.payload).onAdReady();
                             return;
                         }
                     }
@@ -217,7 +230,7 @@ public final class SplashAdListener extends AdCallback {
                             interstitialAdManager2.showSecondaryInterstitial((AppCompatActivity) this.context, (AdCallback) this.payload);
                             return;
                         } else {
-                            ((AdCallback) this.payload).showAd();
+                            ((AdCallback) this.payload).onAdReady();
                             return;
                         }
                     }

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.brinobex.treeidentifier.plantapp.Activity.Splash_Act;
 
-import ads.AdCallback;
+import callbacks.AdCallback;
 
 /**
  * kind 0 handles the show request. Any other kind handles the load timeout.
@@ -21,7 +21,7 @@ public final class SplashTimeoutRunnable implements Runnable {
     public SplashTimeoutRunnable(InterstitialAdManager splashAdManager, Splash_Act splashAct, SplashAdCallback splashAdListener, int i) {
         this.kind = i;
         this.splash = splashAdManager;
-        // autoShow is always false here, so a ready ad is handed to listener.showAd() rather than
+        // autoShow is always false here, so a ready ad is handed to listener.onAdReady() rather than
         // shown directly.
         this.autoShow = false;
         this.context = splashAct;
@@ -38,7 +38,7 @@ public final class SplashTimeoutRunnable implements Runnable {
                         this.splash.showInterstitial((AppCompatActivity) this.context, this.listener);
                         return;
                     } else {
-                        this.listener.showAd();
+                        this.listener.onAdReady();
                         return;
                     }
                 }
@@ -56,13 +56,13 @@ public final class SplashTimeoutRunnable implements Runnable {
                         this.splash.showInterstitial((AppCompatActivity) this.context, this.listener);
                         return;
                     } else {
-                        this.listener.showAd();
+                        this.listener.onAdReady();
                         return;
                     }
                 }
                 AdCallback callback = this.listener;
                 if (callback != null) {
-                    callback.onAdFinished();
+                    callback.onNextAction();
                     return;
                 }
                 return;

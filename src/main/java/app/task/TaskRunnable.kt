@@ -16,7 +16,7 @@ import com.google.android.gms.internal.mlkit_vision_object_detection_bundled.zzk
 import com.google.android.gms.internal.mlkit_vision_object_detection_bundled.zzkq
 import com.google.android.gms.internal.mlkit_vision_object_detection_bundled.zznz
 import com.google.android.gms.internal.play_billing.zzu
-import com.brinobex.treeidentifier.plantapp.Activity.ExitDialogDismissListener
+import com.brinobex.treeidentifier.plantapp.Activity.ActivityDismissListener
 import com.brinobex.treeidentifier.plantapp.Activity.Main_Act
 import com.brinobex.treeidentifier.plantapp.Activity.Splash_Act
 import com.brinobex.treeidentifier.plantapp.Fragment.PlantsDataCallback
@@ -36,11 +36,8 @@ import callbacks.CallbackTask
 import detection.ObjectDetectorTask
 import errors.RealtimeException
 import events.TrackedEvent
-import http.ContentType
-import http.RequestPayload
 import listeners.Listener
 import listeners.ListenerGroup
-import media.MediaTypeParser
 import omsdk.OmInitializer
 import pending.PendingAction
 import player.VideoController
@@ -52,7 +49,6 @@ import scheduling.ScheduledTask
 import shared.BillingCallback
 import shared.ModelTask
 import shared.WebViewCall
-import util.ConnectionChecker
 import webview.AdWebView
 import webview.AdWebViewHost
 import webview.MraidWebClient
@@ -67,6 +63,8 @@ import java.util.Date
 import java.util.Objects
 import java.util.concurrent.CopyOnWriteArraySet
 
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -145,7 +143,7 @@ class TaskRunnable : Runnable {
                 val listener = target as PurchaseListener
                 val result = BillingOutcomes.SERVICE_TIMEOUT
                 val purchases = zzu.zzl()
-                (listener as PurchaseHandler).onPurchases(result, purchases)
+                (listener as PurchaseHandler).onPurchasesUpdated(result, purchases)
             }
 
             3 -> {
@@ -160,7 +158,7 @@ class TaskRunnable : Runnable {
             4 -> {
                 val query = target as PurchaseQuery
                 val defaultResult = BillingOutcomes.DEFAULT_RESULT
-                query.complete(ArrayList())
+                query.complete(ArrayList<Any>())
             }
 
             5 -> {
@@ -306,10 +304,10 @@ class TaskRunnable : Runnable {
             }
 
             17 -> {
-                val listener = target as ExitDialogDismissListener
+                val listener = target as ActivityDismissListener
                 // With a connection the splash moves to its next step; without one it proceeds
                 // only while the activity is not finishing.
-                if (ConnectionChecker.isAvailable(listener.activity as Splash_Act)) {
+                if ((listener.activity as Splash_Act).isNetworkAvailable(listener.activity)) {
                     Objects.toString((listener.activity as Splash_Act).loadState)
                     val splash = listener.activity as Splash_Act
                     splash.runStep(splash.nextStep)
@@ -327,7 +325,7 @@ class TaskRunnable : Runnable {
                 // The shared item list is emptied and then replaced, so holders of the old list
                 // see it empty.
                 Main_Act.itemList.clear()
-                Main_Act.itemList = ArrayList()
+                Main_Act.itemList = ArrayList<Any?>()
                 val json = JSONObject()
                 try {
                     json.put("appVersion", "1.6.1")
@@ -347,10 +345,9 @@ class TaskRunnable : Runnable {
                     e.printStackTrace()
                 }
                 val body = json.toString()
-                val pattern = ContentType.typePattern
                 // The JSON body is posted asynchronously; PlantsDataCallback handles the response
                 // after afterRequest() has already run.
-                val payload = RequestPayload.create(body, MediaTypeParser.parse("application/json"))
+                val payload = body.toRequestBody("application/json".toMediaType())
                 APIClient.getPlantsData().getplantsData(payload)
                     .enqueue(PlantsDataCallback(listener))
                 listener.afterRequest()
@@ -392,10 +389,10 @@ class TaskRunnable : Runnable {
 
             23 -> {
                 val webView = target as WebView
-                // Loading is stopped and the client detached before destroy(), so no callbacks
-                // reach a destroyed WebView.
+                // Loading is stopped and the client replaced by a plain one before destroy(), so no
+                // callbacks reach a destroyed WebView.
                 webView.stopLoading()
-                webView.setWebViewClient(null as WebViewClient?)
+                webView.setWebViewClient(WebViewClient())
                 if (Build.VERSION.SDK_INT >= 29) {
                     com.google.android.gms.internal.ads.d_2.k(webView)
                 }
@@ -406,7 +403,7 @@ class TaskRunnable : Runnable {
             24 -> {
                 val webView: WebView = target as AdWebView
                 webView.stopLoading()
-                webView.setWebViewClient(null as WebViewClient?)
+                webView.setWebViewClient(WebViewClient())
                 if (Build.VERSION.SDK_INT >= 29) {
                     // The render process client API exists only from API 29, hence the version
                     // check.

@@ -61,7 +61,6 @@ import billing.PurchaseEvent;
 import caching.Cache;
 import callbacks.CallbackBatch;
 import callbacks.ItemCallback;
-import collections.ImageHelper;
 import config.DebugFlags;
 import databinding.HelpBinding;
 import events.RequestEvent;
@@ -107,7 +106,7 @@ public final class TaskRunnable2 implements Runnable {
                 Context context = interstitialAdManager.appContext;
                 // The media-size check runs only when DebugFlags.debug is set and a context is
                 // available. Otherwise nothing happens.
-                if (context == null || !DebugFlags.debug) {
+                if (context == null || !DebugFlags.isDebug) {
                     return;
                 }
                 DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
@@ -203,19 +202,19 @@ public final class TaskRunnable2 implements Runnable {
                 Runnable runnable3 = (Runnable) this.second;
                 // Records the current thread as owner. checkState throws IllegalStateException if
                 // another run already holds it, so two tasks never run here at once.
-                Preconditions.checkState(((AtomicReference) appOpenAdListener.iAppOpenAdClickCallback).getAndSet(Thread.currentThread()) == null);
+                Preconditions.checkState(((AtomicReference) appOpenAdListener.owner).getAndSet(Thread.currentThread()) == null);
                 try {
                     runnable3.run();
                 } catch (Throwable th) {
                     // cleanup failures are swallowed so the task's own failure is rethrown
                     try {
-                        ((AtomicReference) appOpenAdListener.iAppOpenAdClickCallback).set(null);
+                        ((AtomicReference) appOpenAdListener.owner).set(null);
                         appOpenAdListener.runNext();
                     } catch (Throwable ignored) {
                     }
                     throw th;
                 }
-                ((AtomicReference) appOpenAdListener.iAppOpenAdClickCallback).set(null);
+                ((AtomicReference) appOpenAdListener.owner).set(null);
                 appOpenAdListener.runNext();
                 return;
             // Kinds 9, 10, 12 and 13 all destroy the WebView in first. They differ only in which
@@ -240,18 +239,18 @@ public final class TaskRunnable2 implements Runnable {
                 // 0.9 alpha, and this must come after the unconditional disable or it would be
                 // undone.
                 final Help_Act help_Act = (Help_Act) this.second;
-                ((HelpBinding) Help_Act.dimBinding(help_Act)).actionButton.setAlpha(0.3f);
-                ((HelpBinding) Help_Act.disableBinding(help_Act)).actionButton.setEnabled(false);
-                ((HelpBinding) Help_Act.lockBinding(help_Act)).actionButton.setClickable(false);
+                ((HelpBinding) help_Act.binding).actionButton.setAlpha(0.3f);
+                ((HelpBinding) help_Act.binding).actionButton.setEnabled(false);
+                ((HelpBinding) help_Act.binding).actionButton.setClickable(false);
                 int step = help_Act.index;
                 if (step == 1) {
-                    ((HelpBinding) Help_Act.stepOneDimBinding(help_Act)).actionButton.setAlpha(0.3f);
-                    ((HelpBinding) Help_Act.stepOneDisableBinding(help_Act)).actionButton.setEnabled(false);
-                    ((HelpBinding) Help_Act.stepOneLockBinding(help_Act)).actionButton.setClickable(false);
+                    ((HelpBinding) help_Act.binding).actionButton.setAlpha(0.3f);
+                    ((HelpBinding) help_Act.binding).actionButton.setEnabled(false);
+                    ((HelpBinding) help_Act.binding).actionButton.setClickable(false);
                 } else if (step == 4) {
-                    ((HelpBinding) Help_Act.lastStepShowBinding(help_Act)).actionButton.setAlpha(0.9f);
-                    ((HelpBinding) Help_Act.lastStepEnableBinding(help_Act)).actionButton.setEnabled(true);
-                    ((HelpBinding) Help_Act.lastStepUnlockBinding(help_Act)).actionButton.setClickable(true);
+                    ((HelpBinding) help_Act.binding).actionButton.setAlpha(0.9f);
+                    ((HelpBinding) help_Act.binding).actionButton.setEnabled(true);
+                    ((HelpBinding) help_Act.binding).actionButton.setClickable(true);
                 }
                 int nextStep = help_Act.index + 1;
                 help_Act.index = nextStep;
@@ -265,8 +264,8 @@ public final class TaskRunnable2 implements Runnable {
             case 15:
                 ExecutorTaskRunner executorTaskRunner = (ExecutorTaskRunner) this.second;
                 Runnable runnable4 = (Runnable) this.first;
-                ImageHelper.checkNotNull(executorTaskRunner, "this0");
-                ImageHelper.checkNotNull(runnable4, "command");
+                Objects.requireNonNull(executorTaskRunner, "this0");
+                Objects.requireNonNull(runnable4, "command");
                 // Once the runner is closed, commands are dropped without running.
                 if (executorTaskRunner.closed.get()) {
                     return;

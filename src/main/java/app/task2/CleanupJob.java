@@ -44,8 +44,6 @@ import com.google.gson.JsonIOException;
 import com.google.gson.reflect.TypeToken;
 import com.vungle.warren.AdConfig;
 
-import java.util.DesugarCollections;
-
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -85,7 +83,7 @@ import org.json.JSONObject;
  */
 public final class CleanupJob implements SuccessContinuation, ObjectConstructor, OnCompleteListener, LoadCallback, SaveCallback {
 
-    public static CleanupJob instance;
+    public static CleanupJob sFirst;
     public static CleanupJob sharedInstance;
     // Selects which of the behaviours below this instance performs.
     public final int kind;
@@ -188,7 +186,7 @@ public final class CleanupJob implements SuccessContinuation, ObjectConstructor,
 
     public CleanupJob(Supplier get) {
         kind = 8;
-        holder = DesugarCollections.synchronizedMap(new HashMap());
+        holder = Collections.synchronizedMap(new HashMap());
         value = get;
     }
 
@@ -570,10 +568,10 @@ public final class CleanupJob implements SuccessContinuation, ObjectConstructor,
      * subtype would also match the broader check.
      */
     public final ObjectConstructor get(TypeToken typeToken) {
-        Type type = typeToken.type;
-        android.support.v4.media.a_2.x(((Map) this.value).get(type));
-        Class cls = typeToken.rawType;
-        android.support.v4.media.a_2.x(((Map) this.value).get(cls));
+        Type type = typeToken.getType();
+        ((Map) this.value).get(type);
+        Class cls = typeToken.getRawType();
+        ((Map) this.value).get(cls);
         ObjectConstructor objectConstructor = null;
         CleanupJob reflective = null;
         try {
@@ -609,7 +607,7 @@ public final class CleanupJob implements SuccessContinuation, ObjectConstructor,
             } else if (SortedMap.class.isAssignableFrom(cls)) {
                 objectConstructor = new CollectionFactory(0);
             } else if ((type instanceof ParameterizedType)
-                    && !String.class.isAssignableFrom(new TypeToken(((ParameterizedType) type).getActualTypeArguments()[0]).rawType)) {
+                    && !String.class.isAssignableFrom(TypeToken.get(((ParameterizedType) type).getActualTypeArguments()[0]).getRawType())) {
                 objectConstructor = new ContainerFactory(0);
             } else {
                 objectConstructor = new DefaultConstructor(0);

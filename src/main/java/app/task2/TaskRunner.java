@@ -20,7 +20,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicLong;
 
-import continuations.TaskContinuation;
+import app.ads.adapter.TaskContinuation;
 import events.RequestEvent;
 import files.FileDeleter;
 import files.FileUtils;
@@ -60,22 +60,22 @@ public final class TaskRunner implements Callable {
                 // deletionCompletion is set so anyone waiting on deletion can proceed.
                 if (!initialized) {
                     CleanupJob job = (CleanupJob) context;
-                    DataCollectionManager manager = (DataCollectionManager) job.controller;
+                    DataCollectionManager manager = (DataCollectionManager) job.holder;
                     k0_2 filter = DataCollectionManager.fileFilter;
                     List<File> cacheFiles = (List<File>) FileUtils.toList(((File) manager.fileStore.directory).listFiles(filter));
                     for (File file : cacheFiles) {
                         file.delete();
                     }
-                    FileUtils paths = ((DataCollectionManager) job.controller).reportManager.reportStore.files;
+                    FileUtils paths = ((DataCollectionManager) job.holder).reportManager.reportStore.files;
                     FileDeleter.deleteAll(FileUtils.toList(((File) paths.firstDirectory).listFiles()));
                     FileDeleter.deleteAll(FileUtils.toList(((File) paths.secondDirectory).listFiles()));
                     FileDeleter.deleteAll(FileUtils.toList(((File) paths.thirdDirectory).listFiles()));
-                    ((DataCollectionManager) job.controller).deletionCompletion.trySetResult(null);
+                    ((DataCollectionManager) job.holder).deletionCompletion.trySetResult(null);
                     return Tasks.forResult(null);
                 }
 
                 CleanupJob job = (CleanupJob) context;
-                StorageDialogCancelListener token = ((DataCollectionManager) job.controller).collectionToken;
+                StorageDialogCancelListener token = ((DataCollectionManager) job.holder).collectionToken;
                 // This branch is reached only when initialized is true, so this throw never fires
                 // as written.
                 if (!initialized) {
@@ -83,10 +83,10 @@ public final class TaskRunner implements Callable {
                     throw new IllegalStateException("An invalid data collection token was used.");
                 }
                 token.tokenCompletion.trySetResult(null);
-                Executor executor = (Executor) ((DataCollectionManager) job.controller).worker.executor;
+                Executor executor = (Executor) ((DataCollectionManager) job.holder).worker.executor;
                 // Initialization sets tokenCompletion before chaining on pendingTask, and the
                 // continuation runs on the worker's executor.
-                return ((Task) job.pendingTask).onSuccessTask(executor, new TaskContinuation(this, executor, 29));
+                return ((Task) job.value).onSuccessTask(executor, new TaskContinuation(this, executor, 29));
             }
 
             default:

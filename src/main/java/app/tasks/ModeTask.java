@@ -4,7 +4,7 @@ import config.AppConfig;
 
 import com.google.firebase.messaging.w_2;
 
-import hooks.AdCallback;
+import callbacks.AdCallback;
 
 /**
  * Mode 0 forwards to target.n(); any other mode bumps the shared AppConfig.counter.
@@ -18,7 +18,7 @@ public final class ModeTask extends AdCallback {
     }
 
     @Override
-    public final void apply(w_2 target) {
+    public final void onAdFailedToLoad(w_2 target) {
         switch (mode) {
             case 0:
                 target.n();
@@ -31,8 +31,8 @@ public final class ModeTask extends AdCallback {
     }
 
     @Override
-    public final void reset() {
-        // Only non-zero modes zero the counter; reset in mode 0 leaves it as it is.
+    public final void onAdLoaded() {
+        // Only non-zero modes zero the counter; onAdLoaded in mode 0 leaves it as it is.
         switch (mode) {
             case 0:
                 break;

@@ -1,6 +1,6 @@
 package support.types;
 
-import collections.ImageHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -12,13 +12,13 @@ public final class Failure implements Serializable {
     public final Throwable exception;
 
     public Failure(final Throwable exception) {
-        ImageHelper.checkNotNullParameter(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         this.exception = exception;
     }
 
     @Override
     public boolean equals(final Object o) {
-        return o instanceof Failure && ImageHelper.areEqual(this.exception, ((Failure) o).exception);
+        return o instanceof Failure && Intrinsics.areEqual(this.exception, ((Failure) o).exception);
     }
 
     @Override

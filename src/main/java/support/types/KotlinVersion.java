@@ -1,6 +1,6 @@
 package support.types;
 
-import ranges.IntegerRange;
+import kotlin.ranges.IntRange;
 
 public final class KotlinVersion implements Comparable {
     public static final KotlinVersion CURRENT;
@@ -12,7 +12,7 @@ public final class KotlinVersion implements Comparable {
      */
     public KotlinVersion(){
         // Each component must fit in one byte, or packed fields would overlap.
-        if (!(new IntegerRange(0, 255).contains(1) && new IntegerRange(0, 255).contains(7) && new IntegerRange(0, 255).contains(20))) {
+        if (!(new IntRange(0, 255).contains(1) && new IntRange(0, 255).contains(7) && new IntRange(0, 255).contains(20))) {
             throw new IllegalArgumentException("Version components are out of range: 1.7.20".toString());
         }
         // 1.7.20 packed as (major << 16) | (minor << 8) | patch

@@ -1,6 +1,6 @@
 package support.types;
 
-import collections.ImageHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -24,10 +24,10 @@ public final class Pair implements Serializable {
             return false;
         } else {
             Pair pair = (Pair) o;
-            if (!ImageHelper.areEqual(this.first, pair.first)) {
+            if (!Intrinsics.areEqual(this.first, pair.first)) {
                 return false;
             } else {
-                return ImageHelper.areEqual(this.second, pair.second);
+                return Intrinsics.areEqual(this.second, pair.second);
             }
         }
     }

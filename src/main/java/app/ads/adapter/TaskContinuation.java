@@ -63,7 +63,6 @@ import encoder.ResourceEncoder;
 
 import events.AnalyticsListener;
 
-import helpers.PaymentHelper;
 
 import java.io.File;
 import java.io.IOException;
@@ -74,6 +73,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
@@ -88,7 +88,7 @@ import keys.KeyPool;
 
 import app.purchase.ContextListener;
 
-import locks.WriteLock;
+import locks.SafeKeyLock;
 
 import mlkit.CommonServiceHolder;
 
@@ -273,9 +273,9 @@ public final class TaskContinuation implements MaxAdListener, ViewBinding, AppsF
         } else {
             // The manager is prepared before the flush runs on the executor in primary, and only
             // then is the unsent-reports task completed.
-            DataCollectionManager.prepare((DataCollectionManager) ((CleanupJob) (((TaskRunner) secondary).job)).manager);
-            ((DataCollectionManager) ((CleanupJob) (((TaskRunner) secondary).job)).manager).reportQueue.flush(null, ((Executor) primary));
-            ((DataCollectionManager) ((CleanupJob) (((TaskRunner) secondary).job)).manager).unsentReportsTask.trySetResult(null);
+            DataCollectionManager.prepare((DataCollectionManager) ((CleanupJob) (((TaskRunner) secondary).context)).holder);
+            ((DataCollectionManager) ((CleanupJob) (((TaskRunner) secondary).context)).holder).reportQueue.flush(null, ((Executor) primary));
+            ((DataCollectionManager) ((CleanupJob) (((TaskRunner) secondary).context)).holder).unsentReportsTask.trySetResult(null);
             forResult = Tasks.forResult(null);
         }
         return forResult;
@@ -424,7 +424,7 @@ public final class TaskContinuation implements MaxAdListener, ViewBinding, AppsF
     @Override
     public final void onInitFail(String s) {
         // Init failures are reported with code 105.
-        AdError error = PaymentHelper.createAdError(105, s);
+        AdError error = new AdError(105, s, "com.google.ads.mediation.mintegral");
         ((InitializationCompleteCallback) primary).onInitializationFailed(error.getMessage());
         error.toString();
     }
@@ -489,22 +489,22 @@ public final class TaskContinuation implements MaxAdListener, ViewBinding, AppsF
      * unknown key fails the null check, and an over-release throws.
      */
     public final void release(String str) {
-        WriteLock writeLock;
+        SafeKeyLock writeLock;
         synchronized (this) {
             Object obj = ((Map) primary).get(str);
-            PaymentHelper.checkNotNull(obj);
-            writeLock = (WriteLock) obj;
+            Objects.requireNonNull(obj);
+            writeLock = (SafeKeyLock) obj;
             int interestedThreads = writeLock.interestedThreads;
             if (interestedThreads < 1) {
                 throw new IllegalStateException("Cannot release a lock that is not held, safeKey: " + str + ", interestedThreads: " + writeLock.interestedThreads);
             }
             writeLock.interestedThreads = interestedThreads - 1;
             if (writeLock.interestedThreads == 0) {
-                WriteLock removed = (WriteLock) ((Map) primary).remove(str);
+                SafeKeyLock removed = (SafeKeyLock) ((Map) primary).remove(str);
                 if (!removed.equals(writeLock)) {
                     throw new IllegalStateException("Removed the wrong lock, expected to remove: " + writeLock + ", but actually removed: " + removed + ", safeKey: " + str);
                 }
-                ((ListenerAdapter) secondary).offer(removed);
+                ((ListenerAdapter) secondary).releaseBuffer(removed);
             }
         }
         writeLock.lock.unlock();

@@ -10,7 +10,7 @@ import core.TaskCompleter;
 import core.TaskExecutors;
 import app.task2.TaskRunner;
 
-import report.RequestEvent;
+import events.RequestEvent;
 
 public final class FlushTask implements Callable {
     public final boolean enabled;

@@ -52,12 +52,12 @@ import actions.ActionListener;
 import actions.ActionType;
 
 import ads.AdManager;
-import ads.ResultCallback;
+import ads.AppOpenLoader;
 import ads.ValueHolder;
 
-import appopen.AppOpenListener;
-import appopen.AppOpenManager;
-import appopen.AppOpenTimeout;
+import lorvidor.AppLovinManager;
+import lorvidor.AppOpenAdListener;
+import lorvidor.ShowInterstitialRunnable;
 
 import billing.InstallStateListener;
 import billing.UpdateSuccessListener;
@@ -67,6 +67,8 @@ import callbacks.CompletionCallback;
 import codec.ResourceCodec;
 
 import config.AppState;
+
+import app.purchase.PurchaseManager;
 
 import app.task2.DataCollectionManager;
 import core.EventHandler;
@@ -80,11 +82,10 @@ import fetch.DataFetcher;
 import fetch.FetcherFactory;
 import fetch.FileAccess;
 
-import interstitial.FirstTimeoutTask;
-import interstitial.InterstitialManager;
-import interstitial.LoadCallback;
-import interstitial.SecondTimeoutTask;
-import interstitial.StorageDialogAllowListener;
+import app.task.AdShowTask;
+import app.task.InterstitialAdManager;
+import app.task.SplashAdListener;
+import app.task.SplashTimeoutRunnable;
 
 import jsbridge.BridgeMessage;
 import jsbridge.BridgeMessages;
@@ -466,57 +467,57 @@ public final class Wrapper implements InstallStateListener, FetcherFactory, Exit
         AdManager adManager = AdManager.getInstance();
         Splash_Act activity = (Splash_Act) this.value;
         SplashAdCallback callback = activity.splashCallback;
-        // Mode 0 loads two interstitials, mode 1 loads an app-open ad, and any other mode loads
-        // nothing.
-        int mode = adManager.settings.mode;
+        // Provider 0 (AdMob) loads two interstitials, provider 1 (MAX) loads one, and any other
+        // value loads nothing.
+        int mode = adManager.adConfig.mediationProvider;
         if (mode != 0) {
             if (mode == 1) {
-                AppOpenManager appOpen = AppOpenManager.getInstance();
-                ResultCallback resultCallback = new ResultCallback(adManager, callback, 0);
+                AppLovinManager appOpen = AppLovinManager.getInstance();
+                AppOpenLoader resultCallback = new AppOpenLoader(adManager, callback, 0);
                 // Flags are reset before each attempt so state left by a previous splash does not
                 // short-circuit this one.
-                appOpen.loaded = false;
+                appOpen.pendingShow = false;
                 appOpen.timedOut = false;
                 Calendar.getInstance().getTimeInMillis();
                 // With ads disabled the callback proceeds at once and no timers are posted.
-                if (AppState.getInstance().adsDisabled) {
-                    resultCallback.proceed();
+                if (PurchaseManager.getInstance().purchased) {
+                    resultCallback.onNextAction();
                 } else {
-                    appOpen.appOpenAd = appOpen.createAd(activity, "ca-app-pub-0000000000000000/1111111111");
+                    appOpen.interstitialAd = appOpen.createInterstitialAd(activity, "ca-app-pub-0000000000000000/1111111111");
                     // Two timeouts, at 3 s and 10 s. Only the 10 s one is kept on the manager, so
                     // only that one can be cancelled later.
-                    new Handler().postDelayed(new AppOpenTimeout(appOpen, activity, resultCallback, 0), 3000L);
-                    (appOpen.timeoutHandler = new Handler()).postDelayed(appOpen.timeoutRunnable = new AppOpenTimeout(appOpen, activity, resultCallback, 1), 10000L);
-                    appOpen.appOpenAd.setListener(new AppOpenListener(appOpen, activity, resultCallback));
+                    new Handler().postDelayed(new ShowInterstitialRunnable(appOpen, activity, resultCallback, 0), 3000L);
+                    (appOpen.handler = new Handler()).postDelayed(appOpen.timeoutRunnable = new ShowInterstitialRunnable(appOpen, activity, resultCallback, 1), 10000L);
+                    appOpen.interstitialAd.setListener(new AppOpenAdListener(appOpen, activity, resultCallback));
                 }
             }
         } else {
-            InterstitialManager interstitial = InterstitialManager.getInstance();
+            InterstitialAdManager interstitial = InterstitialAdManager.getInstance();
             // The first and second interstitials each get their own flags, listener and pair of
             // timers, and run independently.
-            interstitial.firstShown = false;
-            interstitial.firstFailed = false;
-            StorageDialogAllowListener firstListener = new StorageDialogAllowListener(interstitial, activity, callback);
-            interstitial.firstLoaded = false;
-            interstitial.firstTimedOut = false;
+            interstitial.showRequested = false;
+            interstitial.adLoadFailed = false;
+            app.task.SplashAdCallback firstListener = new app.task.SplashAdCallback(interstitial, activity, callback);
+            interstitial.adReady = false;
+            interstitial.adsEnabled = false;
             Calendar.getInstance().getTimeInMillis();
-            if (AppState.getInstance().adsDisabled) {
-                firstListener.proceed();
+            if (PurchaseManager.getInstance().purchased) {
+                firstListener.onNextAction();
             } else {
-                new Handler().postDelayed(new FirstTimeoutTask(interstitial, activity, firstListener, 0), 3000L);
-                (interstitial.firstTimeoutHandler = new Handler()).postDelayed(interstitial.firstTimeoutRunnable = new FirstTimeoutTask(interstitial, activity, firstListener, 1), 10000L);
-                InterstitialManager.load(activity, "ca-app-pub-0000000000000000/2222222222", new LoadCallback(interstitial, activity, false, firstListener, 1));
+                new Handler().postDelayed(new AdShowTask(interstitial, activity, firstListener, 0), 3000L);
+                (interstitial.loadTimeoutHandler = new Handler()).postDelayed(interstitial.loadTimeoutTask = new AdShowTask(interstitial, activity, firstListener, 1), 10000L);
+                InterstitialAdManager.loadInterstitial(activity, "ca-app-pub-0000000000000000/2222222222", new SplashAdListener(interstitial, activity, false, firstListener, 1));
             }
-            StorageDialogAllowListener secondListener = new StorageDialogAllowListener(interstitial, callback, activity);
-            interstitial.secondLoaded = false;
-            interstitial.secondTimedOut = false;
+            app.task.SplashAdCallback secondListener = new app.task.SplashAdCallback(interstitial, callback, activity);
+            interstitial.adShowInProgress = false;
+            interstitial.initialized = false;
             Calendar.getInstance().getTimeInMillis();
-            if (AppState.getInstance().adsDisabled) {
-                secondListener.proceed();
+            if (PurchaseManager.getInstance().purchased) {
+                secondListener.onNextAction();
             } else {
-                new Handler().postDelayed(new SecondTimeoutTask(interstitial, activity, secondListener, 0), 3000L);
-                (interstitial.secondTimeoutHandler = new Handler()).postDelayed(interstitial.secondTimeoutRunnable = new SecondTimeoutTask(interstitial, activity, secondListener, 1), 10000L);
-                InterstitialManager.load(activity, "ca-app-pub-0000000000000000/1111111111", new LoadCallback(interstitial, activity, secondListener));
+                new Handler().postDelayed(new SplashTimeoutRunnable(interstitial, activity, secondListener, 0), 3000L);
+                (interstitial.showTimeoutHandler = new Handler()).postDelayed(interstitial.showTimeoutTask = new SplashTimeoutRunnable(interstitial, activity, secondListener, 1), 10000L);
+                InterstitialAdManager.loadInterstitial(activity, "ca-app-pub-0000000000000000/1111111111", new SplashAdListener(interstitial, activity, secondListener));
             }
         }
     }
@@ -649,7 +650,7 @@ public final class Wrapper implements InstallStateListener, FetcherFactory, Exit
     }
 
     @Override
-    public final void handleJson(com.google.gson.t_2 json) {
+    public final void handleJson(com.google.gson.JsonObject json) {
         BridgeTarget target = (BridgeTarget) this.value;
         BridgeMessage message = BridgeMessages.build(json.toString(), 0, null, 1);
         ((j2_2) target).b(message);

@@ -17,16 +17,16 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import adjust.AdjustCallbacks;
 
-import admob.AdmobInitListener;
 import admob.AdmobManager;
 import admob.ContextCallback;
 
 import ads.ActivityLifecycleTracker;
 import ads.AdManager;
+import ads.AppOpenLoader;
 import ads.ListenerAdapter;
 import io.MultiTypeHandler;
 
-import appconfig.AppConfig;
+import config.AppConfig;
 
 import lorvidor.AppLovinManager;
 
@@ -40,7 +40,8 @@ import app.bridge.TaggedHolder;
 
 import broadcast.BroadcastManager;
 
-import callbacks.InitCallback;
+import app.event.router.Wrapper;
+import app.task.InitializationLogger;
 
 import app.task2.CleanupJob;
 
@@ -56,20 +57,18 @@ import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.internal.play_billing.zzb;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import debug.DebugFlags;
+import config.DebugFlags;
 
 import dialogs.DialogCallbackTwo;
 
-import listeners.TrackingListener;
-
 import observer.SettingsObserver;
 
-import purchase.PurchaseListener;
-import purchase.PurchaseManager;
+import billing.PurchaseListener;
+import app.purchase.PurchaseManager;
 
 import startup.AppStartup;
 
-import tracking.AdTracker;
+import app.tracking.AdTracker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,7 +84,7 @@ public class MyApplication extends Application {
      * Null until onCreate runs; the billing setup below reads it as its Context.
      */
     public static MyApplication instance;
-    public CleanupJob appHelper;
+    public CleanupJob adViewModel;
 
 
     public ClientSettings adConfig;
@@ -100,13 +99,13 @@ public class MyApplication extends Application {
         super.onCreate();
         AppStartup.init(this);
 
-        this.appHelper = new CleanupJob(22);
+        this.adViewModel = new CleanupJob(22);
         instance = this;
         // Created only once per process; later reads reuse the same sFirst object.
         if (CleanupJob.sFirst == null) {
             CleanupJob.sFirst = new CleanupJob(this, 23);
         }
-        MyApplication.sharedHelper = CleanupJob.sFirst;
+        MyApplication.prefs = CleanupJob.sFirst;
 
         // Lazily created; an existing AppConfig is kept as is.
         if (AppConfig.instance == null) {
@@ -133,6 +132,9 @@ public class MyApplication extends Application {
         // off the inapp list is empty.
         purchaseManager.subscriptions = PurchaseManager.buildProducts("subs", subsList);
         purchaseManager.inAppProducts = PurchaseManager.buildProducts("inapp", skuList);
+        // The setup queries read the same lists as ids.
+        purchaseManager.subsProductIds = subsList;
+        purchaseManager.inAppProductIds = skuList;
         PurchaseListener purchasesListener = purchaseManager.purchasesListener;
         if (billingContext == null) {
             throw new IllegalArgumentException("Please provide a valid Context.");
@@ -142,7 +144,7 @@ public class MyApplication extends Application {
         }
         BillingConnection billingClient = new BillingConnection(true, billingContext, purchasesListener);
         purchaseManager.billingClient = billingClient;
-        MultiTypeHandler stateListener = purchaseManager.stateListener;
+        ListenerAdapter stateListener = purchaseManager.stateListener;
         // connectionState as used here: 1 means connecting, 3 means closed and not reusable, 0 is
         // the reset after any failed bind; these early branches report state without binding
         // again.
@@ -218,46 +220,45 @@ public class MyApplication extends Application {
 
         adConfig = new ClientSettings(this);
         TaggedHolder adjustSettings = new TaggedHolder();
-        adjustSettings.firstEventToken = "YOUR_ADJUST_EVENT_TOKEN_1";
-        adjustSettings.secondEventToken = "YOUR_ADJUST_EVENT_TOKEN_2";
+        adjustSettings.secondary = "YOUR_ADJUST_EVENT_TOKEN_1";
+        adjustSettings.owner = "YOUR_ADJUST_EVENT_TOKEN_2";
         adConfig.placements = adjustSettings;
-        adConfig.admobBannerId = "YOUR_ADMOB_AD_UNIT_ID";
-        adConfig.showAdIfReady = true;
+        adConfig.token = "YOUR_ADMOB_AD_UNIT_ID";
+        adConfig.enabled = true;
 
         AdManager adManager = AdManager.getInstance();
         ClientSettings settings = adConfig;
         if (settings == null) {
             throw new RuntimeException("cant not set AperoAdConfig null");
         }
-        adManager.config = settings;
-        // sandbox is a Boolean that drives both the debug flag and the Adjust environment; a null
-        // value throws when unboxed in the if below.
+        adManager.adConfig = settings;
+        // sandbox drives both the debug flag and the Adjust environment.
         DebugFlags.isDebug = settings.sandbox;
 
         // Adjust attribution tracking
         Boolean sandbox = settings.sandbox;
-        String appToken = (String) settings.placements.appToken;
+        String appToken = (String) settings.placements.value;
         String environment;
         if (sandbox) {
             environment = "sandbox";
         } else {
             environment = "production";
         }
-        AdjustConfig config = new AdjustConfig(adManager.config.application, appToken, environment);
+        AdjustConfig config = new AdjustConfig(adManager.adConfig.app, appToken, environment);
         config.setLogLevel(LogLevel.VERBOSE);
         config.setPreinstallTrackingEnabled(true);
         config.setOnAttributionChangedListener(new AdjustCallbacks());
-        config.setOnEventTrackingSucceededListener(new MultiTypeHandler(adManager, 0));
-        config.setOnEventTrackingFailedListener(new TrackingListener(adManager, 1));
+        config.setOnEventTrackingSucceededListener(new ListenerAdapter(adManager, 0));
+        config.setOnEventTrackingFailedListener(new MultiTypeHandler(adManager, 1));
         config.setOnSessionTrackingSucceededListener(new DialogCallbackTwo(adManager, 1));
         config.setOnSessionTrackingFailedListener(new AdjustCallbacks());
         config.setSendInBackground(true);
         Adjust.onCreate(config);
-        adManager.config.application.registerActivityLifecycleCallbacks(new ActivityLifecycleTracker());
+        adManager.adConfig.app.registerActivityLifecycleCallbacks(new ActivityLifecycleTracker());
         // Validity is checked after Adjust.onCreate and only picks which message is appended to
         // adjustLog.
         boolean valid = config.isValid();
-        StringBuilder adjustLog = adManager.adjustLog;
+        StringBuilder adjustLog = adManager.logBuilder;
         if (valid) {
             adjustLog.append(config.context.getString(2131951911));
             adjustLog.append("\n\n");
@@ -276,7 +277,7 @@ public class MyApplication extends Application {
         if (mediationProvider != 0) {
             if (mediationProvider == 1) {
                 AppLovinManager appLovinManager = AppLovinManager.getInstance();
-                ListenerAdapter initListener = new ListenerAdapter(adManager, settings, 1);
+                AppOpenLoader initListener = new AppOpenLoader(adManager, settings, 1);
                 // From API 28 a WebView data directory cannot be shared between processes, so a
                 // non-main process gets its own suffix; this must run before any WebView is
                 // created here.
@@ -292,22 +293,22 @@ public class MyApplication extends Application {
             }
         } else {
             AdmobManager admobManager = AdmobManager.getInstance();
-            List<String> testDeviceIds = settings.testDeviceIds;
+            List<String> testDeviceIds = settings.pending;
             if (Build.VERSION.SDK_INT >= 28) {
                 String processName = Application.getProcessName();
                 if (!getPackageName().equals(processName)) {
                     WebView.setDataDirectorySuffix(processName);
                 }
             }
-            MobileAds.initialize(this, new AdmobInitListener());
+            MobileAds.initialize(this, new InitializationLogger());
             MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build());
             admobManager.context = this;
-            // App open ads are wired up only when showAdIfReady is set, using admobBannerId as the
+            // App open ads are wired up only when enabled is set, using token as the
             // ad unit.
-            if (settings.showAdIfReady) {
+            if (settings.enabled) {
                 AppOpenManager appOpenManager = AppOpenManager.c();
-                Application application = settings.application;
-                String appOpenAdId = settings.admobBannerId;
+                Application application = settings.app;
+                String appOpenAdId = settings.token;
                 appOpenManager.s = false;
                 appOpenManager.l_3 = application;
                 application.registerActivityLifecycleCallbacks(appOpenManager);
@@ -318,28 +319,28 @@ public class MyApplication extends Application {
             }
             // Marked initialized as soon as MobileAds.initialize has been started, not when its
             // listener fires; initCallback runs only if it was already set.
-            adManager.admobInitialized = Boolean.TRUE;
-            InitCallback initCallback = adManager.initCallback;
+            adManager.loaded = Boolean.TRUE;
+            Wrapper initCallback = adManager.sdkHelper;
             if (initCallback != null) {
-                initCallback.onInitialized();
+                initCallback.loadSplashAds();
             }
         }
 
-        // If this throws o_2, facebookAppId from settings is written to v_2.f; v_2.l(this) runs in
+        // If this throws o_2, tokenKey from settings is written to v_2.f; v_2.l(this) runs in
         // either case.
         try {
             v_2.c();
         } catch (o_2 exception) {
-            v_2.f = settings.facebookAppId;
+            v_2.f = settings.tokenKey;
             exception.printStackTrace();
         }
         v_2.l(this);
         ContextCallback flushCallback = new ContextCallback(adManager, this, 6);
-        (adManager.flushReceiver = new AdTracker()).callback = flushCallback;
+        (adManager.adTracker = new AdTracker()).callback = flushCallback;
         // Registered through LocalBroadcastManager, so only in-process broadcasts of this action
         // reach the flush receiver.
         LocalBroadcastManager.getInstance(this)
-                .registerReceiver(adManager.flushReceiver, new IntentFilter("com.facebook.sdk.APP_EVENTS_FLUSHED"));
+                .registerReceiver(adManager.adTracker, new IntentFilter("com.facebook.sdk.APP_EVENTS_FLUSHED"));
         // true also watches URIs below Settings.System; the Handler is made on the main thread, so
         // changes arrive on the main looper.
         SettingsObserver settingsObserver = new SettingsObserver(this, new Handler());
@@ -353,7 +354,7 @@ public class MyApplication extends Application {
     /**
      * Alias of CleanupJob.sFirst; null until onCreate runs.
      */
-    public static CleanupJob sharedHelper;
+    public static CleanupJob prefs;
     public static FirebaseAnalytics firebaseAnalytics;
 
 

@@ -1,5 +1,6 @@
 package com.brinobex.treeidentifier.plantapp;
 
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -7,9 +8,7 @@ import android.content.Intent;
 import android.os.Build;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.b_2;
 import androidx.core.app.NotificationCompat;
-import androidx.core.view.accessibility.a_2;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 import androidx.work.Worker;
@@ -77,10 +76,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             NotificationManager notificationManager = (NotificationManager) this.getSystemService(Context.NOTIFICATION_SERVICE);
 
 
-            // Notification channels exist only from API 26, so channel creation is guarded.
+            // Notification channels exist only from API 26, so channel creation is guarded. The
+            // channel id matches the builder's.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                b_2.l();
-                notificationManager.createNotificationChannel(a_2.d());
+                notificationManager.createNotificationChannel(new NotificationChannel("notification_channel",
+                        "Notifications", NotificationManager.IMPORTANCE_HIGH));
             }
 
             // Fixed id 0: each new notification replaces the one before it.

@@ -10,7 +10,7 @@ import com.ads.control.admob.AppOpenManager;
 import java.util.Objects;
 
 import app.task.TaskRunnable;
-import util.AppConfig;
+import config.AppConfig;
 
 /**
  * One dismiss listener for two screens: mode 0 casts to Main_Act, mode 1 casts to Splash_Act, and

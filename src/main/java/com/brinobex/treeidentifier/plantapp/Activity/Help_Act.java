@@ -13,18 +13,18 @@ import android.widget.RelativeLayout;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
-import com.appsflyer.adrevenue.R;
+import com.brinobex.treeidentifier.plantapp.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.brinobex.treeidentifier.plantapp.MyApplication;
 import com.brinobex.treeidentifier.plantapp.base.BaseActivity;
 
 import java.util.Objects;
 
-import ads.NativeAdLoader;
+import ads.AdManager;
 import config.AppConfig;
 import databinding.HelpBinding;
 import app.task2.CleanupJob;
-import tasks.HandlerRunnable;
+import app.task.TaskRunnable2;
 
 /**
  * Help screen: a pager with three dot indicators and a next button, plus a native ad shown only
@@ -106,7 +106,7 @@ public class Help_Act extends BaseActivity<HelpBinding> {
         final Handler handler = new Handler();
         // Even with zero delay, the runnable waits until after initView returns, on this thread's
         // looper.
-        handler.postDelayed(new HandlerRunnable(this, handler, 14), 0L);
+        handler.postDelayed(new TaskRunnable2(this, handler, 14), 0L);
 
 
         if (fromSettings){
@@ -123,19 +123,20 @@ public class Help_Act extends BaseActivity<HelpBinding> {
 
                     ShimmerFrameLayout containerShimmer = findViewById(2131362792);
 
-                    NativeAdLoader.getInstance().loadNative(this, AppConfig.helpNativeAdId, adFrameLayout, containerShimmer);
+                    AdManager.getInstance().loadNative(this, AppConfig.helpNativeAdId, adFrameLayout, containerShimmer);
                   }
             }
         }
 
         // Cleared on every open; commit writes synchronously on the main thread.
-        CleanupJob edit = MyApplication.sharedHelper;
-        ((SharedPreferences.Editor) edit.editor).putBoolean("Help_PlantIden", false);
-        ((SharedPreferences.Editor) edit.editor).commit();
+        CleanupJob edit = MyApplication.prefs;
+        ((SharedPreferences.Editor) edit.value).putBoolean("Help_PlantIden", false);
+        ((SharedPreferences.Editor) edit.value).commit();
 
         HelpIntroPagerAdapter pagerAdapter = new HelpIntroPagerAdapter(this, this);
         binding.viewPager.setAdapter(pagerAdapter);
         binding.viewPager.addOnPageChangeListener(new HelpPageChangeListener(this));
+        binding.actionButton.setOnClickListener(new HelpNextClickListener(this));
 
         com.google.android.gms.internal.mlkit_common.a_2.n(MyApplication.firebaseAnalytics, "HelpAct_initView");
 

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appsflyer.R;
+import com.brinobex.treeidentifier.plantapp.R;
 
 public final class ImageViewHolder extends RecyclerView.ViewHolder {
     public final ImageView image;

@@ -4,17 +4,17 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.brinobex.treeidentifier.plantapp.DB.PlantsDatabase;
-import com.brinobex.treeidentifier.plantapp.Fragment.GardenTabsFragment;
+import com.brinobex.treeidentifier.plantapp.Fragment.TabsFragment;
 import com.brinobex.treeidentifier.plantapp.MyApplication;
 
 import java.util.Objects;
 
-import admodels.InterstitialAdHolder;
+import holders.InterstitialAd2;
 import ads.AdManager;
-import binding.InfoActBinding;
+import databinding.InfoActBinding;
 import config.AppConfig;
 import v1.PaymentHelper;
-import v4.ActionDispatcher;
+import io.MultiTypeHandler;
 
 public final class InfoAddToGardenClick implements View.OnClickListener {
     public final Info_Act activity;
@@ -27,30 +27,30 @@ public final class InfoAddToGardenClick implements View.OnClickListener {
     public void onClick(View view) {
         // Logs the add-to-garden tap before the saved check, so taps on plants already saved are
         // counted too.
-        com.google.android.gms.internal.mlkit_common.a_2.n(MyApplication.analytics, "top_on_AddTo_Garden_PlantDetails");
+        com.google.android.gms.internal.mlkit_common.a_2.n(MyApplication.firebaseAnalytics, "top_on_AddTo_Garden_PlantDetails");
 
         // A plant already in the garden is neither inserted again nor followed by an ad.
         if (!PlantsDatabase.getInstance(activity).resultDao().existsById(activity.result.getId())) {
             PlantsDatabase.getInstance(activity).resultDao().insertResult(activity.result);
 
-            InfoActBinding infoActBinding = activity.binding;
-            View addToGardenButton = infoActBinding.addToGardenButton;
+            InfoActBinding infoActBinding = (InfoActBinding) Info_Act.getViewBinding(activity);
+            View addToGardenButton = infoActBinding.txtAddGarden;
 
             addToGardenButton.setVisibility(View.INVISIBLE);
             Toast.makeText(activity, activity.getResources().getString(2131952162), Toast.LENGTH_SHORT).show();
 
 
             // Marks the garden as changed so it can be reloaded.
-            AppConfig.gardenUpdated = true;
-            InterstitialAdHolder adHolder = PaymentHelper.interstitialAd != null ? PaymentHelper.interstitialAd : null;
+            AppConfig.plantsChanged = true;
+            InterstitialAd2 adHolder = PaymentHelper.interstitialAd != null ? PaymentHelper.interstitialAd : null;
             // The interstitial is only shown when a ready MAX ad or a loaded AdMob ad exists;
             // otherwise the save ends quietly.
             if (adHolder != null &&
-                    ((adHolder.maxInterstitialAd != null && adHolder.maxInterstitialAd.isReady()) || adHolder.interstitialAd != null)
+                    ((adHolder.maxInterstitialAd != null && adHolder.maxInterstitialAd.isReady()) || adHolder.admobInterstitialAd != null)
 
             ) {
 
-                ActionDispatcher callback = new ActionDispatcher(this, 17);
+                MultiTypeHandler callback = new MultiTypeHandler(this, 17);
 
                 Objects.toString(PaymentHelper.interstitialAd == null ? null : PaymentHelper.interstitialAd);
                 AppConfig.openGardenTab = true;
@@ -58,13 +58,13 @@ public final class InfoAddToGardenClick implements View.OnClickListener {
                 // Moves the main pager to the garden page, and its inner pager back to the first
                 // tab, before the ad covers the screen.
                 Main_Act.viewPager.setCurrentItem(1);
-                if (GardenTabsFragment.viewPager != null && GardenTabsFragment.viewPager.getCurrentItem() == 1) {
+                if (TabsFragment.viewPager != null && TabsFragment.viewPager.getCurrentItem() == 1) {
 
-                    GardenTabsFragment.viewPager.setCurrentItem(0);
+                    TabsFragment.viewPager.setCurrentItem(0);
                 }
 
-                InterstitialAdHolder adHolder2 = PaymentHelper.interstitialAd;
-                AdManager.getInstance().showInterstitial(activity, adHolder2 != null ? adHolder2 : null, new AdsLoadCallback(
+                InterstitialAd2 adHolder2 = PaymentHelper.interstitialAd;
+                AdManager.getInstance().showInterstitial(activity, adHolder2 != null ? adHolder2 : null, new MainExitHandler(
                         callback
                 ));
             }

@@ -2,8 +2,8 @@ package com.brinobex.treeidentifier.plantapp.Activity;
 
 import android.view.View;
 
-import dialogs.PlantDetailDialog;
-import v4.ActionDispatcher;
+import app.dialogs.AlarmSettingsSheet;
+import io.MultiTypeHandler;
 
 public final class InfoDialogClickA implements android.view.View.OnClickListener {
     public final Info_Act activity;
@@ -16,6 +16,6 @@ public final class InfoDialogClickA implements android.view.View.OnClickListener
     public void onClick(View v) {
         // Opens the detail dialog for the current result; a null result would throw here, before
         // the dialog is ever shown.
-        new PlantDetailDialog(activity, activity.result, activity.result.getBotanicalName(), new ActionDispatcher(this, 16)).show();
+        new AlarmSettingsSheet(activity, activity.result, activity.result.getBotanicalName(), new MultiTypeHandler(this, 16)).show();
     }
 }

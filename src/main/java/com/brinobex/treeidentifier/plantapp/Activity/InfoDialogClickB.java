@@ -2,8 +2,8 @@ package com.brinobex.treeidentifier.plantapp.Activity;
 
 import android.view.View;
 
-import dialogs.PlantDetailDialog;
-import listeners.DetailActionListener;
+import app.dialogs.AlarmSettingsSheet;
+import io.MultiTypeHandler;
 
 public final class InfoDialogClickB implements android.view.View.OnClickListener {
     public final Info_Act activity;
@@ -14,8 +14,7 @@ public final class InfoDialogClickB implements android.view.View.OnClickListener
 
     @Override
     public void onClick(View v) {
-        // Same detail dialog as the other info handlers; only the action callback passed in is
-        // different.
-        new PlantDetailDialog(activity, activity.result, activity.result.getBotanicalName(), new DetailActionListener(this, 21)).show();
+        // Reminder sheet for the current result, with the same refresh callback as InfoDialogClickA.
+        new AlarmSettingsSheet(activity, activity.result, activity.result.getBotanicalName(), new MultiTypeHandler(this, 16)).show();
     }
 }

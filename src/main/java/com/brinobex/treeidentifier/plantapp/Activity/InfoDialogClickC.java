@@ -2,8 +2,8 @@ package com.brinobex.treeidentifier.plantapp.Activity;
 
 import android.view.View;
 
-import dialogs.PlantDetailDialog;
-import app.event.router.Wrapper;
+import app.dialogs.AlarmSettingsSheet;
+import io.MultiTypeHandler;
 
 public final class InfoDialogClickC implements android.view.View.OnClickListener {
     public final Info_Act activity;
@@ -14,8 +14,7 @@ public final class InfoDialogClickC implements android.view.View.OnClickListener
 
     @Override
     public void onClick(View v) {
-        // Detail dialog for the current result, built with a different action callback from
-        // handlers A, B and D.
-        new PlantDetailDialog(activity, activity.result, activity.result.getBotanicalName(), new Wrapper(this, 22)).show();
+        // Reminder sheet for the current result, with the same refresh callback as InfoDialogClickA.
+        new AlarmSettingsSheet(activity, activity.result, activity.result.getBotanicalName(), new MultiTypeHandler(this, 16)).show();
     }
 }

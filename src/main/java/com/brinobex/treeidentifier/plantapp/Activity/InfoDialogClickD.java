@@ -2,8 +2,8 @@ package com.brinobex.treeidentifier.plantapp.Activity;
 
 import android.view.View;
 
-import ads.InfoActionHandler;
-import dialogs.PlantDetailDialog;
+import ads.ListenerAdapter;
+import app.dialogs.AlarmSettingsSheet;
 
 public final class InfoDialogClickD implements android.view.View.OnClickListener {
     public final Info_Act activity;
@@ -14,6 +14,6 @@ public final class InfoDialogClickD implements android.view.View.OnClickListener
 
     @Override
     public void onClick(View v) {
-        new PlantDetailDialog(activity, activity.result, activity.result.getBotanicalName(), new InfoActionHandler(this, 18)).show();
+        new AlarmSettingsSheet(activity, activity.result, activity.result.getBotanicalName(), new ListenerAdapter(this, 18)).show();
     }
 }

@@ -23,14 +23,15 @@ import com.brinobex.treeidentifier.plantapp.base.BaseActivity;
 import java.util.ArrayList;
 import java.util.Random;
 
-import adapters.AboutItemsAdapter;
-import adapters.CareItemsAdapter;
-import ads.NativeAdLoader;
+import app.adapters.AboutAdapter;
+import app.adapters.CareAdapter;
+import ads.AdManager;
 import config.AppConfig;
 import databinding.InfoOffBinding;
-import dialogs.RateDialog;
-import imaging.ImageLoader;
-import sg.bigo.ads.R;
+import app.dialogs.RateDialog;
+import com.bumptech.glide.Glide;
+import com.brinobex.treeidentifier.plantapp.R;
+import com.brinobex.treeidentifier.plantapp.Fragment.EmptyClickListener;
 
 /**
  * Plant detail screen filled from a PlantExtra stored as JSON in SharedPreferences; the care
@@ -164,19 +165,19 @@ public class InfoOff_Act extends BaseActivity<InfoOffBinding> {
 
     public PlantExtra plantExtra;
 
-    public AboutItemsAdapter aboutAdapter;
+    public AboutAdapter aboutAdapter;
 
-    public CareItemsAdapter careAdapter;
+    public CareAdapter careAdapter;
 
     @Override
     public final void initView() {
 
-        // The rate dialog needs four things: rateDialogCount not equal to 2, a stored
-        // VIDDownload_Rate below 2 (0 when never saved), a coin flip landing on 0, and dialogShown
+        // The rate dialog needs four things: ratedialogcnt not equal to 2, a stored
+        // RateSubmitClick below 2 (0 when never saved), a coin flip landing on 0, and dialogShown
         // still false. Because dialogShown is a static field on Main_Act and is set here, the
         // dialog appears at most once until that flag is cleared.
-        if (Main_Act.rateDialogCount != 2) {
-            if (PreferenceManager.getDefaultSharedPreferences(this).getInt("VIDDownload_Rate", 0) < 2) {
+        if (Main_Act.ratedialogcnt != 2) {
+            if (PreferenceManager.getDefaultSharedPreferences(this).getInt("RateSubmitClick", 0) < 2) {
                 Random random = new Random();
                 // nextInt(2) yields 0 or 1, so about half of the eligible opens show it.
                 int randomNumber = random.nextInt(2);
@@ -206,7 +207,7 @@ public class InfoOff_Act extends BaseActivity<InfoOffBinding> {
             Gson df = new Gson();
             plantExtra = (PlantExtra) df.fromJson(json, gson.getType());
 
-            ImageLoader.from(this).with(this).load(plantExtra.getCareImage()).into(binding.careImage);
+            Glide.with(this).load(plantExtra.getCareImage()).into(binding.careImage);
             binding.headerTitle.setText(plantExtra.getHeaderTitle());
             binding.toolbarTitle.setText(plantExtra.getHeaderTitle());
             binding.careTitle.setText(plantExtra.getCareTitle());
@@ -221,12 +222,12 @@ public class InfoOff_Act extends BaseActivity<InfoOffBinding> {
 
             // The item lists are cast to ArrayList, so the getters must return ArrayList
             // instances; any other List type throws ClassCastException.
-            aboutAdapter = new AboutItemsAdapter(this, (ArrayList) plantExtra.getAboutItems());
+            aboutAdapter = new AboutAdapter(this, (ArrayList) plantExtra.getAboutItems());
             // Vertical, not reversed; the care list below uses the same layout.
             binding.aboutRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
             binding.aboutRecycler.setAdapter(aboutAdapter);
 
-            careAdapter = new CareItemsAdapter(this, (ArrayList) plantExtra.getCareItems());
+            careAdapter = new CareAdapter(this, (ArrayList) plantExtra.getCareItems());
             binding.careRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
             binding.careRecycler.setAdapter(careAdapter);
 
@@ -245,7 +246,7 @@ public class InfoOff_Act extends BaseActivity<InfoOffBinding> {
             binding.goPremiumButton.setVisibility(View.VISIBLE);
         }
         // Requested on every open, for premium and non-premium users alike.
-        NativeAdLoader.getInstance().loadAd(this, AppConfig.infoAdId);
+        AdManager.getInstance().showBanner(this, AppConfig.infoAdId);
 
         com.google.android.gms.internal.mlkit_common.a_2.n(MyApplication.firebaseAnalytics, "InfoOffAct_initView");
     }
@@ -262,7 +263,7 @@ public class InfoOff_Act extends BaseActivity<InfoOffBinding> {
         super.onResume();
         // Set again on every resume, so it is true each time this screen returns to the
         // foreground, before the resume is logged.
-        AppOpenManager.getInstance().q = true;
+        AppOpenManager.c().q = true;
         com.google.android.gms.internal.mlkit_common.a_2.n(MyApplication.firebaseAnalytics, "InfoOffAct_onResume");
     }
 }

@@ -26,19 +26,19 @@ import com.brinobex.treeidentifier.plantapp.base.BaseActivity;
 import java.util.ArrayList;
 import java.util.Random;
 
-import sg.bigo.ads.R;
+import com.brinobex.treeidentifier.plantapp.R;
 
-import adapter.DataAdapter;
-import adapter.FaqAdapter;
-import adapter.ImageAdapter;
-import adapter.ProfileAdapter;
-import admodel.LoadedAd;
+import app.adapters.DataAdapter;
+import app.adapters.FaqAdapter;
+import app.adapters.ImageAdapter;
+import app.adapters.ProfileAdapter;
+import holders.InterstitialAd2;
 import ads.AdManager;
-import callback.AdLoadCallback;
+import app.tasks.ModeTask;
 import config.AppConfig;
 import databinding.InfoActBinding;
-import dialogs.RateDialog;
-import payment.PaymentHelper;
+import app.dialogs.RateDialog;
+import v1.PaymentHelper;
 
 /**
  * Detail screen for one plant Result, read from shared preferences as JSON, with image, profile,
@@ -216,24 +216,24 @@ public class Info_Act extends BaseActivity {
 
     @Override
     public final void initView() {
-        int rateCount = Main_Act.rateDialogCount;
+        int rateCount = Main_Act.ratedialogcnt;
         // The rate dialog needs all four conditions: the counter is not 2, the stored
-        // "VIDDownload_Rate" count is below 2, a random 0 or 1 comes up 0 (about half the time),
+        // "RateSubmitClick" count is below 2, a random 0 or 1 comes up 0 (about half the time),
         // and the static flag is still false. Once shown, the flag stays true, so this screen does
         // not show the dialog again while the flag holds.
-        if (rateCount != 2 && PreferenceManager.getDefaultSharedPreferences(this).getInt("VIDDownload_Rate", 0) < 2 && new Random().nextInt(2) == 0 && !Main_Act.dialogShown) {
+        if (rateCount != 2 && PreferenceManager.getDefaultSharedPreferences(this).getInt("RateSubmitClick", 0) < 2 && new Random().nextInt(2) == 0 && !Main_Act.dialogShown) {
             new RateDialog(this).show();
             Main_Act.dialogShown = true;
         }
 
-        LoadedAd loadedAd = PaymentHelper.loadedAd;
+        InterstitialAd2 loadedAd = PaymentHelper.interstitialAd;
         if (loadedAd == null) {
             loadedAd = null;
         }
-        // An interstitial is loaded only when none is held in PaymentHelper.loadedAd, and the new
-        // one is stored there so later screens can reuse it.
+        // An interstitial is loaded only when none is held in PaymentHelper.interstitialAd, and the
+        // new one is stored there so later screens can reuse it.
         if (loadedAd == null) {
-            PaymentHelper.loadedAd = AdManager.getInstance().loadAd(this, AppConfig.interstitialAdId, new AdLoadCallback(0));
+            PaymentHelper.interstitialAd = AdManager.getInstance().loadInterstitial(this, AppConfig.interstitialAdId, new ModeTask(0));
         }
 
         // The anonymous subclass keeps the generic type for Gson at run time.
@@ -257,11 +257,11 @@ public class Info_Act extends BaseActivity {
             ((InfoActBinding) binding).txtAddGarden.setVisibility(View.VISIBLE);
         }
 
-        ((InfoActBinding) binding).layoutActionThree.setOnClickListener(new InfoActionThreeClick(this));
+        ((InfoActBinding) binding).layoutActionThree.setOnClickListener(new InfoDialogClickC(this));
         ((InfoActBinding) binding).layoutOverlay.setOnClickListener(new NoOpClick());
         ((InfoActBinding) binding).layoutGoPay.setOnClickListener(new InfoSecondGoPayClick(this));
-        ((InfoActBinding) binding).layoutActionTwo.setOnClickListener(new InfoActionTwoClick(this));
-        ((InfoActBinding) binding).layoutActionOne.setOnClickListener(new InfoActionOneClick(this));
+        ((InfoActBinding) binding).layoutActionTwo.setOnClickListener(new InfoDialogClickB(this));
+        ((InfoActBinding) binding).layoutActionOne.setOnClickListener(new InfoDialogClickA(this));
         ((InfoActBinding) binding).layoutDialog.setOnClickListener(new InfoDialogClickD(this));
         ((InfoActBinding) binding).txtAddGarden.setOnClickListener(new InfoAddToGardenClick(this));
 
@@ -320,13 +320,13 @@ public class Info_Act extends BaseActivity {
         ((InfoActBinding) binding).rvFaq.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         ((InfoActBinding) binding).rvFaq.setAdapter(faqAdapter);
 
-        ((InfoActBinding) binding).imgHeader.setOnClickListener(new InfoHeaderClick(this));
+        ((InfoActBinding) binding).imgHeader.setOnClickListener(new InfoBackClickListener(this));
 
         // Requested after the views are set up, once per initView.
-        AdManager.getInstance().requestAd(this, AppConfig.infoAdId);
+        AdManager.getInstance().showBanner(this, AppConfig.infoAdId);
 
         // Logged last, after the screen is fully bound.
-        com.google.android.gms.internal.mlkit_common.a_2.n(MyApplication.analytics, "InfoAct_initView");
+        com.google.android.gms.internal.mlkit_common.a_2.n(MyApplication.firebaseAnalytics, "InfoAct_initView");
 
     }
 
@@ -334,7 +334,7 @@ public class Info_Act extends BaseActivity {
     public final void onBackPressed() {
         // The activity closes through the default handling first; the event is logged after.
         super.onBackPressed();
-        com.google.android.gms.internal.mlkit_common.a_2.n(MyApplication.analytics, "InfoAct_onBackPressed");
+        com.google.android.gms.internal.mlkit_common.a_2.n(MyApplication.firebaseAnalytics, "InfoAct_onBackPressed");
     }
 
     @Override
@@ -343,7 +343,7 @@ public class Info_Act extends BaseActivity {
         // Set on every resume, so the flag holds again after returning to this screen from another
         // one.
         AppOpenManager.c().q = true;
-        com.google.android.gms.internal.mlkit_common.a_2.n(MyApplication.analytics, "InfoAct_onResume");
+        com.google.android.gms.internal.mlkit_common.a_2.n(MyApplication.firebaseAnalytics, "InfoAct_onResume");
     }
 
     // Gives the click listeners of this package access to the activity's binding.

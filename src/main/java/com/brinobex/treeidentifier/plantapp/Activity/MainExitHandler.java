@@ -4,11 +4,11 @@ import com.ads.control.admob.AppOpenManager;
 
 import io.MultiTypeHandler;
 
-import nativead.NativeAdHolder;
+import holders.NativeAdHolder;
 
 import config.AppConfig;
 
-import adcallback.AdCallback;
+import callbacks.AdCallback;
 
 import java.util.Objects;
 
@@ -65,6 +65,6 @@ public final class MainExitHandler extends AdCallback {
     }
 
     @Override
-    public void onAdError(com.google.firebase.messaging.w_2 error) {
+    public void onAdFailedToLoad(com.google.firebase.messaging.w_2 error) {
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.ads.control.admob.AppOpenManager;
 
-import helper.PaymentHelper;
+import v1.PaymentHelper;
 
 /**
  * Handles a click on an option of the exit dialog.

@@ -47,8 +47,8 @@ import java.util.ArrayList;
 import ads.AdManager;
 import config.AppConfig;
 import databinding.ActivityMainBinding;
-import dialogs.RateDialog;
-import sg.bigo.ads.R;
+import app.dialogs.RateDialog;
+import com.brinobex.treeidentifier.plantapp.R;
 import tasks.ReminderLoaderTask;
 import viewmodel.MainViewModel;
 
@@ -88,11 +88,10 @@ public class Main_Act extends BaseActivity implements View.OnClickListener  {
     public final int updateRequestCode = 111;
 
     /**
-     * Registered in initView and unregistered in onStop; it is not registered again on a later
-     * start, only on a new initView.
+     * Registered in onStart and unregistered in onStop.
      */
-    public final InstallStateListener installListener =
-            new InstallStateListener(this);
+    public final MainInstallStateListener installListener =
+            new MainInstallStateListener(this);
 
     /* ===============================================================
        Permission
@@ -116,7 +115,7 @@ public class Main_Act extends BaseActivity implements View.OnClickListener  {
        =============================================================== */
 
     public static int ratedialogcnt;
-    public static boolean ratedialog = false;
+    public static boolean dialogShown = false;
 
     /* ===============================================================
        Activity Result Launcher
@@ -275,8 +274,8 @@ public class Main_Act extends BaseActivity implements View.OnClickListener  {
         ImageView allowbtn = notificationDialog.findViewById(2131362107);
         TextView cancelbtn = notificationDialog.findViewById(2131363307);
 
-        cancelbtn.setOnClickListener(new NotificationDialogCancelListener(this));
-        allowbtn.setOnClickListener(new NotificationDialogAllowListener(this));
+        cancelbtn.setOnClickListener(new MainDismissClickListener2(this));
+        allowbtn.setOnClickListener(new MainNotificationClickListener(this));
 
         // Not cancelable, so back and outside taps do nothing; the sheet closes only through its
         // own buttons.
@@ -307,8 +306,8 @@ public class Main_Act extends BaseActivity implements View.OnClickListener  {
         ImageView allowbtn = storageDialog.findViewById(2131362107);
         TextView cancelbtn = storageDialog.findViewById(2131363307);
 
-        cancelbtn.setOnClickListener(new StorageDialogCancelListener(this));
-        allowbtn.setOnClickListener(new StorageDialogAllowListener(this));
+        cancelbtn.setOnClickListener(new MainDismissClickListener(this));
+        allowbtn.setOnClickListener(new MainPermissionClickListener(this));
 
         storageDialog.setCancelable(false);
         storageDialog.show();
@@ -340,8 +339,8 @@ public class Main_Act extends BaseActivity implements View.OnClickListener  {
 
         viewPager = ((ActivityMainBinding) binding).mainViewPager;
 
-        // Ad set-up comes first; BannerAdsCallback gets this activity to update the banner area.
-        AdManager.getInstance().initAdsConfig(this, AppConfig.mode, AppConfig.listIdAd, AppConfig.interValTimeShowAds, 2131558509, new BannerAdsCallback(this));
+        // Ad set-up comes first; MainExitHandler (kind 0) keeps the loaded native ad.
+        AdManager.getInstance().loadNativeAds(this, AppConfig.mode, AppConfig.listIdAd, AppConfig.interValTimeShowAds, 2131558509, new MainExitHandler(this));
 
         // Enables the shared app-open manager's flag; onPause and onResume switch it off while the
         // exit sheet is showing.
@@ -377,13 +376,13 @@ public class Main_Act extends BaseActivity implements View.OnClickListener  {
         TextView exit = exitDialog.findViewById(2131362788);
         TextView rate = exitDialog.findViewById(2131363240);
 
-        exit.setOnClickListener(new ExitDialogListener(this));
+        exit.setOnClickListener(new MainExitClickListener(this));
 
-        exitDialog.setOnDismissListener(new ExitDialogDismissListener(this, 0));
+        exitDialog.setOnDismissListener(new ActivityDismissListener(this, 0));
 
-        close.setOnClickListener(new ExitDialogCloseListener(this));
+        close.setOnClickListener(new MainDismissAdClickListener(this));
 
-        rate.setOnClickListener(new ExitDialogConfirmListener(this));
+        rate.setOnClickListener(new MainOpenAdClickListener(this));
 
         // A launch from a notification (extra "Notifi") sends a broadcast asking the alarm to be
         // cancelled; isfromNotification itself is not read again.
@@ -396,8 +395,7 @@ public class Main_Act extends BaseActivity implements View.OnClickListener  {
         // The first update check runs on every creation; later checks run in onResume only when
         // checkUpdateOnResume is set.
         appUpdateManager = AppUpdateManagerFactory.create(Main_Act.this);
-        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new UpdateSuccessListener(this, 1));
-        appUpdateManager.registerListener(installListener);
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new MainUpdateSuccessListener(this, 1));
 
         // The static reference is set before the view models so code reached from here can already
         // find this activity.
@@ -436,9 +434,10 @@ public class Main_Act extends BaseActivity implements View.OnClickListener  {
         // registering later throws.
         resultLauncher = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
-                new androidx.constraintlayout.core.state.b_2(13));
+                result -> {
+                });
 
-        AdManager.getInstance().loadNativeFullAds(Main_Act.this, AppConfig.nativeFullAdsId);
+        AdManager.getInstance().showBanner(Main_Act.this, AppConfig.nativeFullAdsId);
 
         /* --- Rate Dialog & Post Notification --- */
 
@@ -473,9 +472,17 @@ public class Main_Act extends BaseActivity implements View.OnClickListener  {
             }
         }
 
-        ((ActivityMainBinding) binding).manualAdsBanner.setOnClickListener(new HomeScanClickListener(this));
+        ((ActivityMainBinding) binding).manualAdsBanner.setOnClickListener(new MainPayClickListener(this));
 
-        com.google.android.gms.internal.mlkit_common.a_2.n(MyApplication.eventLogger, "MainAct_initView");
+        // Settings, the two tabs and the top scan button are handled in onClick.
+        findViewById(2131361996).setOnClickListener(this);
+        findViewById(2131362238).setOnClickListener(this);
+        findViewById(2131362239).setOnClickListener(this);
+        findViewById(2131362262).setOnClickListener(this);
+        findViewById(2131362263).setOnClickListener(this);
+        findViewById(2131362743).setOnClickListener(this);
+
+        com.google.android.gms.internal.mlkit_common.a_2.n(MyApplication.firebaseAnalytics, "MainAct_initView");
     }
 
     /**
@@ -506,14 +513,13 @@ public class Main_Act extends BaseActivity implements View.OnClickListener  {
                 exitDialog.show();
             }
         }
-        com.google.android.gms.internal.mlkit_common.a_2.n(MyApplication.eventLogger, "MainAct_onBack");
+        com.google.android.gms.internal.mlkit_common.a_2.n(MyApplication.firebaseAnalytics, "MainAct_onBack");
     }
 
     @Override
     public void onClick(View view) {
 
-        // The ids handled here belong to views in the layout; the listener must be attached to
-        // them elsewhere for these cases to run.
+        // The listener is attached to these views at the end of initView.
         switch (view.getId()) {
 
             case 2131361996: {
@@ -542,7 +548,7 @@ public class Main_Act extends BaseActivity implements View.OnClickListener  {
 
             case 2131362743: {
 
-                MyApplication.eventLogger.logEvent(new Bundle(), "top_on_scan_button_HomeScreen");
+                MyApplication.firebaseAnalytics.logEvent(new Bundle(), "top_on_scan_button_HomeScreen");
                 // Paying users go to the permission check and scan; others are sent to the payment
                 // screen.
                 if (AppConfig.isPayement()) {
@@ -563,7 +569,7 @@ public class Main_Act extends BaseActivity implements View.OnClickListener  {
     public final void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        com.google.android.gms.internal.mlkit_common.a_2.n(MyApplication.eventLogger, "MainAct_preresult");
+        com.google.android.gms.internal.mlkit_common.a_2.n(MyApplication.firebaseAnalytics, "MainAct_preresult");
 
         // 2000 is the notification request code from requestNotificationPermission.
         if (requestCode == 2000) {
@@ -683,7 +689,7 @@ public class Main_Act extends BaseActivity implements View.OnClickListener  {
             AppOpenManager.c().q = false;
 
         }
-        com.google.android.gms.internal.mlkit_common.a_2.n(MyApplication.eventLogger, "MainAct_onPause");
+        com.google.android.gms.internal.mlkit_common.a_2.n(MyApplication.firebaseAnalytics, "MainAct_onPause");
     }
 
     /* ===============================================================
@@ -777,8 +783,10 @@ public class Main_Act extends BaseActivity implements View.OnClickListener  {
     public final void onResume() {
         super.onResume();
 
-        // Only switches the tab icons and labels; the pager page is not changed here.
-        if (AppConfig.gotoSecondTab) {
+        // Set after a plant is added to the garden: shows the garden page once.
+        if (AppConfig.openGardenTab) {
+            AppConfig.openGardenTab = false;
+            ((ActivityMainBinding) binding).mainViewPager.setCurrentItem(1);
             selecttab(2);
         }
 
@@ -804,11 +812,17 @@ public class Main_Act extends BaseActivity implements View.OnClickListener  {
                 requestNotificationPermission();
             } else {
                 if (appUpdateManager != null)
-                    appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new UpdateSuccessListener(this, 0));
+                    appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new MainUpdateSuccessListener(this, 0));
             }
         }
 
-        com.google.android.gms.internal.mlkit_common.a_2.n(MyApplication.eventLogger, "MainAct_onResume");
+        com.google.android.gms.internal.mlkit_common.a_2.n(MyApplication.firebaseAnalytics, "MainAct_onResume");
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        appUpdateManager.registerListener(installListener);
     }
 
     @Override
@@ -816,6 +830,6 @@ public class Main_Act extends BaseActivity implements View.OnClickListener  {
         super.onStop();
         // Assumes initView ran; appUpdateManager is only assigned there.
         appUpdateManager.unregisterListener(installListener);
-        com.google.android.gms.internal.mlkit_common.a_2.n(MyApplication.eventLogger, "MainAct_onStop");
+        com.google.android.gms.internal.mlkit_common.a_2.n(MyApplication.firebaseAnalytics, "MainAct_onStop");
     }
 }

@@ -44,7 +44,7 @@ public class NoData_Act extends BaseActivity {
 
         ((ActivityNoDataBinding) binding).noDataScan.setOnClickListener(new NoDataScanClickListener(this));
 
-        com.google.android.gms.internal.mlkit_common.a_2.n(MyApplication.eventLogger, "NoDataAct_initView");
+        com.google.android.gms.internal.mlkit_common.a_2.n(MyApplication.firebaseAnalytics, "NoDataAct_initView");
     }
 
 
@@ -52,6 +52,6 @@ public class NoData_Act extends BaseActivity {
     public final void onBackPressed() {
         // Unlike the home screen, back closes this activity through the default handling.
         super.onBackPressed();
-        com.google.android.gms.internal.mlkit_common.a_2.n(MyApplication.eventLogger, "NoDataAct_onback");
+        com.google.android.gms.internal.mlkit_common.a_2.n(MyApplication.firebaseAnalytics, "NoDataAct_onback");
     }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows each image path as a thumbnail. A click hands the item position to
@@ -22,7 +22,7 @@ public final class PlantsScanAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewholder, int i) {
         ImageViewHolder imageviewholder = (ImageViewHolder) viewholder;
         // items must hold Strings, or this cast throws.
-        ImageLoader.with(context).load((String) items.get(i)).into(imageviewholder.image);
+        Glide.with(context).load((String) items.get(i)).into(imageviewholder.image);
         DetectImageClickListener detectimageclicklistener = new DetectImageClickListener(this, i);
         imageviewholder.image.setOnClickListener(detectimageclicklistener);
     }

@@ -2,18 +2,18 @@ package com.brinobex.treeidentifier.plantapp.Activity;
 
 import android.view.View;
 
-import com.google.android.gms.internal.play_billing.zzm;
-
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Objects;
 
-import billing.BillingManager;
+import app.purchase.PurchaseManager;
+import billing.UpdateSuccessListener;
 import app.purchase.PayDialog;
 import billingapi.FlowParams;
 import billingapi.FlowParamsBuilder;
 import billingapi.OfferInfo;
-import billingapi.ProductInfo;
 import billingapi.ProductParams;
 import tasks.TaskContinuation;
 import testing.TestConfig;
@@ -33,10 +33,10 @@ public final class PurchaseClick implements View.OnClickListener {
     public void onClick(View view) {
 
         if (!activity.selectedPlan.isEmpty()) {
-            BillingManager billingManager = BillingManager.getInstance();
+            PurchaseManager billingManager = PurchaseManager.getInstance();
             String selectedPlan = activity.selectedPlan;
 
-            if (billingManager.billingConnection != null) {
+            if (billingManager.billingClient != null) {
 
 
                 // In test mode the real billing flow is skipped and a local pay dialog is shown
@@ -46,7 +46,7 @@ public final class PurchaseClick implements View.OnClickListener {
                     if (billingManager.testProductList != null) {
                         // Throws if the test product is not in the test map, since toString is
                         // called on the result without a null check.
-                        ProductInfo productDetails = (ProductInfo) billingManager.testProductMap.get("android.test.purchased");
+                        UpdateSuccessListener productDetails = (UpdateSuccessListener) billingManager.testProductMap.get("android.test.purchased");
                         productDetails.toString();
 
                         if (TestConfig.enabled) {
@@ -63,9 +63,9 @@ public final class PurchaseClick implements View.OnClickListener {
 
                             // Both checks throw when the product or offer token is null, so each
                             // must be set before the params are built.
-                            zzm.zzc((ProductInfo) paramsBuilder.product, "ProductDetails is required for constructing ProductDetailsParams.");
-                            zzm.zzc((String) paramsBuilder.offerToken, "offerToken is required for constructing ProductDetailsParams.");
-                            com.google.common.collect.f_2 paramsList = com.google.common.collect.e.g(new ProductParams(paramsBuilder));
+                            Objects.requireNonNull((UpdateSuccessListener) paramsBuilder.product, "ProductDetails is required for constructing ProductDetailsParams.");
+                            Objects.requireNonNull((String) paramsBuilder.offerToken, "offerToken is required for constructing ProductDetailsParams.");
+                            List paramsList = Collections.singletonList(new ProductParams(paramsBuilder));
                             FlowParamsBuilder flowBuilder = new FlowParamsBuilder();
                             ArrayList arrayList = new ArrayList(paramsList);
                             flowBuilder.productParamsList = arrayList;
@@ -80,9 +80,9 @@ public final class PurchaseClick implements View.OnClickListener {
                 } else {
 
                     HashMap productMap = billingManager.productMap;
-                    ProductInfo productDetails = (ProductInfo) productMap.get(selectedPlan);
+                    UpdateSuccessListener productDetails = (UpdateSuccessListener) productMap.get(selectedPlan);
                     if (productDetails != null) {
-                        List offers = ((ProductInfo) productMap.get(selectedPlan)).offers;
+                        List offers = ((UpdateSuccessListener) productMap.get(selectedPlan)).offers;
                         // The last offer of the product is the one that gets purchased
                         String offerToken = ((OfferInfo) offers.get(offers.size() - 1)).offerToken;
                         TaskContinuation paramsBuilder = new TaskContinuation();
@@ -95,9 +95,9 @@ public final class PurchaseClick implements View.OnClickListener {
                         // subscription offer is always the one purchased.
                         paramsBuilder.offerToken = offerToken;
 
-                        zzm.zzc((ProductInfo) paramsBuilder.product, "ProductDetails is required for constructing ProductDetailsParams.");
-                        zzm.zzc((String) paramsBuilder.offerToken, "offerToken is required for constructing ProductDetailsParams.");
-                        com.google.common.collect.f_2 paramsList = com.google.common.collect.e.g(new ProductParams(paramsBuilder));
+                        Objects.requireNonNull((UpdateSuccessListener) paramsBuilder.product, "ProductDetails is required for constructing ProductDetailsParams.");
+                        Objects.requireNonNull((String) paramsBuilder.offerToken, "offerToken is required for constructing ProductDetailsParams.");
+                        List paramsList = Collections.singletonList(new ProductParams(paramsBuilder));
                         FlowParamsBuilder flowBuilder = new FlowParamsBuilder();
                         ArrayList arrayList = new ArrayList(paramsList);
                         flowBuilder.productParamsList = arrayList;

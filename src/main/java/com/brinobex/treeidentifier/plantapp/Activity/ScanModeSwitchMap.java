@@ -1,16 +1,16 @@
 package com.brinobex.treeidentifier.plantapp.Activity;
 
-import enums.ScanMode;
+import app.detection.DetectionState;
 
 /**
- * Maps the ordinals of {@link ScanMode} to the case numbers of a switch.
+ * Maps the ordinals of {@link DetectionState} to the case numbers of a switch.
  */
 public abstract class ScanModeSwitchMap {
     /**
-     * Indexed by ScanMode ordinal; a zero entry means no case matches. For example, ordinal 6 maps
+     * Indexed by DetectionState ordinal; a zero entry means no case matches. For example, ordinal 6 maps
      * to case 4.
      */
-    public static final int[] modeCases = new int[ScanMode.values().length];
+    public static final int[] modeCases = new int[DetectionState.values().length];
 
     static {
         modeCases[1] = 1;

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.ads.control.admob.AppOpenManager;
-import com.appsflyer.adrevenue.R;
+import com.brinobex.treeidentifier.plantapp.R;
 
 public final class ShareAppClick implements View.OnClickListener {
     public final Setting_Act activity;

@@ -14,8 +14,8 @@ import com.brinobex.treeidentifier.plantapp.MyApplication;
 
 import java.util.Objects;
 
-import adcallback.AdCallback;
-import admodels.NativeAdHolder;
+import callbacks.AdCallback;
+import holders.NativeAdHolder;
 import ads.AdManager;
 import config.AppConfig;
 
@@ -38,7 +38,7 @@ public final class SplashAdCallback extends AdCallback {
 
         switch (this.mode) {
             case 0 :
-                ((MutableLiveData) MyApplication.instance.adViewModel.languageNativeAd).postValue(null);
+                ((MutableLiveData) MyApplication.instance.adViewModel.value).postValue(null);
                 Objects.toString(error);
                 return;
 
@@ -48,7 +48,7 @@ public final class SplashAdCallback extends AdCallback {
 
                     // The counter is static, so the limit of three retries covers the whole
                     // process rather than each callback object.
-                    AdManager.getInstance().loadSplashNative(this.activity, AppConfig.splashNativeIdPrimary, AppConfig.splashNativeIdSecondary, AppConfig.splashNativeIdFallback, 2131558512, new SplashAdCallback(this.activity, 1));
+                    AdManager.getInstance().loadNativeAds(this.activity, AppConfig.splashNativeIdPrimary, AppConfig.splashNativeIdSecondary, AppConfig.splashNativeIdFallback, 2131558512, new SplashAdCallback(this.activity, 1));
                 }
                 return;
 
@@ -76,7 +76,7 @@ public final class SplashAdCallback extends AdCallback {
 
         switch (this.mode) {
             case 0 :
-                ((MutableLiveData) MyApplication.instance.adViewModel.languageNativeAd).postValue(nativeAd);
+                ((MutableLiveData) MyApplication.instance.adViewModel.value).postValue(nativeAd);
                 Objects.toString(nativeAd);
                 return;
 
@@ -100,28 +100,28 @@ public final class SplashAdCallback extends AdCallback {
 
 
                 Splash_Act activityVar = this.activity;
-                ((SharedPreferences) MyApplication.prefs.preferences).getBoolean("Language_PlantIden", true);
-                ((SharedPreferences) MyApplication.prefs.preferences).getBoolean("Start_PlantIden", true);
-                ((SharedPreferences) MyApplication.prefs.preferences).getBoolean("Help_PlantIden", true);
+                ((SharedPreferences) MyApplication.prefs.holder).getBoolean("Language_PlantIden", true);
+                ((SharedPreferences) MyApplication.prefs.holder).getBoolean("Start_PlantIden", true);
+                ((SharedPreferences) MyApplication.prefs.holder).getBoolean("Help_PlantIden", true);
                 // Onboarding order is language, start, help, then the three how-to-use screens.
                 // The first one whose flag is still true opens, and each flag defaults to true on
                 // a first run.
-                if (((SharedPreferences) MyApplication.prefs.preferences).getBoolean("Language_PlantIden", true)) {
+                if (((SharedPreferences) MyApplication.prefs.holder).getBoolean("Language_PlantIden", true)) {
                     activityVar.startActivity(new Intent(activityVar, LanguageActivity.class).putExtra("check", true));
-                } else if (((SharedPreferences) MyApplication.prefs.preferences).getBoolean("Start_PlantIden", true)) {
+                } else if (((SharedPreferences) MyApplication.prefs.holder).getBoolean("Start_PlantIden", true)) {
                     activityVar.startActivity(new Intent(activityVar, Start_Act.class));
-                } else if (((SharedPreferences) MyApplication.prefs.preferences).getBoolean("Help_PlantIden", true)) {
+                } else if (((SharedPreferences) MyApplication.prefs.holder).getBoolean("Help_PlantIden", true)) {
 
                     activityVar.startActivity(new Intent(activityVar, Help_Act.class));
-                } else if (((SharedPreferences) MyApplication.prefs.preferences).getBoolean("HTU1_PlantApp", true)) {
+                } else if (((SharedPreferences) MyApplication.prefs.holder).getBoolean("HTU1_PlantApp", true)) {
 
 
                     activityVar.startActivity(new Intent(activityVar, HTU1_Act.class));
-                } else if (((SharedPreferences) MyApplication.prefs.preferences).getBoolean("HTU2_PlantApp", true)) {
+                } else if (((SharedPreferences) MyApplication.prefs.holder).getBoolean("HTU2_PlantApp", true)) {
 
 
                     activityVar.startActivity(new Intent(activityVar, HTU2_Act.class));
-                } else if (MyApplication.prefs.isHtu3Enabled()) {
+                } else if (MyApplication.prefs.shouldShowHowToUse()) {
 
 
                     activityVar.startActivity(new Intent(activityVar, HTU3_Act.class));
@@ -162,7 +162,7 @@ public final class SplashAdCallback extends AdCallback {
                     // When the pay screen was opened from the splash screen, one ad-shown event is
                     // posted and the flag is cleared so it is not posted again.
                     if (activityVar.openedPayFromSplash) {
-                        ((MutableLiveData) MyApplication.instance.adViewModel.adShownEvent).postValue(Boolean.valueOf(true));
+                        ((MutableLiveData) MyApplication.instance.adViewModel.holder).postValue(Boolean.valueOf(true));
                         activityVar.openedPayFromSplash = false;
                     }
                 }

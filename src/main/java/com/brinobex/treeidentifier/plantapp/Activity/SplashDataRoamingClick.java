@@ -17,9 +17,9 @@ public final class SplashDataRoamingClick implements android.view.View.OnClickLi
 
     @Override
     public void onClick(View v) {
-        // The network dialog is dismissed before any check, so it closes even when only a toast
+        // The no-internet sheet is dismissed before any check, so it closes even when only a toast
         // follows.
-        activity.networkDialog.dismiss();
+        activity.noInternetSheet.dismiss();
         // Mobile data settings only make sense when a SIM card is present
         if (((TelephonyManager) activity.getSystemService(Context.TELEPHONY_SERVICE)).getSimState() != TelephonyManager.SIM_STATE_ABSENT) {
             try {

@@ -11,9 +11,9 @@ public final class SplashRetryClick implements android.view.View.OnClickListener
 
     @Override
     public void onClick(View v) {
-        // Checks the connection again before clearing the flag, so a dialog shown by that check
-        // can still be marked as showing afterwards.
-        activity.checkConnection();
+        // Clears the flag before checking the connection again, so a sheet shown by that check
+        // is marked as showing afterwards.
         activity.isDialogShowing = false;
+        activity.checkConnection();
     }
 }

@@ -7,7 +7,7 @@ import com.brinobex.treeidentifier.plantapp.MyApplication;
 import java.util.Objects;
 
 import ads.AdManager;
-import ads.NativeLoadCallback;
+import ads.LoadStateRelay;
 import config.AppConfig;
 import app.event.router.Wrapper;
 
@@ -29,42 +29,42 @@ public final class SplashStartTask implements Runnable {
         Splash_Act activityVar = this.activity;
         switch (this.mode) {
             case 0 :
-                // Without a network no ads are requested and the network dialog is shown instead,
+                // Without a network no ads are requested and the no-internet sheet is shown instead,
                 // unless the splash screen is already finishing.
                 if (activityVar.isNetworkAvailable(activityVar)) {
                     Objects.toString(activityVar.loadState);
-                    AdManager.getInstance().loadSplashNative(activityVar, AppConfig.splashNativeIdPrimary, AppConfig.splashNativeIdSecondary, AppConfig.splashNativeIdFallback, 2131558512, new SplashAdCallback(activityVar, 1));
+                    AdManager.getInstance().loadNativeAds(activityVar, AppConfig.splashNativeIdPrimary, AppConfig.splashNativeIdSecondary, AppConfig.splashNativeIdFallback, 2131558512, new SplashAdCallback(activityVar, 1));
                     AdManager splashAdManager = AdManager.getInstance();
                     Wrapper splashListener = new Wrapper(activityVar, 23);
-                    splashAdManager.splashLoadListener = splashListener;
+                    splashAdManager.sdkHelper = splashListener;
                     // If the splash ad loaded before this listener was set, it is called right
                     // away so the load event is not missed.
-                    if (splashAdManager.splashAdLoaded) {
-                        splashListener.onLoaded();
+                    if (splashAdManager.loaded) {
+                        splashListener.loadSplashAds();
                     }
 
-                    ((SharedPreferences) MyApplication.prefs.preferences).getBoolean("Language_PlantIden", true);
+                    ((SharedPreferences) MyApplication.prefs.holder).getBoolean("Language_PlantIden", true);
                     // The language native ad is only loaded while the language screen is still due
                     // to be shown, which is the same preference that decides whether it opens.
-                    if (((SharedPreferences) MyApplication.prefs.preferences).getBoolean("Language_PlantIden", true)) {
+                    if (((SharedPreferences) MyApplication.prefs.holder).getBoolean("Language_PlantIden", true)) {
                         AdManager adManager = AdManager.getInstance();
                         String languageNativeId = AppConfig.languageNativeId;
                         SplashAdCallback callback = new SplashAdCallback(activityVar, 0);
                         // Clears the earlier native ad state before the two loads race to fill it.
-                        adManager.highNativeLoaded = false;
-                        adManager.normalNativeLoaded = false;
-                        adManager.loadedNativeAd = null;
-                        adManager.loadNative(activityVar, "YOUR_NATIVE_AD_UNIT_ID", 2131558510, new NativeLoadCallback(adManager, callback, 0));
+                        adManager.nativeAd1Ready = false;
+                        adManager.nativeAd3Ready = false;
+                        adManager.nativeHolder1 = null;
+                        adManager.loadNativeAd(activityVar, "YOUR_NATIVE_AD_UNIT_ID", 2131558510, new LoadStateRelay(adManager, callback, 0));
                         // Two requests with different unit ids share one callback, told apart by
                         // the last argument, 0 or 1.
-                        adManager.loadNative(activityVar, languageNativeId, 2131558510, new NativeLoadCallback(adManager, callback, 1));
+                        adManager.loadNativeAd(activityVar, languageNativeId, 2131558510, new LoadStateRelay(adManager, callback, 1));
                     }
                 } else {
                     Objects.toString(activityVar.loadState);
                     if (!activityVar.isFinishing()) {
                         Objects.toString(activityVar.loadState);
 
-                        activityVar.showNetworkDialog();
+                        activityVar.showNoInternetSheet();
                     }
                 }
                 return;

@@ -2,7 +2,7 @@ package com.brinobex.treeidentifier.plantapp.Activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.SubCategoryBinding;
+import databinding.SubCategoryBinding;
 
 /**
  * Requests the next page when the list is scrolled to its end, showing the loading view first.
@@ -49,7 +49,7 @@ public final class SubCategoryScrollListener extends RecyclerView.OnScrollListen
         }
         // A load starts only when every check passes and selectedIndex has reached page.
         if (flag && activity.selectedIndex >= activity.page) {
-            ((SubCategoryBinding) SubCategory_Act.getBindingA(activity)).loadingView.setVisibility(0);
+            ((SubCategoryBinding) SubCategory_Act.getBindingA(activity)).loadMoreProgress.setVisibility(0);
             activity.loadPage(false);
         }
     }

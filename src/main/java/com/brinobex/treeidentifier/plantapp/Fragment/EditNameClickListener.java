@@ -44,7 +44,7 @@ public final class EditNameClickListener implements View.OnClickListener {
 		TextView saveButton = fragment.dialog.findViewById(R.id.saveloc);
 		closeButton.setOnClickListener(new DismissEditDialogListener(fragment));
 		// Save listener gets the same result and position this menu was opened for.
-		saveButton.setOnClickListener(new SavePlantNameListener(fragment, result, position));
+		saveButton.setOnClickListener(new EditNameClickListener2(fragment, result, position));
 		// Outside taps are ignored, so the dialog ends through its own buttons or the key
 		// listener.
 		fragment.dialog.setCanceledOnTouchOutside(false);

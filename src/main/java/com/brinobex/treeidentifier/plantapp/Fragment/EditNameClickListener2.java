@@ -41,7 +41,7 @@ public final class EditNameClickListener2 implements View.OnClickListener {
             Result byId = PlantsDatabase.getInstance(savedPlantsFragment.getActivity()).resultDao().getResultById(this.plant.getId());
             savedPlantsFragment.adapter.items.set(this.position, byId);
             savedPlantsFragment.adapter.notifyDataSetChanged();
-            AppConfig.favoritesChanged = true;
+            AppConfig.plantsChanged = true;
         }
     }
 }

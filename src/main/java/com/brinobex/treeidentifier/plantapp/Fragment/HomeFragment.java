@@ -31,7 +31,7 @@ import app.tasks.ModeTask;
 
 import ads.AdManager;
 
-import interstitial.InterstitialAd2;
+import holders.InterstitialAd2;
 
 import config.AppConfig;
 
@@ -49,7 +49,7 @@ import org.json.JSONObject;
  * Home screen with two two-column grids: categories from the remote data and plants from the
  * bundled asset. It also holds the interstitial that openCategory shows.
  */
-public class HomeFragment extends Fragment {
+public class HomeFragment extends Fragment implements StorageDialogCancelListener {
     /**
      * Static so openCategory can reach it without a fragment instance. It is replaced by each
      * onCreateView.
@@ -106,6 +106,14 @@ public class HomeFragment extends Fragment {
     }
 
     /**
+     * Runs after TaskRunnable kind 18 has sent the category request: the bundled articles load.
+     */
+    @Override
+    public void afterRequest() {
+        loadPlantData();
+    }
+
+    /**
      * Fills plantList from assets/plant_data.json after two blank PlantExtra entries. The adapter
      * receives the list itself. Each call appends again, without clearing first.
      */
@@ -137,7 +145,7 @@ public class HomeFragment extends Fragment {
             throw new RuntimeException(e);
         }
         jSONObject.toString();
-        TypeToken token = new Frg_Home$7();
+        TypeToken token = new PlantExtraTypeToken();
         // Gson maps each element of the "plant" array to PlantExtra through the TypeToken
         // subclass.
         this.plantList.addAll((Collection) new Gson().fromJson(String.valueOf(jSONArray), token.getType()));

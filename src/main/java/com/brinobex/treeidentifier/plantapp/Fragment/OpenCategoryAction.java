@@ -7,7 +7,7 @@ import com.ads.control.admob.AppOpenManager;
 import com.brinobex.treeidentifier.plantapp.Activity.InfoOff_Act;
 import com.brinobex.treeidentifier.plantapp.Activity.SubCategory_Act;
 
-import adcallback.AdCallback;
+import callbacks.AdCallback;
 
 /**
  * Runs after the interstitial flow finishes. It then opens the same screen openCategory would:
@@ -29,7 +29,7 @@ public final class OpenCategoryAction extends AdCallback {
     }
 
     @Override
-    public final void onAdFlowFinished() {
+    public final void onNextAction() {
         AppOpenManager manager = AppOpenManager.c();
         manager.q = true;
         boolean z = this.hasSubCategories;

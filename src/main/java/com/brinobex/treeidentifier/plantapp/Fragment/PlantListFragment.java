@@ -32,7 +32,7 @@ import com.brinobex.treeidentifier.plantapp.MODEL.Result;
 import com.brinobex.treeidentifier.plantapp.R;
 
 import app.adapters.ResultAdapter;
-import adapters.ResultClickCallback;
+import app.adapters.ResultClickCallback;
 import config.AppConfig;
 import app.dao.ResultAlarmDao;
 

@@ -25,7 +25,7 @@ import retrofit2.Response;
  * Retrofit callback for the remote plants data. It parses the categories into Main_Act's shared
  * lists and points the featured adapter at them.
  */
-public final class PlantsDataCallback implements Callback {
+public final class PlantsDataCallback implements Callback<PlantsData> {
     public final HomeFragment homeFragment;
 
     public void onResponse(Call call, Response response) {
@@ -86,7 +86,7 @@ public final class PlantsDataCallback implements Callback {
         th.getMessage();
     }
 
-    public PlantsDataCallback(HomeFragment homeFragment) {
-        this.homeFragment = homeFragment;
+    public PlantsDataCallback(StorageDialogCancelListener listener) {
+        this.homeFragment = (HomeFragment) listener;
     }
 }

@@ -42,7 +42,7 @@ public final class SaveBotanicalNameListener implements View.OnClickListener {
 			// replaced.
 			fragment.adapter.items.set(position, plantDetail);
 			fragment.adapter.notifyDataSetChanged();
-			AppConfig.plantRenamed = true;
+			AppConfig.plantsChanged = true;
 		} else {
 			Toast.makeText(fragment.getActivity(), fragment.getResources().getString(R.string.pleaseentername), Toast.LENGTH_SHORT).show();
 		}

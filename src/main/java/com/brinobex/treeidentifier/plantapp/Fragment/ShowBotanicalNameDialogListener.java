@@ -7,7 +7,7 @@ import com.brinobex.treeidentifier.plantapp.MODEL.Result;
 
 import app.dialogs.AlarmSettingsSheet;
 
-import callbacks.DialogCallbackTwo;
+import app.callback.DialogCallbackTwo;
 
 /**
  * Closes the row's popup, then opens AlarmSettingsSheet for this plant with its botanical name

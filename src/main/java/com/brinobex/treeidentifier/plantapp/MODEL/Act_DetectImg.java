@@ -11,7 +11,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.mlkit_common.AnalyticsHelper;
+import com.google.android.gms.internal.mlkit_common.a_2;
 import com.google.gson.Gson;
 import com.brinobex.treeidentifier.plantapp.Activity.Info_Act;
 import com.brinobex.treeidentifier.plantapp.Activity.NoData_Act;
@@ -24,7 +24,7 @@ import databinding.DetectImgBinding;
 import java.io.ByteArrayOutputStream;
 import java.util.Objects;
 
-import mediatype.MediaTypeParser;
+import okhttp3.MediaType;
 
 import okhttp3.RequestBody;
 
@@ -58,7 +58,7 @@ public class Act_DetectImg extends BaseActivity<DetectImgBinding> {
                 "    \"plant_language\": \"en\",\r\n" +
                 "    \"plant_details\": [\"common_names\",\"taxonomy\",\"url\",\"wiki_description\",\"wiki_images\"]\r\n" +
                 "}";
-        RequestBody fileBody = RequestBody.create(jsonData, MediaTypeParser.parse("application/json"));
+        RequestBody fileBody = RequestBody.create(jsonData, MediaType.parse("application/json"));
 
         Call<ScanImage> responseCall = APIClient.getScanerPlants().getScannerData(fileBody);
         responseCall.enqueue(new Callback<ScanImage>() {
@@ -268,13 +268,13 @@ public class Act_DetectImg extends BaseActivity<DetectImgBinding> {
             }
         });
 
-        AnalyticsHelper.logEvent(MyApplication.analytics, "DeteImgAct_initView");
+        a_2.n(MyApplication.firebaseAnalytics, "DeteImgAct_initView");
     }
 
     @Override
     public void onBackPressed() {
         // super is not called, so the back button does nothing here apart from logging.
-        AnalyticsHelper.logEvent(MyApplication.analytics, "DeteImgAct_onBack");
+        a_2.n(MyApplication.firebaseAnalytics, "DeteImgAct_onBack");
     }
 
     @Override

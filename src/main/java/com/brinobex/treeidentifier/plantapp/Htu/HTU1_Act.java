@@ -1,0 +1,31 @@
+package com.brinobex.treeidentifier.plantapp.Htu;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import com.brinobex.treeidentifier.plantapp.MyApplication;
+import com.brinobex.treeidentifier.plantapp.R;
+import com.brinobex.treeidentifier.plantapp.base.BaseActivity;
+
+import app.task2.CleanupJob;
+import databinding.ActivityHtuBinding;
+
+/**
+ * First how-to-use screen; next opens the second.
+ */
+public class HTU1_Act extends BaseActivity<ActivityHtuBinding> {
+
+    @Override
+    public final ActivityHtuBinding getBinding() {
+        return ActivityHtuBinding.inflate(getLayoutInflater(), R.layout.activity_htu1);
+    }
+
+    @Override
+    public final void initView() {
+        CleanupJob edit = MyApplication.prefs;
+        ((SharedPreferences.Editor) edit.value).putBoolean("HTU1_PlantApp", false);
+        ((SharedPreferences.Editor) edit.value).commit();
+
+        binding.nextButton.setOnClickListener(new HtuNextClickListener(this, new Intent(this, HTU2_Act.class)));
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for an internal of Firebase Crashlytics (its analytics connector) (name as the code
+ * spells it). Only the members the app's multi-role classes call; it does nothing beyond what they
+ * need to compile.
+ */
+package analytics;
+
+import common.CallbackSlot;
+
+public class AnalyticsApiImpl implements AnalyticsApi {
+    public CallbackSlot register(CallbackSlot slot, String origin) {
+        return null;
+    }
+}

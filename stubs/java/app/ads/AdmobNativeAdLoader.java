@@ -1,0 +1,12 @@
+/*
+ * Stand-in for an internal of the Vungle SDK (its video ad view) (its progress runnable) (name as
+ * the code spells it). Only the members the app's multi-role classes call; it does nothing beyond
+ * what they need to compile.
+ */
+package app.ads;
+
+public class AdmobNativeAdLoader implements Runnable {
+    @Override
+    public void run() {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a Firebase Crashlytics internal (renamed), named only by the crash-report roles of
+// the app's multi-role classes, which the app never reaches. Does nothing.
+package app.task2;
+
+public final class InstallationIdProvider {
+    public String getInstallationId() {
+        return "";
+    }
+}

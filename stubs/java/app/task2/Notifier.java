@@ -1,0 +1,14 @@
+// Stand-in for a Firebase Crashlytics internal (renamed), named only by the crash-report roles of
+// the app's multi-role classes, which the app never reaches. Does nothing.
+package app.task2;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.util.concurrent.Executor;
+
+public final class Notifier {
+    public Task sendReports(String appId, Executor executor) {
+        return Tasks.forResult(null);
+    }
+}

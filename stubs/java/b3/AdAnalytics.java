@@ -1,0 +1,8 @@
+// Stand-in for an ad viewability SDK internal (OMSDK, renamed), named only by the viewability
+// roles of MultiTypeHandler, which the app never builds. Tracks nothing.
+package b3;
+
+public final class AdAnalytics {
+    public static void logError(String message) {
+    }
+}

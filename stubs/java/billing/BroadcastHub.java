@@ -1,0 +1,9 @@
+/*
+ * Stand-in for an internal of Play Billing (name as the code spells it). Only the members the app's
+ * multi-role classes call; it does nothing beyond what they need to compile.
+ */
+package billing;
+
+public final class BroadcastHub {
+    public static final BroadcastEvent DEFAULT_EVENT = new BroadcastEvent();
+}

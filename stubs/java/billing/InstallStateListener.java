@@ -1,0 +1,11 @@
+/*
+ * Stand-in for an internal of Play Billing (name as the code spells it). Only the members the app's
+ * multi-role classes call; it does nothing beyond what they need to compile.
+ */
+package billing;
+
+import java.util.ArrayList;
+
+public interface InstallStateListener {
+    void onItemsLoaded(ArrayList items);
+}

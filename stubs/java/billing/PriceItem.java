@@ -1,0 +1,6 @@
+// Stand-in for Play Billing's ProductDetails.PricingPhase: the formatted price.
+package billing;
+
+public class PriceItem {
+    public String formattedPrice;
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for an internal of Glide (name as the code spells it). Only the members the app's
+ * multi-role classes call; it does nothing beyond what they need to compile.
+ */
+package bitmap;
+
+import android.graphics.Bitmap;
+import java.io.IOException;
+import pool.BitmapCallback;
+
+public interface ImageTransformListener {
+    void onObtainBounds();
+
+    void onDecodeComplete(Bitmap bitmap, BitmapCallback pool) throws IOException;
+}

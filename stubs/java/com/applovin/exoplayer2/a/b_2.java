@@ -1,0 +1,11 @@
+/*
+ * Stand-in for an internal of ExoPlayer as bundled in the AppLovin SDK (its analytics listener)
+ * (name as the code spells it). Only the members the app's multi-role classes call; it does nothing
+ * beyond what they need to compile.
+ */
+package com.applovin.exoplayer2.a;
+
+public class b_2 {
+    public static class a_2 {
+    }
+}

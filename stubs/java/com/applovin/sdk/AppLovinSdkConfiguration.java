@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the AppLovin MAX SDK (no ad SDK is on the classpath here). It never fills: every
+ * load posts its failure callback on the main looper, isReady() is false, nothing is ever shown;
+ * initializeSdk reports done.
+ */
+package com.applovin.sdk;
+
+public final class AppLovinSdkConfiguration {
+}

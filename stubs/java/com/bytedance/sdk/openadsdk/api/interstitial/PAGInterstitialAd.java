@@ -1,0 +1,13 @@
+/*
+ * Stand-in for an internal of the Pangle SDK (name as the code spells it). Only the members the
+ * app's multi-role classes call; it does nothing beyond what they need to compile.
+ */
+package com.bytedance.sdk.openadsdk.api.interstitial;
+
+import android.app.Activity;
+
+public abstract class PAGInterstitialAd {
+    public abstract void setAdInteractionListener(PAGInterstitialAdInteractionListener listener);
+
+    public abstract void show(Activity activity);
+}

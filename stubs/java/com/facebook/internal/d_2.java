@@ -1,0 +1,9 @@
+/*
+ * Stand-in for an internal of the Facebook SDK (app events) (name as the code spells it). Only the
+ * members the app's multi-role classes call; it does nothing beyond what they need to compile.
+ */
+package com.facebook.internal;
+
+public class d_2 {
+    public static d_2 f;
+}

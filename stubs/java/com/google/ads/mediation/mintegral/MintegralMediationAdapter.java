@@ -1,0 +1,10 @@
+/*
+ * Stand-in for an internal of the Mintegral SDK and its AdMob adapter (name as the code spells it).
+ * Only the members the app's multi-role classes call; it does nothing beyond what they need to
+ * compile.
+ */
+package com.google.ads.mediation.mintegral;
+
+public final class MintegralMediationAdapter {
+    public static final String TAG = "MintegralMediationAdapter";
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK (no ad SDK is on the classpath here). It never fills:
+ * every load posts its failure callback on the main looper and no ad is ever shown.
+ */
+package com.google.android.gms.ads;
+
+public abstract class AdLoadCallback<AdT> {
+    public void onAdLoaded(AdT ad) {
+    }
+
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK (no ad SDK is on the classpath here). It never fills:
+ * every load posts its failure callback on the main looper and no ad is ever shown.
+ */
+package com.google.android.gms.ads.interstitial;
+
+import com.google.android.gms.ads.AdLoadCallback;
+
+public abstract class InterstitialAdLoadCallback extends AdLoadCallback<InterstitialAd> {
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for an internal of the Google Mobile Ads mediation API (name as the code spells it).
+ * Only the members the app's multi-role classes call; it does nothing beyond what they need to
+ * compile.
+ */
+package com.google.android.gms.ads.mediation;
+
+public interface InitializationCompleteCallback {
+    void onInitializationSucceeded();
+
+    void onInitializationFailed(String error);
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for an internal of the Google Mobile Ads SDK (name as the code spells it). Only the
+ * members the app's multi-role classes call; it does nothing beyond what they need to compile.
+ */
+package com.google.android.gms.ads.rewarded;
+
+public interface RewardItem {
+    String getType();
+
+    int getAmount();
+}

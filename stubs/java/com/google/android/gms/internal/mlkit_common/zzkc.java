@@ -1,0 +1,11 @@
+/*
+ * Stand-in for an internal of the ML Kit common library (name as the code spells it). Only the
+ * members the app's multi-role classes call; it does nothing beyond what they need to compile.
+ */
+package com.google.android.gms.internal.mlkit_common;
+
+public final class zzkc {
+    public static zzjr zzb(String name) {
+        return new zzjr();
+    }
+}

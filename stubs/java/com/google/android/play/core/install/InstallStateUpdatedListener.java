@@ -1,0 +1,7 @@
+// Stand-in for Play Core in-app update: no update is ever available; nothing is downloaded or installed.
+// Never called here.
+package com.google.android.play.core.install;
+
+public interface InstallStateUpdatedListener {
+    void onStateUpdate(InstallState state);
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for an internal of the Vungle SDK (name as the code spells it). Only the members the
+ * app's multi-role classes call; it does nothing beyond what they need to compile.
+ */
+package com.vungle.warren;
+
+import persistence.PlacementDao;
+
+public class b1_2 {
+    public PlacementDao a;
+}

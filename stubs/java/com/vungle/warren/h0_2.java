@@ -1,0 +1,13 @@
+/*
+ * Stand-in for an internal of the Vungle SDK (name as the code spells it). Only the members the
+ * app's multi-role classes call; it does nothing beyond what they need to compile.
+ */
+package com.vungle.warren;
+
+public class h0_2 {
+    public Callback c;
+
+    public interface Callback {
+        void onAdLoad(String id);
+    }
+}

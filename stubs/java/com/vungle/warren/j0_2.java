@@ -1,0 +1,15 @@
+/*
+ * Stand-in for an internal of the Vungle SDK (name as the code spells it). Only the members the
+ * app's multi-role classes call; it does nothing beyond what they need to compile.
+ */
+package com.vungle.warren;
+
+import com.vungle.warren.model.Advertisement;
+
+public class j0_2 {
+    public Callback e;
+
+    public interface Callback {
+        void a(Advertisement advertisement);
+    }
+}

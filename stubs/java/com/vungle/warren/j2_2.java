@@ -1,0 +1,13 @@
+/*
+ * Stand-in for an internal of the Vungle SDK (name as the code spells it). Only the members the
+ * app's multi-role classes call; it does nothing beyond what they need to compile.
+ */
+package com.vungle.warren;
+
+import jsbridge.BridgeMessage;
+import jsbridge.BridgeTarget;
+
+public class j2_2 implements BridgeTarget {
+    public void b(BridgeMessage message) {
+    }
+}

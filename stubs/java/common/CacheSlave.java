@@ -1,0 +1,13 @@
+/*
+ * Stand-in for an internal of an ad SDK (its file cache) (name as the code spells it). Only the
+ * members the app's multi-role classes call; it does nothing beyond what they need to compile.
+ */
+package common;
+
+import java.io.File;
+
+public class CacheSlave {
+    public CacheKey key;
+    public File file;
+    public Runnable onLoaded;
+}

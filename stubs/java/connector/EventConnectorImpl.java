@@ -1,0 +1,12 @@
+/*
+ * Stand-in for an internal of Firebase Crashlytics (name as the code spells it). Only the members
+ * the app's multi-role classes call; it does nothing beyond what they need to compile.
+ */
+package connector;
+
+import android.os.Bundle;
+
+public class EventConnectorImpl {
+    public void logEvent(String origin, String name, Bundle params) {
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for an internal of Firebase Crashlytics (its analytics connector) (name as the code
+ * spells it). Only the members the app's multi-role classes call; it does nothing beyond what they
+ * need to compile.
+ */
+package core;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class TaskExecutors {
+    public static final ExecutorService defaultExecutor = Executors.newSingleThreadExecutor();
+}

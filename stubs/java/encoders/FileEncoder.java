@@ -1,0 +1,11 @@
+/*
+ * Stand-in for an internal of Glide (name as the code spells it). Only the members the app's
+ * multi-role classes call; it does nothing beyond what they need to compile.
+ */
+package encoders;
+
+import java.io.File;
+
+public interface FileEncoder {
+    boolean encodeToFile(Object data, File file, EncodeOptions options);
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for an internal of Glide (name as the code spells it). Only the members the app's
+ * multi-role classes call; it does nothing beyond what they need to compile.
+ */
+package fetch;
+
+import loader.ExitDialogCloseListener;
+import loader.NoDataActionClickListener;
+
+public interface FetcherFactory {
+    ExitDialogCloseListener build(NoDataActionClickListener factory);
+}

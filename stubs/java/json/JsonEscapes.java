@@ -1,0 +1,9 @@
+/*
+ * Stand-in for an internal of Okio (as bundled in an SDK) (name as the code spells it). Only the
+ * members the app's multi-role classes call; it does nothing beyond what they need to compile.
+ */
+package json;
+
+public final class JsonEscapes {
+    public static final String[] replacements = new String[128];
+}

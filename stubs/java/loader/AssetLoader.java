@@ -1,0 +1,12 @@
+/*
+ * Stand-in for an internal of Glide (name as the code spells it). Only the members the app's
+ * multi-role classes call; it does nothing beyond what they need to compile.
+ */
+package loader;
+
+import android.content.res.AssetManager;
+
+public final class AssetLoader implements ExitDialogCloseListener {
+    public AssetLoader(AssetManager assetManager, AssetOpener opener) {
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for an internal of Glide (name as the code spells it). Only the members the app's
+ * multi-role classes call; it does nothing beyond what they need to compile.
+ */
+package loader;
+
+public final class UriLoader implements ExitDialogCloseListener {
+    public UriLoader(UriOpener opener) {
+    }
+}

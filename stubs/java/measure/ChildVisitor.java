@@ -1,0 +1,6 @@
+// Stand-in for an ad viewability SDK internal (OMSDK, renamed), named only by the viewability
+// classes app.adsession / app.viewtrack, which nothing in the app starts. Tracks nothing.
+package measure;
+
+public interface ChildVisitor {
+}

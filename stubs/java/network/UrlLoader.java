@@ -1,0 +1,12 @@
+/*
+ * Stand-in for an internal of Glide (name as the code spells it). Only the members the app's
+ * multi-role classes call; it does nothing beyond what they need to compile.
+ */
+package network;
+
+import models.DataFetcher;
+
+public class UrlLoader implements DataFetcher {
+    public UrlLoader(Object cache) {
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for an internal of Okio (as bundled in an SDK) (name as the code spells it). Only the
+ * members the app's multi-role classes call; it does nothing beyond what they need to compile.
+ */
+package options;
+
+import buffer.JsonValue;
+
+public class ByteStringOptions {
+    public static ByteStringOptions of(JsonValue... values) {
+        return new ByteStringOptions();
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for an internal of an SDK (name as the code spells it). Only the members the app's
+ * multi-role classes call; it does nothing beyond what they need to compile.
+ */
+package pending;
+
+public class PendingAction {
+    public Handler handler;
+
+    public interface Handler {
+        void execute();
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for an internal of Glide (name as the code spells it). Only the members the app's
+ * multi-role classes call; it does nothing beyond what they need to compile.
+ */
+package pool;
+
+import android.graphics.Bitmap;
+
+public class BitmapConfigHolder extends PoolKey {
+    public int width;
+    public int height;
+    public Bitmap.Config config;
+}

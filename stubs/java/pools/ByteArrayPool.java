@@ -1,0 +1,11 @@
+/*
+ * Stand-in for an internal of Glide (name as the code spells it). Only the members the app's
+ * multi-role classes call; it does nothing beyond what they need to compile.
+ */
+package pools;
+
+public interface ByteArrayPool {
+    Object get(Class type, int size);
+
+    void put(Object array);
+}

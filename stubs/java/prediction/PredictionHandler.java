@@ -1,0 +1,15 @@
+/*
+ * Stand-in for an internal of the Facebook SDK (its on-device app-event prediction) (name as the
+ * code spells it). Only the members the app's multi-role classes call; it does nothing beyond what
+ * they need to compile.
+ */
+package prediction;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class PredictionHandler {
+    public static final Map<String, String> trackedItems = new HashMap<>();
+
+    public String screenName;
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for an internal of the Facebook SDK (its on-device app-event prediction) (name as the
+ * code spells it). Only the members the app's multi-role classes call; it does nothing beyond what
+ * they need to compile.
+ */
+package prediction;
+
+public final class PredictionStore {
+    public static void savePrediction(String pathId, String prediction) {
+    }
+}

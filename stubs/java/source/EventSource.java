@@ -1,0 +1,11 @@
+/*
+ * Stand-in for an internal of Firebase Crashlytics (name as the code spells it). Only the members
+ * the app's multi-role classes call; it does nothing beyond what they need to compile.
+ */
+package source;
+
+import core.EventHandler;
+
+public interface EventSource {
+    void addListener(EventHandler handler);
+}

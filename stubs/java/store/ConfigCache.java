@@ -1,0 +1,11 @@
+/*
+ * Stand-in for an internal of Firebase Remote Config (name as the code spells it). Only the members
+ * the app's multi-role classes call; it does nothing beyond what they need to compile.
+ */
+package store;
+
+import java.util.concurrent.Executor;
+
+public class ConfigCache {
+    public final Executor executor = Runnable::run;
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for an internal of the Open Measurement SDK (name as the code spells it). Only the
+ * members the app's multi-role classes call; it does nothing beyond what they need to compile.
+ */
+package tracking;
+
+import android.view.MotionEvent;
+
+public interface ExitDialogListener {
+    void onTouchEvent(MotionEvent motionEvent);
+}

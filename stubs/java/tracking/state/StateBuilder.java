@@ -1,0 +1,13 @@
+/*
+ * Stand-in for an internal of the Open Measurement SDK (name as the code spells it). Only the
+ * members the app's multi-role classes call; it does nothing beyond what they need to compile.
+ */
+package tracking.state;
+
+import org.json.JSONObject;
+
+public final class StateBuilder {
+    public static JSONObject build(int x, int y, int width, int height) {
+        return new JSONObject();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Firebase Crashlytics / Installations internal (renamed), named only by the
+// crash-report roles of TaggedHolder, which the app never reaches. Holds what it is given.
+package u3;
+
+public class AppSettings {
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for an internal of an ad SDK's web view (name as the code spells it). Only the members
+ * the app's multi-role classes call; it does nothing beyond what they need to compile.
+ */
+package webview;
+
+import android.view.MotionEvent;
+
+public interface ExitDialogListener {
+    void onTouchEvent(MotionEvent motionEvent);
+}
