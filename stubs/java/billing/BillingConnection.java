@@ -1,11 +1,15 @@
-// Stand-in for Play Billing's BillingClient. It is never ready and binds to nothing; a purchases
-// query answers OK with only the purchases a test put in through addPurchase (none otherwise),
-// product details are never answered and a purchase flow answers "billing unavailable". So the
-// app stays unpaid unless a test calls addPurchase (a new client starts with no purchases).
+// Stand-in for Play Billing's BillingClient: a store that is reachable and sells nothing. It is
+// ready at once, so setup reports OK; a purchases query answers OK with only the purchases a test
+// put in through addPurchase (none otherwise); a product details query answers, on the main
+// looper, one subscription offer for each id asked for; a purchase flow is kept in lastFlow and
+// answers "user canceled", buying nothing. So the app stays unpaid unless a test calls addPurchase
+// (a new client starts with no purchases).
 package billing;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.android.billingclient.api.Purchase;
 
@@ -13,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import billingapi.FlowParams;
+import billingapi.OfferInfo;
 import broadcast.BroadcastManager;
 
 public final class BillingConnection implements StoreClient {
@@ -25,6 +30,8 @@ public final class BillingConnection implements StoreClient {
     public BillingServiceConnection serviceConnection;
     public final String libraryVersion = "6.0.1";
     public final PurchaseListener purchasesListener;
+    // The last purchase flow the app started, null before the first.
+    public FlowParams lastFlow;
 
     public BillingConnection(boolean enablePendingPurchases, Context context, PurchaseListener listener) {
         this.context = context;
@@ -49,7 +56,7 @@ public final class BillingConnection implements StoreClient {
     }
 
     public boolean isReady() {
-        return false;
+        return true;
     }
 
     @Override
@@ -59,10 +66,26 @@ public final class BillingConnection implements StoreClient {
 
     @Override
     public void queryProductDetails(Object params, Object listener) {
+        // Only the subscription details listener takes this answer; other listeners get none.
+        if (!(params instanceof ProductQueryParams) || !(listener instanceof InstallStateListener)) {
+            return;
+        }
+        ArrayList details = new ArrayList();
+        for (Object id : ((ProductQueryParams) params).productList()) {
+            UpdateSuccessListener product = new UpdateSuccessListener();
+            product.key = (String) id;
+            product.title = (String) id;
+            OfferInfo offer = new OfferInfo();
+            offer.offerToken = "offer:" + id;
+            product.offers.add(offer);
+            details.add(product);
+        }
+        new Handler(Looper.getMainLooper()).post(() -> ((InstallStateListener) listener).onItemsLoaded(details));
     }
 
     @Override
     public BillingResult launchBillingFlow(Activity activity, FlowParams params) {
-        return BillingState.unavailable;
+        lastFlow = params;
+        return new BillingResult(1);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Play Billing's ProductDetails: the product's id (key), texts, subscription offers
-// and one-time offer. Billing never answers a product query here, so none is made but by a test.
+// and one-time offer. Made by the billing stand-in when the app asks for its products.
 package billing;
 
 import java.util.ArrayList;

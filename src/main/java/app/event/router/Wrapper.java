@@ -53,6 +53,7 @@ import actions.ActionType;
 
 import ads.AdManager;
 import ads.AppOpenLoader;
+import ads.ListenerAdapter;
 import ads.ValueHolder;
 
 import lorvidor.AppLovinManager;
@@ -66,7 +67,6 @@ import callbacks.CompletionCallback;
 
 import codec.ResourceCodec;
 
-import config.AppState;
 
 import app.purchase.PurchaseManager;
 
@@ -151,7 +151,8 @@ import webview.ExitDialogListener;
  */
 public final class Wrapper implements InstallStateListener, FetcherFactory, ExitDialogConfirmListener, AssetOpener, UriOpener,
         Rewinder, LifecycleHook, PAGRewardedAdInteractionListener, EventReceiver, EventSource, SuccessContinuation,
-        NodeProcessor, VerificationNodeProcessor, ResultListener, CompletionCallback, ActionListener, ExitDialogListener {
+        NodeProcessor, VerificationNodeProcessor, ResultListener, CompletionCallback, ActionListener, ExitDialogListener,
+        billing.ProductQueryParams {
     public final int kind;
     public Object value;
 
@@ -239,11 +240,12 @@ public final class Wrapper implements InstallStateListener, FetcherFactory, Exit
     @Override
     public final void onItemsLoaded(ArrayList items) {
         items.size();
-        AppState state = (AppState) ((ValueHolder) this.value).value;
+        // Kind 1: the subscription details answer of PurchaseManager's billing setup (ListenerAdapter).
+        PurchaseManager state = (PurchaseManager) ((ListenerAdapter) this.value).source;
         state.items = items;
-        AppState appState = (AppState) ((ValueHolder) this.value).value;
+        PurchaseManager appState = (PurchaseManager) ((ListenerAdapter) this.value).source;
         for (UpdateSuccessListener item : (ArrayList<UpdateSuccessListener>) items) {
-            appState.itemsByKey.put(item.key, item);
+            appState.productMap.put(item.key, item);
         }
     }
 
@@ -527,6 +529,12 @@ public final class Wrapper implements InstallStateListener, FetcherFactory, Exit
         key.first = null;
         key.second = null;
         ((Queue) this.value).offer(key);
+    }
+
+    // Kind 3: the product ids of a product details query.
+    @Override
+    public final List productList() {
+        return (List) this.value;
     }
 
     public Wrapper(ValueWrapper wrapper) {

@@ -1,5 +1,5 @@
 // Stand-in for Play Core in-app update: no update is ever available; nothing is downloaded or installed.
-// A state object is never produced here; the type exists for the app's listener.
+// Made only by a test, to report through AppUpdateManager.reportInstallState.
 package com.google.android.play.core.install;
 
 public class InstallState {

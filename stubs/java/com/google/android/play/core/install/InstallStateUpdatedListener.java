@@ -1,5 +1,5 @@
 // Stand-in for Play Core in-app update: no update is ever available; nothing is downloaded or installed.
-// Never called here.
+// Called only when a test reports an install state.
 package com.google.android.play.core.install;
 
 public interface InstallStateUpdatedListener {
