@@ -10,15 +10,6 @@ import java.util.HashMap;
 import billing.UpdateSuccessListener;
 
 public final class AppState {
-    public static AppState instance;
-
     public ArrayList items;
     public final HashMap<String, UpdateSuccessListener> itemsByKey = new HashMap<>();
-
-    public static synchronized AppState getInstance() {
-        if (instance == null) {
-            instance = new AppState();
-        }
-        return instance;
-    }
 }

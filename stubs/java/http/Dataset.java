@@ -6,8 +6,4 @@ package http;
 
 public class Dataset {
     public int code;
-
-    public boolean isLoaded() {
-        return code >= 200 && code < 300;
-    }
 }

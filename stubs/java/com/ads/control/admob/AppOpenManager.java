@@ -46,10 +46,6 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
         return instance;
     }
 
-    public static AppOpenManager getInstance() {
-        return c();
-    }
-
     /** Dismisses the loading dialog, if any. */
     public void a() {
         if (x != null && x.isShowing()) {

@@ -23,14 +23,6 @@ public final class MaxAppOpenAd {
         this.listener = listener;
     }
 
-    public boolean isReady() {
-        return false;
-    }
-
     public void loadAd() {
         NoFill.post(() -> listener, adUnitId);
-    }
-
-    public void showAd() {
-    }
-}
+    }}

@@ -5,7 +5,6 @@
  */
 package com.applovin.mediation.ads;
 
-import android.app.Activity;
 import android.content.Context;
 
 import com.applovin.mediation.MaxAdListener;
@@ -18,10 +17,6 @@ public final class MaxInterstitialAd {
     private MaxAdListener listener;
 
     public MaxInterstitialAd(String adUnitId, Context context) {
-        this.adUnitId = adUnitId;
-    }
-
-    public MaxInterstitialAd(String adUnitId, Activity activity) {
         this.adUnitId = adUnitId;
     }
 

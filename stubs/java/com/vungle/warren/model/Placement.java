@@ -5,7 +5,6 @@
 package com.vungle.warren.model;
 
 public class Placement {
-    public String a;
     public long d;
 
     public boolean b() {

@@ -13,6 +13,7 @@ import android.provider.Settings;
 import android.webkit.WebView;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.work.Configuration;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import adjust.AdjustCallbacks;
@@ -77,7 +78,7 @@ import java.util.List;
  * Process-wide setup run once per process start: purchases, attribution, ad mediation and a
  * settings observer, in that order.
  */
-public class MyApplication extends Application {
+public class MyApplication extends Application implements Configuration.Provider {
 
 
     /**
@@ -356,6 +357,15 @@ public class MyApplication extends Application {
      */
     public static CleanupJob prefs;
     public static FirebaseAnalytics firebaseAnalytics;
+
+    /**
+     * WorkManager starts on first use with this configuration (no library manifest brings in its
+     * start-up provider here).
+     */
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
+    }
 
 
 }

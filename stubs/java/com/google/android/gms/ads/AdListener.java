@@ -8,9 +8,6 @@ public abstract class AdListener {
     public void onAdClicked() {
     }
 
-    public void onAdClosed() {
-    }
-
     public void onAdFailedToLoad(LoadAdError loadAdError) {
     }
 
@@ -18,8 +15,4 @@ public abstract class AdListener {
     }
 
     public void onAdLoaded() {
-    }
-
-    public void onAdOpened() {
-    }
-}
+    }}

@@ -6,22 +6,16 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-/** A banner size in dp; the anchored adaptive size is the full width at 50 dp. */
+/** A banner size; the anchored adaptive size is 50 dp high. */
 public final class AdSize {
-    private final int width;
     private final int height;
 
-    public AdSize(int width, int height) {
-        this.width = width;
+    public AdSize(int height) {
         this.height = height;
     }
 
     public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
-        return new AdSize(width, 50);
-    }
-
-    public int getWidth() {
-        return width;
+        return new AdSize(50);
     }
 
     public int getHeight() {

@@ -7,18 +7,11 @@ package com.google.android.gms.ads;
 /** A paid event's value; never reported here, since no ad is shown. */
 public final class AdValue {
     private final long valueMicros;
-    private final String currencyCode;
 
-    public AdValue(long valueMicros, String currencyCode) {
+    public AdValue(long valueMicros) {
         this.valueMicros = valueMicros;
-        this.currencyCode = currencyCode;
     }
 
     public long getValueMicros() {
         return valueMicros;
-    }
-
-    public String getCurrencyCode() {
-        return currencyCode;
-    }
-}
+    }}

@@ -10,7 +10,6 @@ import android.widget.FrameLayout;
 /** A banner view that stays empty: loadAd posts onAdFailedToLoad to its listener. */
 public final class AdView extends FrameLayout {
     private String adUnitId;
-    private AdSize adSize;
     private AdListener adListener;
 
     public AdView(Context context) {
@@ -26,11 +25,6 @@ public final class AdView extends FrameLayout {
     }
 
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
-    }
-
-    public AdSize getAdSize() {
-        return adSize;
     }
 
     public void setAdListener(AdListener adListener) {

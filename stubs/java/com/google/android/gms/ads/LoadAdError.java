@@ -12,9 +12,4 @@ public class LoadAdError extends AdError {
 
     static LoadAdError noFill() {
         return new LoadAdError(3, "No fill.", "com.google.android.gms.ads");
-    }
-
-    public ResponseInfo getResponseInfo() {
-        return new ResponseInfo();
-    }
-}
+    }}

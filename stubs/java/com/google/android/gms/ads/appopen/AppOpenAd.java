@@ -4,10 +4,7 @@
  */
 package com.google.android.gms.ads.appopen;
 
-import android.app.Activity;
-
 import com.google.android.gms.ads.AdLoadCallback;
-import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.ResponseInfo;
 
@@ -17,12 +14,7 @@ public abstract class AppOpenAd {
 
     public abstract String getAdUnitId();
 
-    public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
-
     public abstract void setOnPaidEventListener(OnPaidEventListener listener);
-
-    public abstract void show(Activity activity);
-
     public abstract static class AppOpenAdLoadCallback extends AdLoadCallback<AppOpenAd> {
     }
 }
