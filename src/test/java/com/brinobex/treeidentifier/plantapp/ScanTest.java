@@ -196,9 +196,12 @@ public class ScanTest extends AppTestBase {
     }
 
     @Test
-    public void flashWithoutTorchSaysSoAndPanelsOpenAndClose() throws Exception {
+    public void shutterBeforeAFrameAndFlashWithoutTorchSaySoAndPanelsOpenAndClose() throws Exception {
         shadowOf(app()).grantPermissions(SCAN_PERMISSIONS);
         PlantsScan_Act scan = open(new Intent(app(), PlantsScan_Act.class));
+        scan.binding.shutter.performClick();
+        assertEquals(app().getString(R.string.scan_no_frame), ShadowToast.getTextOfLatestToast());
+        assertTrue(!scan.isFinishing());
         scan.binding.flash.performClick();
         assertEquals(app().getString(R.string.flashNotSupported), ShadowToast.getTextOfLatestToast());
 
