@@ -36,7 +36,10 @@ public final class InfoAddToGardenClick implements View.OnClickListener {
             InfoActBinding infoActBinding = (InfoActBinding) Info_Act.getViewBinding(activity);
             View addToGardenButton = infoActBinding.txtAddGarden;
 
-            addToGardenButton.setVisibility(View.INVISIBLE);
+            // The saved marker takes the button's place, as when the screen opens on a saved plant.
+            addToGardenButton.setVisibility(View.GONE);
+            infoActBinding.layoutSaved.setVisibility(View.VISIBLE);
+            infoActBinding.txtSaved.setVisibility(View.VISIBLE);
             Toast.makeText(activity, activity.getResources().getString(2131952162), Toast.LENGTH_SHORT).show();
 
 
