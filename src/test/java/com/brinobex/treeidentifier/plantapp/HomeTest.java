@@ -120,4 +120,25 @@ public class HomeTest extends AppTestBase {
         b.backButton.performClick();
         assertTrue(article.isFinishing());
     }
+
+    @Test
+    public void withoutTheBackendTheArticlesStillShow() throws Exception {
+        server.stop();
+        try {
+            Main_Act main = openMain();
+            HomeFragment home = home(main);
+            for (int i = 0; i < 10; i++) {
+                idle(1);
+                Thread.sleep(100);
+            }
+            // The failed config call leaves no tiles (one empty cell); the
+            // bundled articles load all the same.
+            assertTrue(Main_Act.itemList.isEmpty());
+            assertEquals(1, home.featuredAdapter.getItemCount());
+            assertEquals(8, home.plantList.size());
+            assertTrue(texts(home.plantsRecycler, R.id.descriptionText).startsWith("Monstera|"));
+        } finally {
+            server = backend.PlantBackendServer.start();
+        }
+    }
 }
