@@ -114,6 +114,8 @@ public class SubCategoryTest extends AppTestBase {
         NetworkInfo online = manager.getActiveNetworkInfo();
         shadowOf(manager).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
+        // Offline, nothing answers.
+        server.stop();
         SubCategory_Act act = openCategory(2, "Trees");
         BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
@@ -128,6 +130,7 @@ public class SubCategoryTest extends AppTestBase {
 
         // The connection comes back: the registered callback (mode 1) loads the list.
         shadowOf(manager).setActiveNetworkInfo(online);
+        server = backend.PlantBackendServer.start();
         for (ConnectivityManager.NetworkCallback callback : shadowOf(manager).getNetworkCallbacks()) {
             callback.onAvailable(manager.getActiveNetwork());
         }
