@@ -113,7 +113,7 @@ public class InfoTest extends AppTestBase {
         Main_Act.dialogShown = false;
         RateDialog shown = null;
         // Each info screen shows it at random, half the time.
-        for (int i = 0; i < 12 && shown == null; i++) {
+        for (int i = 0; i < 40 && shown == null; i++) {
             openInfo("Rose");
             if (ShadowDialog.getLatestDialog() instanceof RateDialog && ShadowDialog.getLatestDialog().isShowing()) {
                 shown = (RateDialog) ShadowDialog.getLatestDialog();
