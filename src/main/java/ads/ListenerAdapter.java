@@ -530,16 +530,16 @@ ExitDialogListener {
     @Override
     public final void onDataChanged() {
         // Kind 18 only sets both refresh flags. Other kinds refresh the fragment and set only
-        // refreshNeeded.
+        // plantsChanged.
         switch (this.kind) {
             case 18: {
-                AppConfig.refreshNeeded = true;
-                AppConfig.fullRefreshNeeded = true;
+                AppConfig.plantsChanged = true;
+                AppConfig.tabsChanged = true;
                 return;
             }
             default: {
                 ((AddPlantClickListener) this.source).fragment.loadPlants();
-                AppConfig.refreshNeeded = true;
+                AppConfig.plantsChanged = true;
                 return;
             }
         }

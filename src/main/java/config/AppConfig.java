@@ -52,19 +52,9 @@ public final class AppConfig {
     // Screen flags.
     public static boolean ratedialog = true;
     public static boolean openedMainFromSplash;
-    public static boolean gotoSecondTab;
     public static boolean tabsChanged;
     public static boolean plantsChanged;
-    public static boolean favoritesChanged;
-    public static boolean resultsChanged;
-    public static boolean dataChanged;
-    public static boolean gardenUpdated;
     public static boolean openGardenTab;
-    public static boolean plantRenamed;
-    public static boolean refreshNeeded;
-    public static boolean fullRefreshNeeded;
-    public static boolean dataUpdated;
-    public static boolean listUpdated;
 
     public final Context context;
 

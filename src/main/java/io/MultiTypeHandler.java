@@ -140,15 +140,15 @@ public final class MultiTypeHandler implements OnEventTrackingFailedListener, b1
 
     @Override // UpdateCallback
     public final void onDataChanged() {
-        // Kind 16 only sets both flags. Other kinds refresh the fragment and set only dataUpdated.
+        // Kind 16 only sets both flags. Other kinds refresh the fragment and set only plantsChanged.
         switch (this.kind) {
             case 16:
-                config.AppConfig.dataUpdated = true;
-                config.AppConfig.listUpdated = true;
+                config.AppConfig.plantsChanged = true;
+                config.AppConfig.tabsChanged = true;
                 return;
             default:
                 ((ShowAddDialogClickListener) this.target).fragment.loadPlants();
-                config.AppConfig.dataUpdated = true;
+                config.AppConfig.plantsChanged = true;
                 return;
         }
     }
