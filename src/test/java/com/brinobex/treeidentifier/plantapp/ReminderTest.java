@@ -18,6 +18,7 @@ import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 import android.widget.DatePicker;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -133,6 +134,14 @@ public class ReminderTest extends AppTestBase {
         idle(1);
         next(Splash_Act.class);
         assertEquals(1, alarms().getScheduledAlarms().size());
+
+        // Main_Act loads the saved reminders at start.
+        open(new Intent(main, Main_Act.class));
+        for (int i = 0; i < 100 && ((List) Main_Act.reminderViewModel.reminders.getValue()).isEmpty(); i++) {
+            Thread.sleep(20);
+            idle(0);
+        }
+        assertEquals(1, ((List) Main_Act.reminderViewModel.reminders.getValue()).size());
     }
 
     @Test
