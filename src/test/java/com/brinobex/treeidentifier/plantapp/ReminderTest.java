@@ -160,11 +160,13 @@ public class ReminderTest extends AppTestBase {
         binding.layoutActionTwo.performClick();
         Dialog second = dialog();
         pickCare(second, 1);
-        // A date three days ahead from the date sheet.
+        // 31 March of next year, reached from 1 February: the day must not be set on February.
         second.findViewById(R.id.dateLayout).performClick();
         Dialog dates = dialog();
-        LocalDate day = LocalDate.now().plusDays(3);
-        ((DatePicker) dates.findViewById(R.id.datePicker)).updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        LocalDate day = LocalDate.of(LocalDate.now().getYear() + 1, 3, 31);
+        DatePicker picker = dates.findViewById(R.id.datePicker);
+        picker.updateDate(day.getYear(), 1, 1);
+        picker.updateDate(day.getYear(), 2, 31);
         dates.findViewById(R.id.dateConfirm).performClick();
         second.findViewById(R.id.saveCountDownstarErrort).performClick();
 
