@@ -99,6 +99,11 @@ public class PlantAdapter extends RecyclerView.Adapter {
             holder.nameView.setText(orElse);
 
             Boolean bool = ((Result) this.items.get(i)).Reminderme;
+            // A reused row keeps the icons of the plant it showed before: clear them first.
+            holder.wateringIcon.setImageDrawable(null);
+            holder.mistingIcon.setImageDrawable(null);
+            holder.fertilizingIcon.setImageDrawable(null);
+            holder.rotatingIcon.setImageDrawable(null);
 
             // Reminderme may be null; only TRUE shows reminder icons.
             if (((Result) this.items.get(i)).Reminderme != null) {

@@ -42,6 +42,11 @@ public final class ResultAdapter extends RecyclerView.Adapter {
         resultHolder.titleText.setText(botanical_name);
 
         Boolean Reminder = ((Result) items.get(position)).Reminderme;
+        // A reused row keeps the icons of the plant it showed before: clear them first.
+        resultHolder.wateringIcon.setImageDrawable(null);
+        resultHolder.mistingIcon.setImageDrawable(null);
+        resultHolder.fertilizingIcon.setImageDrawable(null);
+        resultHolder.rotatingIcon.setImageDrawable(null);
         // Show an icon for each reminder type set on this plant
         if (((Result) items.get(position)).Reminderme != null) {
             // Reached only when Reminderme is non-null. Null and false both leave the icons

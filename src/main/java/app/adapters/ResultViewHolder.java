@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brinobex.treeidentifier.plantapp.R;
 
 /**
- * Row for ResultAdapter. The adapter only ever sets images on the four reminder icons and never
- * clears them, so otherwise the layout decides what they show.
+ * Row for ResultAdapter. The adapter clears the four reminder icons on each bind, then sets one
+ * for each reminder type the plant has.
  */
 public final class ResultViewHolder extends RecyclerView.ViewHolder {
 
