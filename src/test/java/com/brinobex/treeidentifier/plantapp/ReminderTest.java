@@ -19,6 +19,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.DatePicker;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -149,6 +150,7 @@ public class ReminderTest extends AppTestBase {
         save(1, "Ficus lyrata", null);
         Main_Act main = garden();
         row(page(main, SavedPlantsFragment.class).recyclerView, 0).performClick();
+        main.findViewById(R.id.tab_home).performClick();
         Info_Act info = open(next(Info_Act.class));
         InfoActBinding binding = (InfoActBinding) Info_Act.getViewBinding(info);
 
@@ -180,6 +182,16 @@ public class ReminderTest extends AppTestBase {
             onPickedDay |= java.time.Instant.ofEpochMilli(alarm.triggerAtTime).atZone(ZoneId.systemDefault()).toLocalDate().equals(day);
         }
         assertTrue(onPickedDay);
+
+        // Back in the garden, both pages show the plant's reminders.
+        info.finish();
+        main.findViewById(R.id.tab_tree).performClick();
+        idle(1);
+        TabsFragment.viewPager.setCurrentItem(1);
+        idle(1);
+        PlantListFragment reminders = page(main, PlantListFragment.class);
+        assertEquals(View.VISIBLE, reminders.listLayout.getVisibility());
+        assertEquals(1, reminders.recyclerView.getAdapter().getItemCount());
     }
 
     @Test

@@ -47,9 +47,11 @@ public class TabsFragment extends Fragment {
 
     public void onResume() {
         super.onResume();
-        // Only clears the flag; no refresh follows.
+        // Set with plantsChanged when a reminder is saved on the info screen: the first page
+        // reloads on plantsChanged in its own onResume, the reminder page reloads here.
         if (AppConfig.tabsChanged) {
             AppConfig.tabsChanged = false;
+            ((PlantListFragment) ((TabPagerAdapter) viewPager.getAdapter()).pageFragments.get(1)).loadPlants();
         }
     }
 }
