@@ -186,15 +186,13 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
     public final void onAdShowedFullScreenContent() {
         switch (type) {
             case 0:
-                // The reference is cleared as soon as the ad is on screen, so the manager never
-                // holds an ad that was already shown.
+                // The reference stays until the ad is dismissed or fails to show, so a click or a
+                // paid event on the shown ad can still read its unit id.
                 AppOpenManager.c().r = true;
                 AppOpenManager.c().q = false;
-                ((InterstitialAdManager) secondary).secondaryInterstitialAd = null;
                 break;
             case 1:
                 AppOpenManager.c().r = true;
-                ((InterstitialAdManager) secondary).primaryInterstitialAd = null;
                 break;
             default:
                 (((MediationInterstitialListener) secondary)).onAdOpened(((AbstractAdViewAdapter) primary));
