@@ -279,12 +279,12 @@ public final class AlarmSettingsSheet extends BottomSheetDialog {
     }
 
     /**
-     * Shows the view model's date-time; in an English locale 13:05 reads "1:05 PM", and since K
-     * runs 0-11, 12:05 reads "0:05 PM". The date shows a two-digit day and the full month name.
+     * Shows the view model's date-time; in an English locale 13:05 reads "1:05 PM" and 12:05
+     * "12:05 PM" (h runs 1-12). The date shows a two-digit day and the full month name.
      */
     public final void updateDateTimeLabels() {
         Main_Act.mainViewModel.getDateTime().toString();
-        this.timeText.setText(Main_Act.mainViewModel.getDateTime().format(DateTimeFormatter.ofPattern("K:mm a")));
+        this.timeText.setText(Main_Act.mainViewModel.getDateTime().format(DateTimeFormatter.ofPattern("h:mm a")));
         this.dateText.setText(Main_Act.mainViewModel.getDateTime().format(DateTimeFormatter.ofPattern("dd MMMM, yyyy")));
     }
 }

@@ -92,10 +92,10 @@ public class ReminderTest extends AppTestBase {
         sheet.findViewById(R.id.time).performClick();
         Dialog time = dialog();
         TimePicker picker = time.findViewById(R.id.timePicker);
-        picker.setHour(7);
-        picker.setMinute(30);
+        picker.setHour(12);
+        picker.setMinute(5);
         time.findViewById(R.id.notify).performClick();
-        assertEquals("7:30 AM", ((TextView) sheet.findViewById(R.id.timeTv)).getText().toString());
+        assertEquals("12:05 PM", ((TextView) sheet.findViewById(R.id.timeTv)).getText().toString());
         sheet.findViewById(R.id.day1).performClick();
         sheet.findViewById(R.id.day3).performClick();
         sheet.findViewById(R.id.saveCountDownstarErrort).performClick();
@@ -106,13 +106,13 @@ public class ReminderTest extends AppTestBase {
         assertEquals(1, stored.getReminderList().size());
         AlarmEntity reminder = stored.getReminderList().get(0);
         assertEquals("Watering", reminder.type);
-        assertEquals(7, reminder.alarmHour);
-        assertEquals(30, reminder.alarmMinutes);
+        assertEquals(12, reminder.alarmHour);
+        assertEquals(5, reminder.alarmMinutes);
         assertTrue(reminder.isRepeatOn);
         assertEquals(1, dao().getAllAlarms().size());
 
-        // The next Monday or Wednesday at 7:30.
-        LocalDateTime expected = LocalDate.now().atTime(7, 30);
+        // The next Monday or Wednesday at 12:05.
+        LocalDateTime expected = LocalDate.now().atTime(12, 5);
         while (!expected.isAfter(LocalDateTime.now()) || (expected.getDayOfWeek() != DayOfWeek.MONDAY && expected.getDayOfWeek() != DayOfWeek.WEDNESDAY)) {
             expected = expected.plusDays(1);
         }
