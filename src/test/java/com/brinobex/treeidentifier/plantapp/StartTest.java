@@ -13,6 +13,9 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinobex.treeidentifier.plantapp.Activity.Help_Act;
 import com.brinobex.treeidentifier.plantapp.Activity.Main_Act;
@@ -71,6 +74,22 @@ public class StartTest extends AppTestBase {
         Activity paywall = open(next(PayActivity.class));
         paywall.findViewById(R.id.payClose).performClick();
         next(Main_Act.class);
+    }
+
+    @Test
+    public void chosenLanguageShowsOnTheNextScreenAndAfterANewLaunch() throws Exception {
+        launch();
+        Activity language = open(next(LanguageActivity.class));
+        GardenTest.row((RecyclerView) language.findViewById(R.id.languageList), 3).performClick();
+        language.findViewById(R.id.languageSave).performClick();
+        Activity start = open(next(Start_Act.class));
+        assertEquals("Loslegen", ((TextView) start.findViewById(R.id.startButton)).getText().toString());
+
+        // A new process starts in the system's language; the splash reads the saved one.
+        RuntimeEnvironment.setQualifiers("en");
+        assertEquals("Get started", RuntimeEnvironment.getApplication().getString(R.string.get_started));
+        Splash_Act splash = launch();
+        assertEquals("Wird geladen\u2026", splash.getString(R.string.splash_loading));
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.brinobex.treeidentifier.plantapp.R;
+import com.brinobex.treeidentifier.plantapp.base.BaseActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import config.AppConfig;
@@ -52,6 +53,8 @@ public class Splash_Act extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The first screen of a launch: the saved language applies from here on.
+        BaseActivity.applySavedLanguage(this);
         setContentView(R.layout.activity_splash);
 
         splashCallback = new SplashAdCallback(this, 2);

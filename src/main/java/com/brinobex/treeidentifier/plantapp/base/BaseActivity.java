@@ -1,5 +1,6 @@
 package com.brinobex.treeidentifier.plantapp.base;
 
+import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Bundle;
 
@@ -22,7 +23,7 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        applySavedLanguage();
+        applySavedLanguage(this);
         binding = getBinding();
         setContentView(binding.getRoot());
         initView();
@@ -30,18 +31,19 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
 
     /**
      * Applies the language saved by the language screen ("vp_shared_prefs"/"selected_lang"), so
-     * the choice holds after a restart. A blank code leaves the resources as they are.
+     * the choice holds after a restart. A blank code leaves the resources as they are. Splash_Act,
+     * which does not extend this class, calls it too, so a new launch starts in that language.
      */
-    public final void applySavedLanguage() {
-        String langCode = getSharedPreferences("vp_shared_prefs", 0).getString("selected_lang", "");
+    public static void applySavedLanguage(Context context) {
+        String langCode = context.getSharedPreferences("vp_shared_prefs", 0).getString("selected_lang", "");
         if (langCode == null || langCode.trim().isEmpty()) {
             return;
         }
         Locale langLocal = new Locale(langCode.toLowerCase());
         Locale.setDefault(langLocal);
-        Configuration resConfig = getResources().getConfiguration();
+        Configuration resConfig = context.getResources().getConfiguration();
         resConfig.setLocale(langLocal);
         resConfig.setLayoutDirection(langLocal);
-        getResources().updateConfiguration(resConfig, getResources().getDisplayMetrics());
+        context.getResources().updateConfiguration(resConfig, context.getResources().getDisplayMetrics());
     }
 }
