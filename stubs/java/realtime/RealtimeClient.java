@@ -36,7 +36,7 @@ public class RealtimeClient {
     public void updateBackoff(Date now) {
     }
 
-    public void reportFailure() {
+    public void reportFailure(errors.RealtimeException error) {
     }
 
     public static void closeConnection(HttpURLConnection connection) {

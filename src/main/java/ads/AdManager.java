@@ -179,8 +179,7 @@ public final class AdManager {
                     admobManager.retryCount++;
                     if (admobManager.retryCount >= 3) {
                         // The dialog is shown and the show scheduled only when the app process is
-                        // at least RESUMED. Otherwise nothing on fallbackListener is called from
-                        // here and retryCount is just reset.
+                        // at least RESUMED. Otherwise the flow goes on at once.
                         if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
                             try {
                                 // Dismisses a dialog left from an earlier call before the field is
@@ -210,6 +209,8 @@ public final class AdManager {
                             // must run on a thread that has one, normally the main thread. The 800
                             // ms delay lets the loading dialog appear first.
                             new Handler().postDelayed(new DispatchTask(admobManager, context, fallbackListener, admobAd, 0), 800L);
+                        } else {
+                            fallbackListener.onNextAction();
                         }
                         admobManager.retryCount = 0;
                     } else {
@@ -293,6 +294,8 @@ public final class AdManager {
                     }
                     // Same 800 ms delay as the AdMob path before the posted task runs.
                     new Handler().postDelayed(maxAd::showAd, 800L);
+                } else {
+                    splashListener.onNextAction();
                 }
                 appLovinManager.retryCount = 0;
             } else {

@@ -40,7 +40,7 @@ public final class AdShowOnResumeTask implements Runnable {
                     // With sessionFlag set, the listener moves on before the ad appears. The
                     // loading dialog is dismissed 1500 ms later on the Handler of the calling
                     // thread's Looper. FullScreenAdCallback therefore skips onNextAction on close
-                    // when sessionFlag is set.
+                    // when sessionFlag is set, and so does the no-ad branch below.
                     if (this.controller.sessionFlag) {
                         AdCallback adCallback = this.listener;
                         if (adCallback != null) {
@@ -52,7 +52,7 @@ public final class AdShowOnResumeTask implements Runnable {
                         this.activity.getLifecycle().getCurrentState().name();
                         ProcessLifecycleOwner.get().getLifecycle().getCurrentState().name();
                         this.controller.secondaryInterstitialAd.show(this.activity);
-                    } else if (this.listener != null) {
+                    } else if (this.listener != null && !this.controller.sessionFlag) {
                         Dialog dialog = this.controller.loadingDialog;
                         if (dialog != null) {
                             dialog.dismiss();
@@ -85,7 +85,7 @@ public final class AdShowOnResumeTask implements Runnable {
                         this.activity.getLifecycle().getCurrentState().name();
                         ProcessLifecycleOwner.get().getLifecycle().getCurrentState().name();
                         this.controller.primaryInterstitialAd.show(this.activity);
-                    } else if (this.listener != null) {
+                    } else if (this.listener != null && !this.controller.sessionFlag) {
                         Dialog dialog3 = this.controller.loadingDialog;
                         if (dialog3 != null) {
                             dialog3.dismiss();

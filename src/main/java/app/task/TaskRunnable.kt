@@ -166,8 +166,8 @@ class TaskRunnable : Runnable {
                 item.callback.onComplete(item)
             }
 
-            // Runs forever: remove() blocks until a tracked reference is enqueued, and each one is
-            // handed to cleanup().
+            // Runs until interrupted: remove() blocks until a tracked reference is enqueued, and
+            // each one is handed to cleanup().
             6 -> {
                 val tracker = target as ReferenceTracker
                 while (true) {
@@ -176,9 +176,10 @@ class TaskRunnable : Runnable {
                             tracker.cleanup(tracker.queue.remove() as TrackedReference)
                         }
                     } catch (e: InterruptedException) {
-                        // The interrupt flag is restored, then the outer loop resumes waiting;
-                        // this branch never returns, so it needs a dedicated thread.
+                        // The interrupt flag is restored and the task ends; until then it
+                        // blocks, so it needs a dedicated thread.
                         Thread.currentThread().interrupt()
+                        return
                     }
                 }
             }
@@ -273,8 +274,7 @@ class TaskRunnable : Runnable {
                                 // generic message with the status number.
                                 val errorMessage = if (responseCode == 403)
                                     RealtimeClient.readError(connection!!.errorStream) else message
-                                RealtimeException(responseCode!!, errorMessage, 0)
-                                client.reportFailure()
+                                client.reportFailure(RealtimeException(responseCode!!, errorMessage, 0))
                             } else {
                                 client.scheduleRetry()
                             }

@@ -293,7 +293,7 @@ public final class CleanupJob implements SuccessContinuation, ObjectConstructor,
                 ((com.google.firebase.messaging.w_2) holder).g(new SyncUpdateTask(this, hashSet, jSONObject, time, 1));
                 return;
             case 18:
-                ((com.google.firebase.messaging.w_2) holder).f(new HistoryUpdateTask(this, hashSet, jSONObject, time, 0));
+                ((com.google.firebase.messaging.w_2) holder).f(new HistoryUpdateTask(this, hashSet, jSONObject, time, 1));
                 return;
         }
         ((com.google.firebase.messaging.w_2) holder).i(new BackupUpdateTask(this, hashSet, jSONObject, time, 1));
@@ -355,7 +355,7 @@ public final class CleanupJob implements SuccessContinuation, ObjectConstructor,
                 ((com.google.firebase.messaging.w_2) holder).g(new SyncUpdateTask(this, hashSet, jSONObject, time, 0));
                 return;
             case 18:
-                ((com.google.firebase.messaging.w_2) holder).f(new HistoryUpdateTask(this, hashSet, jSONObject, time, 1));
+                ((com.google.firebase.messaging.w_2) holder).f(new HistoryUpdateTask(this, hashSet, jSONObject, time, 0));
                 return;
         }
         ((com.google.firebase.messaging.w_2) holder).i(new BackupUpdateTask(this, hashSet, jSONObject, time, 0));
@@ -711,8 +711,11 @@ public final class CleanupJob implements SuccessContinuation, ObjectConstructor,
             File createTempFile = File.createTempFile("PersistedInstallation",
                     "tmp", appInstance.context.getFilesDir());
             FileOutputStream fileOutputStream = new FileOutputStream(createTempFile);
-            fileOutputStream.write(jSONObject.toString().getBytes("UTF-8"));
-            fileOutputStream.close();
+            try {
+                fileOutputStream.write(jSONObject.toString().getBytes("UTF-8"));
+            } finally {
+                fileOutputStream.close();
+            }
             if (!createTempFile.renameTo(getDataFile())) {
 
                 throw new IOException("unable to rename the tmpfile to PersistedInstallation");

@@ -17,12 +17,12 @@ public final class AdComparator implements Comparator {
         PriorityEntry right = (PriorityEntry) second;
         int result;
         if (this.config != null) {
-            if (left.key.equals(null)) {
+            if (left.key == null) {
                 result = -1;
                 return result;
             }
 
-            if (right.key.equals(null)) {
+            if (right.key == null) {
                 result = 1;
                 return result;
             }

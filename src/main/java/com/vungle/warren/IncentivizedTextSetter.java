@@ -1,6 +1,7 @@
 package com.vungle.warren;
 
 import android.text.TextUtils;
+import android.util.Log;
 
 import com.vungle.warren.model.KeyValueRecord;
 
@@ -79,7 +80,7 @@ public final class IncentivizedTextSetter implements Runnable {
             try {
                 repository.save(record);
             } catch (persistence.DatabaseException e) {
-                String tag = Vungle.TAG;
+                Log.e(Vungle.TAG, "Incentivized text not saved", e);
             }
 
         }
