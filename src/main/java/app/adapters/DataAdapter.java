@@ -26,9 +26,12 @@ public final class DataAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // A new ExpandClick is attached on every bind, but the line mode is not reset. A recycled
-        // holder keeps the expanded or collapsed state of its last row.
+        // A new ExpandClick is attached on every bind, and each bind starts collapsed, so a
+        // recycled holder does not keep the state of its last row.
         DatumViewHolder datumHolder = (DatumViewHolder) holder;
+        datumHolder.descriptionText.setSingleLine(true);
+        datumHolder.collapseIcon.setVisibility(View.VISIBLE);
+        datumHolder.expandIcon.setVisibility(View.GONE);
 
         (datumHolder).titleText.setText(((Datum) items.get((position))).getTitle());
         ((DatumViewHolder) holder).descriptionText.setText(((Datum) items.get((position))).getDescription());

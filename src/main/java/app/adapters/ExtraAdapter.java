@@ -95,6 +95,11 @@ public final class ExtraAdapter extends RecyclerView.Adapter {
                 (extraHolder).titleText.setVisibility(View.GONE);
                 (extraHolder).cardView.setVisibility(View.GONE);
             } else {
+                // A reused holder may come from position 0 or 1: show its views again.
+                (extraHolder).headerLayout.setVisibility(View.VISIBLE);
+                (extraHolder).image.setVisibility(View.VISIBLE);
+                (extraHolder).titleText.setVisibility(View.VISIBLE);
+                (extraHolder).cardView.setVisibility(View.VISIBLE);
                 String headerTitle = ((PlantExtra) items.get((index))).getHeaderTitle();
                 (extraHolder).titleText.setText(headerTitle);
                 Glide.with(activity).load(((PlantExtra) items.get((index))).getCareImage()).into((extraHolder).image);

@@ -32,8 +32,10 @@ public final class FaqAdapter extends RecyclerView.Adapter {
         FaqViewHolder faqViewHolder = (FaqViewHolder) viewHolder;
         faqViewHolder.question.setText(((Faq) this.items.get(i)).getQuestion());
         faqViewHolder.answer.setText(((Faq) this.items.get(i)).getAnswer());
-        // The listener holds the holder rather than a position. Bind sets only the text, so the
-        // expanded or collapsed state stays with the holder.
+        // The listener holds the holder rather than a position. Each bind starts collapsed, so a
+        // reused holder does not carry another question's expanded state.
+        faqViewHolder.answer.setVisibility(8);
+        faqViewHolder.icon.setImageResource(2131230993);
         faqViewHolder.expandButton.setOnClickListener(new FaqToggleListener(faqViewHolder));
     }
 

@@ -33,9 +33,11 @@ public final class ProfileAdapter extends RecyclerView.Adapter {
         profileViewHolder.title.setText(((Profile) this.items.get(i)).getTitle());
         profileViewHolder.description.setText(((Profile) this.items.get(i)).getDescription());
         // True only for the last row. For example, with 5 items this is position 4, where the
-        // divider is set to GONE (8).
+        // divider is set to GONE (8); a reused holder shows it again (0) on other rows.
         if (this.items.size() == i + 1) {
             profileViewHolder.divider.setVisibility(8);
+        } else {
+            profileViewHolder.divider.setVisibility(0);
         }
     }
 

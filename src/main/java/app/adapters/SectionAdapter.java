@@ -31,8 +31,11 @@ public final class SectionAdapter extends RecyclerView.Adapter {
 
         (sectionHolder).titleText.setText(((PlantExtra.Section) items.get(position)).getTitle());
         (sectionHolder).contentText.setText(((PlantExtra.Section) items.get(position)).getContent());
-        // The toggle is attached per bind, but the line mode is not reset, so a recycled row can
-        // appear expanded.
+        // The toggle is attached per bind, and each bind starts collapsed, so a recycled row does
+        // not appear expanded.
+        sectionHolder.contentText.setSingleLine(true);
+        sectionHolder.collapseIcon.setVisibility(View.VISIBLE);
+        sectionHolder.expandIcon.setVisibility(View.GONE);
         sectionHolder.expandLayout.setOnClickListener(new SectionToggleClick((sectionHolder)));
 
     }

@@ -10,6 +10,7 @@ import com.bumptech.glide.RequestManager;
 
 import com.brinobex.treeidentifier.plantapp.DB.PlantsDatabase;
 import com.brinobex.treeidentifier.plantapp.MODEL.Result;
+import com.brinobex.treeidentifier.plantapp.R;
 
 import java.util.ArrayList;
 
@@ -50,7 +51,8 @@ public final class PlantResultAdapter extends RecyclerView.Adapter {
         String botanicalName = ((Result) this.items.get(position)).getBotanicalName();
         plantResultViewHolder.title.setText(botanicalName);
 
-
+        // A reused row starts unhighlighted; the checks below mark the selected one.
+        plantResultViewHolder.container.setBackground(this.dialog.context.getResources().getDrawable(R.drawable.bg_care_row));
         if(PlantSearchDialog.selectedPosition == position){
             plantResultViewHolder.container.setBackground(this.dialog.context.getResources().getDrawable(2131231064));
         }

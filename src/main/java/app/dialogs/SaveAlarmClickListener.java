@@ -148,7 +148,7 @@ public final class SaveAlarmClickListener implements View.OnClickListener {
         int i3 = Build.VERSION.SDK_INT;
         // On API 31+ exact alarms need user permission; without it nothing is scheduled, a pending
         // flag is raised and a dialog sends the user to the system setting, and the sheet stays
-        // open.
+        // open. Main_Act sets the kept alarm when it resumes with the permission given.
         if (i3 >= 31 && !alarmManager.canScheduleExactAlarms()) {
             Main_Act.reminderViewModel.exactAlarmPending.setValue(Boolean.TRUE);
             Main_Act.reminderViewModel.pendingAlarm.setValue(alarmDetailsInABundle);

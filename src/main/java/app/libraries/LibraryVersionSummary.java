@@ -1,5 +1,7 @@
 package app.libraries;
 
+import android.text.TextUtils;
+
 import java.util.Iterator;
 import java.util.Set;
 
@@ -42,8 +44,7 @@ public final class LibraryVersionSummary {
     if (routes.isEmpty()) {
       return summary;
     }
-    // Registry entries are read as LibraryVersion, so any other element type fails with
-    // ClassCastException.
-    return summary + " " + formatVersions(this.routes.getRoutes());
+    // Registry entries are routes, not library versions: each is written as its own text.
+    return summary + " " + TextUtils.join(" ", routes);
   }
 }

@@ -87,6 +87,10 @@ public class InfoTest extends AppTestBase {
         assertEquals(View.VISIBLE, faq.answer.getVisibility());
         faq.expandButton.performClick();
         assertEquals(View.GONE, faq.answer.getVisibility());
+        // An expanded row reused for the other question shows it collapsed.
+        faq.expandButton.performClick();
+        b.rvFaq.getAdapter().bindViewHolder(faq, 0);
+        assertEquals(View.GONE, faq.answer.getVisibility());
 
         b.layoutDialog.performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof AlarmSettingsSheet);

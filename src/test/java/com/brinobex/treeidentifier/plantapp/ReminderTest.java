@@ -26,6 +26,7 @@ import android.widget.TextView;
 import android.widget.TimePicker;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.brinobex.treeidentifier.plantapp.Activity.Info_Act;
 import com.brinobex.treeidentifier.plantapp.Activity.Main_Act;
@@ -197,6 +198,7 @@ public class ReminderTest extends AppTestBase {
     @Test
     public void sheetChecksPlantCareTypeAndExactAlarmPermission() throws Exception {
         save(1, "Ficus lyrata", null);
+        save(2, "Aloe vera", null);
         Main_Act main = garden();
         TabsFragment.viewPager.setCurrentItem(1);
         idle(1);
@@ -216,6 +218,15 @@ public class ReminderTest extends AppTestBase {
         sheet.findViewById(R.id.repeat).performClick();
         row((RecyclerView) dialog().findViewById(R.id.recyclerView), 0).performClick();
         assertEquals("Ficus lyrata", ((TextView) sheet.findViewById(R.id.tv_reminder_text)).getText().toString());
+        // In the plant list the picked row is marked; that row reused for the other plant is not.
+        sheet.findViewById(R.id.repeat).performClick();
+        Dialog plants = dialog();
+        RecyclerView list = plants.findViewById(R.id.recyclerView);
+        View picked = row(list, 0);
+        assertEquals(R.drawable.bg_row_selected, shadowOf(picked.getBackground()).getCreatedFromResId());
+        list.getAdapter().bindViewHolder(list.getChildViewHolder(picked), 1);
+        assertNotEquals(R.drawable.bg_row_selected, shadowOf(picked.getBackground()).getCreatedFromResId());
+        plants.dismiss();
         sheet.findViewById(R.id.saveCountDownstarErrort).performClick();
         assertEquals(main.getString(R.string.reminder_no_care_type), ShadowToast.getTextOfLatestToast());
         assertTrue(dao().getAllAlarms().isEmpty());
@@ -230,5 +241,12 @@ public class ReminderTest extends AppTestBase {
         assertTrue(alarms().getScheduledAlarms().isEmpty());
         assertTrue(Main_Act.reminderViewModel.exactAlarmPending.getValue());
         assertEquals(1, dao().getAllAlarms().size());
+
+        // The user gives the permission in the settings and comes back: the kept reminder is set.
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
+        assertEquals(1, alarms().getScheduledAlarms().size());
+        assertFalse(Main_Act.reminderViewModel.exactAlarmPending.getValue());
     }
 }

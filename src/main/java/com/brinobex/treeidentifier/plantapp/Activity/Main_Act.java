@@ -1,6 +1,8 @@
 package com.brinobex.treeidentifier.plantapp.Activity;
 
 import android.Manifest;
+import android.app.AlarmManager;
+import android.app.PendingIntent;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -38,10 +40,14 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.brinobex.treeidentifier.plantapp.DB.PlantsDatabase;
 import com.brinobex.treeidentifier.plantapp.MODEL.CategoryList;
 import com.brinobex.treeidentifier.plantapp.MyApplication;
+import com.brinobex.treeidentifier.plantapp.Reminder.Reminder_BroadcastReceiver;
 import com.brinobex.treeidentifier.plantapp.Reminder.ViewModel_ReminderList;
 import com.brinobex.treeidentifier.plantapp.Utils.CustomViewPager;
 import com.brinobex.treeidentifier.plantapp.base.BaseActivity;
 
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
 import java.util.ArrayList;
 
 import ads.AdManager;
@@ -814,6 +820,22 @@ public class Main_Act extends BaseActivity implements View.OnClickListener  {
                 if (appUpdateManager != null)
                     appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new MainUpdateSuccessListener(this, 0));
             }
+        }
+
+        // A reminder saved while the exact-alarm permission was missing is set once it is given.
+        Bundle pending = reminderViewModel.pendingAlarm.getValue();
+        AlarmManager alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
+        if (pending != null && (Build.VERSION.SDK_INT < 31 || alarmManager.canScheduleExactAlarms())) {
+            reminderViewModel.pendingAlarm.setValue(null);
+            reminderViewModel.exactAlarmPending.setValue(false);
+            LocalDateTime localDateTime = (LocalDateTime) pending.getSerializable("com.example.reminder.REMINDER_DATE_TIME");
+            pending.remove("com.example.reminder.REMINDER_DATE_TIME");
+            Intent intent = new Intent(this, Reminder_BroadcastReceiver.class);
+            intent.setAction(Reminder_BroadcastReceiver.ACTION_DELIVER_ALARM);
+            intent.putExtra("com.example.reminder.REMINDER_DETAILS_BUNDLE", pending);
+            PendingIntent broadcast = PendingIntent.getBroadcast(this, pending.getInt("in.basulabs.shakealarmclock.OLD_REMINDER_ID"), intent, PendingIntent.FLAG_IMMUTABLE);
+            long epochMilli = ZonedDateTime.of(localDateTime.withSecond(0), ZoneId.systemDefault()).toEpochSecond() * 1000;
+            alarmManager.setAlarmClock(new AlarmManager.AlarmClockInfo(epochMilli, broadcast), broadcast);
         }
 
         com.google.android.gms.internal.mlkit_common.a_2.n(MyApplication.firebaseAnalytics, "MainAct_onResume");
