@@ -17,6 +17,10 @@ import app.task2.CleanupJob;
 import backend.PlantBackendServer;
 import config.AppConfig;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -54,6 +58,19 @@ public abstract class AppTestBase {
         PurchaseManager.instance = null;
         AdManager.instance = null;
         InterstitialAdManager.instance = null;
+    }
+
+    /** Stops the backend and answers every call on its port with status 500 until stopped. */
+    static HttpServer failingBackend() throws IOException {
+        int port = server.getPort();
+        server.stop();
+        HttpServer failing = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        failing.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        failing.start();
+        return failing;
     }
 
     /** Lets posted work and timers of the given length run. */

@@ -25,6 +25,8 @@ import com.brinobex.treeidentifier.plantapp.MODEL.CategoryList;
 import com.brinobex.treeidentifier.plantapp.MODEL.Result;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
+import app.adapters.ExtraViewHolder;
+import com.sun.net.httpserver.HttpServer;
 import databinding.InfoOffBinding;
 
 import java.util.function.BooleanSupplier;
@@ -90,7 +92,7 @@ public class HomeTest extends AppTestBase {
         assertTrue("categories never came", await(() -> Main_Act.itemList.size() > 0));
         // The stub serves nine categories; "all plants" is kept aside for the search screen.
         assertEquals(8, Main_Act.itemList.size());
-        assertEquals("all", Main_Act.categoryList.getTitle());
+        assertEquals("all plants", Main_Act.categoryList.getTitle());
         String tiles = texts(home.categoriesRecycler, R.id.plantText);
         assertTrue(tiles, tiles.startsWith("Flowering plants|Trees|Ferns|"));
         assertTrue(tiles, tiles.contains("Cacti & Succulents|"));
@@ -99,6 +101,11 @@ public class HomeTest extends AppTestBase {
         assertEquals(8, home.plantList.size());
         String articles = texts(home.plantsRecycler, R.id.descriptionText);
         assertTrue(articles, articles.startsWith("Monstera|Snake Plant|"));
+        // A blank cell's row reused for an article shows the article.
+        ExtraViewHolder blank = (ExtraViewHolder) home.plantsRecycler.findViewHolderForAdapterPosition(0);
+        home.plantsRecycler.getAdapter().bindViewHolder(blank, 2);
+        assertEquals(View.VISIBLE, blank.titleText.getVisibility());
+        assertEquals(View.VISIBLE, blank.cardView.getVisibility());
 
         home.categoriesRecycler.getChildAt(1).performClick();
         Intent tile = next(SubCategory_Act.class);
@@ -119,6 +126,23 @@ public class HomeTest extends AppTestBase {
         next(PayActivity.class);
         b.backButton.performClick();
         assertTrue(article.isFinishing());
+    }
+
+    @Test
+    public void anErrorAnswerFromTheBackendLeavesNoTilesAndTheArticlesShow() throws Exception {
+        HttpServer failing = failingBackend();
+        try {
+            HomeFragment home = home(openMain());
+            for (int i = 0; i < 10; i++) {
+                idle(1);
+                Thread.sleep(100);
+            }
+            assertTrue(Main_Act.itemList.isEmpty());
+            assertEquals(8, home.plantList.size());
+        } finally {
+            failing.stop(0);
+            server = backend.PlantBackendServer.start();
+        }
     }
 
     @Test

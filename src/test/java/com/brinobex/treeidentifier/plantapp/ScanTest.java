@@ -155,6 +155,17 @@ public class ScanTest extends AppTestBase {
     }
 
     @Test
+    public void withoutTheBackendTheIdentificationEndsOnNoData() throws Exception {
+        server.stop();
+        try {
+            pickFirstPhoto(scanWithPhoto(Color.parseColor("#D32F2F")));
+            next(NoData_Act.class);
+        } finally {
+            server = backend.PlantBackendServer.start();
+        }
+    }
+
+    @Test
     public void greyPhotoEndsOnNoDataWhoseButtonsScanAgainOrSearch() throws Exception {
         pickFirstPhoto(scanWithPhoto(Color.GRAY));
         Activity noData = open(next(NoData_Act.class));

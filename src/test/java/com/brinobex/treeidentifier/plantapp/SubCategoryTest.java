@@ -21,6 +21,7 @@ import com.brinobex.treeidentifier.plantapp.Activity.SubCategory_Act;
 import com.brinobex.treeidentifier.plantapp.DB.PlantsDatabase;
 import com.brinobex.treeidentifier.plantapp.MODEL.Result;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.sun.net.httpserver.HttpServer;
 
 import java.util.ArrayList;
 
@@ -75,6 +76,16 @@ public class SubCategoryTest extends AppTestBase {
         assertEquals("[Rose, Sunflower, Lavender, Tulip, Chinese hibiscus]", names(act).toString());
         assertEquals(View.GONE, act.binding.progressBar.getVisibility());
 
+        // The next page does not come: the loading view closes and a later scroll asks for it again.
+        server.stop();
+        act.binding.recyclerView.scrollToPosition(SubCategory_Act.subCategoryAdapter.getItemCount() - 1);
+        idle(1);
+        assertTrue(HomeTest.await(() -> !act.loading));
+        assertEquals(View.GONE, act.binding.loadMoreProgress.getVisibility());
+        assertEquals(1, act.page);
+        server = backend.PlantBackendServer.start();
+        act.binding.recyclerView.scrollToPosition(0);
+        idle(1);
         act.binding.recyclerView.scrollToPosition(SubCategory_Act.subCategoryAdapter.getItemCount() - 1);
         assertTrue(HomeTest.await(() -> SubCategory_Act.subCategoryAdapter.items.size() > 5));
         assertEquals("[Rose, Sunflower, Lavender, Tulip, Chinese hibiscus, Bigleaf hydrangea]", names(act).toString());
@@ -94,6 +105,20 @@ public class SubCategoryTest extends AppTestBase {
         next(Info_Act.class);
         String handed = act.getSharedPreferences("yourPrefsKey", 0).getString("MyObject", "");
         assertTrue(handed, handed.contains("\"botanicalName\":\"Lavandula angustifolia\""));
+    }
+
+    @Test
+    public void anErrorAnswerEndsTheLoading() throws Exception {
+        HttpServer failing = failingBackend();
+        try {
+            SubCategory_Act act = openCategory(1, "Flowering plants");
+            assertTrue(HomeTest.await(() -> !act.loading));
+            assertEquals(View.GONE, act.binding.progressBar.getVisibility());
+            assertTrue(SubCategory_Act.subCategoryAdapter.items.isEmpty());
+        } finally {
+            failing.stop(0);
+            server = backend.PlantBackendServer.start();
+        }
     }
 
     @Test

@@ -42,10 +42,10 @@ public final class ActivityDismissListener implements DialogInterface.OnDismissL
                 return;
             case 1:
                 Splash_Act splash_Act = (Splash_Act) appCompatActivity;
-                // The steps below run only when sheetDismissed is false; if it is true, the method
-                // returns at once.
+                // The steps below run only when sheetDismissed is false, and set it, so a dismissal
+                // goes on once; if it is true (the screen is closing), the method returns at once.
                 if (!splash_Act.sheetDismissed) {
-                    splash_Act.sheetDismissed = false;
+                    splash_Act.sheetDismissed = true;
                 }
                 else return;
                 // With a network the splash continues after splashDelayMs. Without one, the

@@ -51,10 +51,10 @@ public final class MainUpdateSuccessListener implements OnSuccessListener {
                 Main_Act instance = Main_Act.instance;
                 int updateAvailability = result.updateAvailability();
                 // 2 is UPDATE_AVAILABLE. The flow starts if IMMEDIATE (1) or FLEXIBLE (0) is
-                // allowed, and the options request type 0, FLEXIBLE.
+                // allowed, and the options request FLEXIBLE when it is allowed, else IMMEDIATE.
                 if (updateAvailability == 2 && (result.isUpdateTypeAllowed(1) || result.isUpdateTypeAllowed(0))) {
                     try {
-                        main_Act.appUpdateManager.startUpdateFlowForResult(result, main_Act, AppUpdateOptions.newBuilder(0).setAllowAssetPackDeletion(true).build(), main_Act.updateRequestCode);
+                        main_Act.appUpdateManager.startUpdateFlowForResult(result, main_Act, AppUpdateOptions.newBuilder(result.isUpdateTypeAllowed(0) ? 0 : 1).setAllowAssetPackDeletion(true).build(), main_Act.updateRequestCode);
                     } catch (IntentSender.SendIntentException exception) {
                         exception.toString();
                         exception.printStackTrace();

@@ -12,6 +12,7 @@ import app.adapters.SubCategoryAdapter;
 import databinding.SubCategoryBinding;
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -30,10 +31,22 @@ public final class SubCategoryPageCallback implements Callback {
     public final void onFailure(Call call, Throwable th) {
         MyApplication.firebaseAnalytics.logEvent(new Bundle(), "CateSubAct_getcat_onFailure");
         th.getMessage();
+        // The page did not come: the progress views close and the same page can be asked for
+        // again.
+        SubCategory_Act subCategoryAct = this.subCategoryAct;
+        subCategoryAct.page--;
+        subCategoryAct.loading = false;
+        ((SubCategoryBinding) SubCategory_Act.getBindingE(subCategoryAct)).progressBar.setVisibility(View.GONE);
+        ((SubCategoryBinding) SubCategory_Act.getBindingG(subCategoryAct)).loadMoreProgress.setVisibility(View.GONE);
     }
 
     @Override
     public final void onResponse(Call call, Response response) {
+        // An error status has no body: handled as a failed request.
+        if (!response.isSuccessful() || response.body() == null) {
+            onFailure(call, new HttpException(response));
+            return;
+        }
         SubCategory_Act subCategoryAct = this.subCategoryAct;
         ((SubCategoryBinding) SubCategory_Act.getBindingE(subCategoryAct)).progressBar.setVisibility(View.GONE);
         MyApplication.firebaseAnalytics.logEvent(new Bundle(), "CateSubAct_getcat_onResponse");
@@ -56,11 +69,12 @@ public final class SubCategoryPageCallback implements Callback {
         } else {
             SubCategoryAdapter subCategoryAdapter = SubCategory_Act.subCategoryAdapter;
             ArrayList arrayList = subCategoryAct.items;
-            int size = subCategoryAdapter.items.size() + 1;
+            // Rows are counted with the adapter's ad rows, so the new ones start at its old count.
+            int size = subCategoryAdapter.getItemCount();
             subCategoryAdapter.items.addAll(arrayList);
 
 
-            subCategoryAdapter.notifyItemRangeInserted(size, arrayList.size());
+            subCategoryAdapter.notifyItemRangeInserted(size, subCategoryAdapter.getItemCount() - size);
             subCategoryAdapter.items.size();
         }
         // loading is cleared so another page can be requested. hasMore is true only when page

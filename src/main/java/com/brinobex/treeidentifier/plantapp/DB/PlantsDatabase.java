@@ -28,7 +28,7 @@ import v1.PaymentHelper;
 @Database(entities = {Result.class, AlarmEntity.class, RepeatEntity.class}, exportSchema = false, version = 1)
 @TypeConverters({DataListConverter.class, CategoryListConverter.class, FaqListConverter.class, ProfileListConverter.class, ImageListConverter.class, AlarmListConverter.class, PaymentHelper.class})
 public abstract class PlantsDatabase extends RoomDatabase {
-    public static PlantsDatabase instance;
+    public static volatile PlantsDatabase instance;
     public static final Object lock = new Object();
 
     public abstract ResultAlarmDao resultDao();

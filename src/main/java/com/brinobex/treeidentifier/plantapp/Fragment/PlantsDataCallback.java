@@ -11,6 +11,7 @@ import com.brinobex.treeidentifier.plantapp.MyApplication;
 import app.adapters.CategoryAdapter;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Objects;
 
 import org.json.JSONArray;
@@ -19,6 +20,7 @@ import org.json.JSONObject;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -31,6 +33,11 @@ public final class PlantsDataCallback implements Callback<PlantsData> {
     public void onResponse(Call call, Response response) {
         MyApplication.firebaseAnalytics.logEvent(new Bundle(), "FrgHome_DataGEtonResponse");
         Objects.toString(response);
+        // An error status or an empty answer has no body: handled as a failed request.
+        if (response.body() == null) {
+            onFailure(call, new HttpException(response));
+            return;
+        }
         HomeFragment homeFragment = this.homeFragment;
         homeFragment.plantsData = (PlantsData) response.body();
         homeFragment.entries = homeFragment.plantsData.getEntries();
@@ -44,7 +51,7 @@ public final class PlantsDataCallback implements Callback<PlantsData> {
                 CategoryList categoryList = new CategoryList();
                 categoryList.setId(jSONObject.getInt("id"));
                 categoryList.setTitle(jSONObject.getString("title"));
-                categoryList.setTitle(jSONObject.getString("tags"));
+                categoryList.setTags(Collections.singletonList(jSONObject.getString("tags")));
                 categoryList.setOrder(jSONObject.getInt("order"));
                 CategoryList.Image image = new CategoryList.Image();
                 image.setHeight(jSONObject.getJSONObject("image").getInt("height"));

@@ -76,9 +76,11 @@ public class Act_DetectImg extends BaseActivity<DetectImgBinding> {
                     if (response.body() != null) {
                         ScanImage finalData = response.body();
 
-                        if (finalData.getIsPlant()) {
-                            // Only the first suggestion is used, and only its genus is passed on.
-                            // An empty suggestion list or a missing structured name throws here.
+                        // Only the first suggestion is used, and only its genus is passed on;
+                        // without a suggestion or its structured name there is nothing to look up.
+                        if (finalData.getIsPlant() && finalData.getSuggestions() != null && !finalData.getSuggestions().isEmpty()
+                                && finalData.getSuggestions().get(0).getPlantDetails() != null
+                                && finalData.getSuggestions().get(0).getPlantDetails().getStructuredName() != null) {
                             String scientificName = finalData.getSuggestions().get(0).getPlantDetails().getStructuredName().getGenus();
                             GetPLantsData(scientificName);
                         }
@@ -101,10 +103,12 @@ public class Act_DetectImg extends BaseActivity<DetectImgBinding> {
 
             @Override
             public void onFailure(Call<ScanImage> call, Throwable t) {
-                // A network failure neither advances the steps nor leaves the screen, so the user
-                // stays on the progress view.
+                // A network failure ends on NoData_Act too, so the user is not left on the
+                // progress view.
                 Objects.toString(call);
                 t.getMessage();
+                ViewChange(4);
+                intentEmpty();
 
             }
         });
@@ -126,10 +130,9 @@ public class Act_DetectImg extends BaseActivity<DetectImgBinding> {
                 if (response.body() != null) {
 
                     if (response.body().getSuccess()) {
-                        // A success with no results leaves the activity open with nothing further
-                        // happening.
+                        // A success with no results ends on NoData_Act.
                         if (response.body().getData().getResult() == null || response.body().getData().getResult().isEmpty()) {
-
+                            intentEmpty();
                         } else {
                             // Only the first match is kept. It is stored as JSON under "MyObject"
                             // for Info_Act to read back.
@@ -160,6 +163,7 @@ public class Act_DetectImg extends BaseActivity<DetectImgBinding> {
             @Override
             public void onFailure(Call<CategorySub> call, Throwable t) {
             t.getMessage();
+            intentEmpty();
             }
         });
 
