@@ -27,7 +27,7 @@ public final class CameraSource {
     public Camera camera;
     public Size previewSize;
     public int rotationDegrees;
-    public FrameDetector frameProcessor;
+    public FrameDetector frameDetector;
     public final FrameProcessor processingRunnable;
     public Thread processingThread;
     // The preview buffers handed to the camera, by their arrays.

@@ -56,20 +56,20 @@ public final class DetectionBoxDrawer {
     this.confirmationController = confirmationController;
     Paint paint = new Paint();
     Context ctx = this.context;
-    Shader cacheshader;
+    Shader scrimShader;
     // The scrim gradient is fixed at construction from the progress at that moment; a new drawer
     // is built for each result.
     if (Float.compare(confirmationController.progress, 1.0F) == 0) {
       double width = (double)overlay.getWidth();
       double height = (double)overlay.getHeight();
-      cacheshader = new LinearGradient(0.0F, 0.0F, (float) width, (float) height, ContextCompat.getColor(ctx, 2131100413), ContextCompat.getColor(ctx, 2131100412), Shader.TileMode.CLAMP);
+      scrimShader = new LinearGradient(0.0F, 0.0F, (float) width, (float) height, ContextCompat.getColor(ctx, 2131100413), ContextCompat.getColor(ctx, 2131100412), Shader.TileMode.CLAMP);
     } else {
       double width = (double)overlay.getWidth();
       double height = (double)overlay.getHeight();
-      cacheshader = new LinearGradient(0.0F, 0.0F, (float) width, (float) height, ContextCompat.getColor(ctx, 2131100415), ContextCompat.getColor(ctx, 2131100414), Shader.TileMode.CLAMP);
+      scrimShader = new LinearGradient(0.0F, 0.0F, (float) width, (float) height, ContextCompat.getColor(ctx, 2131100415), ContextCompat.getColor(ctx, 2131100414), Shader.TileMode.CLAMP);
     }
 
-    paint.setShader(cacheshader);
+    paint.setShader(scrimShader);
 
     gradientPaint = paint;
     paint = new Paint();
@@ -97,22 +97,16 @@ public final class DetectionBoxDrawer {
     RectF absRect = overlay.translateRect(box);
     // Order matters: the scrim goes first, then the box is cleared, then stroke and fill are drawn
     // on top.
-    canvas.drawRect(0F, 0F, (float)canvas.getWidth(), (float)canvas.getHeight(), gradientPaint);
+    canvas.drawRect(0F, 0F, canvas.getWidth(), canvas.getHeight(), gradientPaint);
     canvas.drawRoundRect(absRect, 0, 0, clearPaint);
     Paint paint = strokePaint;
     final Shader gradient;
     // A null shader falls back to the plain stroke color once confirmed; before that a vertical
     // gradient spans the box.
-    if (Float.compare(confirmationController.progress, (float)1) == 0) {
+    if (Float.compare(confirmationController.progress, 1.0F) == 0) {
       gradient = null;
     } else {
-      final float x0 = absRect.left;
-      float y0 = absRect.top;
-      float x1 = absRect.left;
-      float y1 = absRect.bottom;
-      int c0 = strokeColorStart;
-      int c1 = strokeColorEnd;
-      gradient = (new LinearGradient(x0, y0, x1, y1, c0, c1, Shader.TileMode.CLAMP));
+      gradient = new LinearGradient(absRect.left, absRect.top, absRect.left, absRect.bottom, strokeColorStart, strokeColorEnd, Shader.TileMode.CLAMP);
     }
 
     paint.setShader(gradient);

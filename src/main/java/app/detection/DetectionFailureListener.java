@@ -14,7 +14,6 @@ public final class DetectionFailureListener implements OnFailureListener {
 
     @Override
     public final void onFailure(Exception e) {
-        FrameDetector detector = this.detector;
         Intrinsics.checkNotNullParameter(detector, "this0");
         // The failed frame is done with, so the next submitted frame starts a new detection.
         synchronized (detector) {

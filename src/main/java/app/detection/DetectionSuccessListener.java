@@ -31,11 +31,6 @@ public final class DetectionSuccessListener implements OnSuccessListener<List<De
 
   @Override
   public final void onSuccess(List<DetectedObjectInfo> results) {
-    FrameDetector detector = this.detector;
-    ByteBuffer frame = this.frame;
-    BitmapSpec frameMetadata = this.frameMetadata;
-    GraphicOverlay graphicOverlay = this.graphicOverlay;
-
     Intrinsics.checkNotNullParameter(detector, "this0");
     Intrinsics.checkNotNullParameter(frame, "frame");
     Intrinsics.checkNotNullParameter(frameMetadata, "frameMetaData");

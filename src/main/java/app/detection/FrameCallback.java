@@ -4,8 +4,6 @@ import android.hardware.Camera;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import java.nio.ByteBuffer;
-
 public final class FrameCallback implements Camera.PreviewCallback {
 
     public final CameraSource owner;
@@ -30,7 +28,7 @@ public final class FrameCallback implements Camera.PreviewCallback {
                 // Only buffers registered in bytesToByteBuffer are passed on; notifyAll wakes the
                 // waiting run loop.
                 if (frameProcessor.holder.bytesToByteBuffer.containsKey(data)) {
-                    frameProcessor.pendingFrame = (ByteBuffer) frameProcessor.holder.bytesToByteBuffer.get(data);
+                    frameProcessor.pendingFrame = frameProcessor.holder.bytesToByteBuffer.get(data);
                     frameProcessor.lock.notifyAll();
                 }
             }

@@ -1,7 +1,5 @@
 package app.detection;
 
-import android.util.Size;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.ByteBuffer;
@@ -33,7 +31,6 @@ public final class FrameProcessor implements Runnable {
 
     @Override
     public final void run() {
-        CameraSource holder = this.holder;
         ByteBuffer frame;
 
         while(true) {
@@ -63,13 +60,10 @@ public final class FrameProcessor implements Runnable {
             }
 
             try {
-                holder = this.holder;
                 // Metadata comes from the preview size and current rotation, read again for each
                 // frame.
-                int width = this.owner.previewSize.getWidth();
-                Size size = this.owner.previewSize;
-                BitmapSpec metadata = new BitmapSpec(width, size.getHeight(), holder.rotationDegrees);
-                holder.frameProcessor.submitFrame(frame, metadata, holder.graphicOverlay);
+                BitmapSpec metadata = new BitmapSpec(owner.previewSize.getWidth(), owner.previewSize.getHeight(), holder.rotationDegrees);
+                holder.frameDetector.submitFrame(frame, metadata, holder.graphicOverlay);
             } catch (Throwable ex) {
                 owner.camera.addCallbackBuffer(frame.array());
                 continue;

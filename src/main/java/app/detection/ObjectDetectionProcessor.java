@@ -57,8 +57,6 @@ public final class ObjectDetectionProcessor extends FrameDetector {
 
     @Override
     public final Task detect(VisionRequest request) {
-        ObjectDetectorImpl detector = this.detector;
-
         // Copies the frame into a fresh buffer of the same kind, keeping limit and position, so
         // the detector does not share the caller's buffer; the original position is restored.
         ByteBuffer byteBuffer = request.buffer;
@@ -110,7 +108,7 @@ public final class ObjectDetectionProcessor extends FrameDetector {
 
         float centerX = overlay.getWidth() / 2.0F;
         float centerY = overlay.getHeight() / 2.0F;
-        float halfSize = (float)(this.boxSize);
+        float halfSize = boxSize;
         RectF reticleRect = new RectF(centerX - halfSize, centerY - halfSize, centerX + halfSize, centerY + halfSize);
 
         // Any overlap counts as inside; intersect also shrinks reticleRect, which is local.

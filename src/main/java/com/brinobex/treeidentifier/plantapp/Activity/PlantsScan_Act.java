@@ -75,7 +75,7 @@ public final class PlantsScan_Act extends BaseActivity<PlantsScanBinding> {
         workflowModel = new WorkflowModel();
         cameraSource = new CameraSource(this, binding.overlay);
         detectionProcessor = new ObjectDetectionProcessor(binding.overlay, workflowModel);
-        cameraSource.frameProcessor = detectionProcessor;
+        cameraSource.frameDetector = detectionProcessor;
         workflowModel.workflowState.observe(this, new PlantsScanStateObserver(this));
         binding.preview.getHolder().addCallback(new PlantsScanSurfaceCallback(this));
 
