@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.adcolony.sdk.AdColony;
 import com.facebook.login.o_2;
-import com.google.ads.mediation.adcolony.AdColonyMediationAdapter;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.mediation.MediationInterstitialListener;
 import com.google.android.gms.tasks.SuccessContinuation;
@@ -326,15 +325,13 @@ public final class TaggedHolder implements ViewBinding, Transformer, SuccessCont
 
     @Override
     public void onAdLoadFailed(AdError error) {
-        String logTag = AdColonyMediationAdapter.TAG;
-        error.getMessage();
         ((MediationInterstitialListener) this.secondary).onAdFailedToLoad((AdColonyAdapter) this.owner, error);
     }
 
     public AuthSession buildAuthRecord() {
         String missingFields = "";
         // Only the expiration timestamp is required; value and owner may be null.
-        if (((Long) this.secondary) == null) {
+        if (this.secondary == null) {
             missingFields = " tokenExpirationTimestamp";
         }
         if (!missingFields.isEmpty()) {
@@ -346,13 +343,13 @@ public final class TaggedHolder implements ViewBinding, Transformer, SuccessCont
     public CrashFrame buildStackFrame() {
         // Every missing field is listed, so a frame with no name and no code reports " name code".
         String missingFields = "";
-        if (((String) this.value) == null) {
+        if (this.value == null) {
             missingFields = " name";
         }
-        if (((String) this.secondary) == null) {
+        if (this.secondary == null) {
             missingFields += " code";
         }
-        if (((Long) this.owner) == null) {
+        if (this.owner == null) {
             missingFields += " address";
         }
         if (!missingFields.isEmpty()) {
@@ -363,13 +360,13 @@ public final class TaggedHolder implements ViewBinding, Transformer, SuccessCont
 
     public CrashThread buildCrashThread() {
         String missingFields = "";
-        if (((String) this.value) == null) {
+        if (this.value == null) {
             missingFields = " name";
         }
-        if (((Integer) this.secondary) == null) {
+        if (this.secondary == null) {
             missingFields += " importance";
         }
-        if (((SessionUser) this.owner) == null) {
+        if (this.owner == null) {
             missingFields += " frames";
         }
         if (!missingFields.isEmpty()) {
@@ -454,8 +451,6 @@ public final class TaggedHolder implements ViewBinding, Transformer, SuccessCont
     }
 
     public Bitmap decodeBitmap() {
-        synchronized (this) {
-        }
         try {
             // The decoded bitmap is cached after the first call.
             Bitmap cachedBitmap = (Bitmap) this.value;
@@ -475,12 +470,8 @@ public final class TaggedHolder implements ViewBinding, Transformer, SuccessCont
                 return decodedBitmap;
             }
         } catch (Throwable throwable) {
-            try {
-                throw throwable;
-            } catch (Throwable unused) {
-                throwable.printStackTrace();
-                return null;
-            }
+            throwable.printStackTrace();
+            return null;
         }
     }
 
@@ -504,23 +495,17 @@ public final class TaggedHolder implements ViewBinding, Transformer, SuccessCont
 
     public JSONObject parseJson(HttpResponse response) {
         int statusCode = response.code;
-        
-        ((Logger) this.owner).getClass();
         // Only 200 to 203 are parsed; 204 and every other code return null. A body that is not
         // valid JSON also gives null.
         boolean isSuccessCode = statusCode == 200 || statusCode == 201 || statusCode == 202 || statusCode == 203;
         if (isSuccessCode) {
             String body = response.body;
             try {
-                JSONObject json = new JSONObject(body);
-                return json;
+                return new JSONObject(body);
             } catch (Exception ex) {
-                ((Logger) this.owner).getClass();
-                ((Logger) this.owner).getClass();
                 return null;
             }
         } else {
-            ((Logger) this.owner).getClass();
             return null;
         }
     }
