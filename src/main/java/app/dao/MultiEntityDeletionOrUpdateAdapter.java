@@ -25,114 +25,112 @@ import java.util.List;
  */
 public final class MultiEntityDeletionOrUpdateAdapter extends EntityDeletionOrUpdateAdapter {
   public final void bindResult(SupportSQLiteStatement stmt, Result result) {
-    Result obj = result;
-    SupportSQLiteStatement stmt2 = stmt;
     switch (variant) {
       case 0: {
         // Variant 0 binds only the id, matching the single placeholder in the DELETE query; a null
         // id matches no row, since `id` = NULL is never true.
-        if(obj.getId() == null) {
-          stmt2.bindNull(1);
+        if(result.getId() == null) {
+          stmt.bindNull(1);
         }
         else {
-          stmt2.bindLong(1, obj.getId());
+          stmt.bindLong(1, result.getId());
         }
         return;
       }
 
       default: {
-        if(obj.getName() == null) {
-          stmt2.bindNull(1);
+        if(result.getName() == null) {
+          stmt.bindNull(1);
         }
         else {
-          stmt2.bindString(1, obj.getName());
+          stmt.bindString(1, result.getName());
         }
-        if(obj.getBotanicalName() == null) {
-          stmt2.bindNull(2);
+        if(result.getBotanicalName() == null) {
+          stmt.bindNull(2);
         }
         else {
-          stmt2.bindString(2, obj.getBotanicalName());
+          stmt.bindString(2, result.getBotanicalName());
         }
-        List<Category> categories = obj.getCategories();
+        List<Category> categories = result.getCategories();
         String categoriesJson = CategoryListConverter.gson.toJson(categories, CategoryListConverter.categoryListType);
         if(categoriesJson == null) {
-          stmt2.bindNull(3);
+          stmt.bindNull(3);
         }
         else {
-          stmt2.bindString(3, categoriesJson);
+          stmt.bindString(3, categoriesJson);
         }
-        if(obj.getThumb() == null) {
-          stmt2.bindNull(4);
+        if(result.getThumb() == null) {
+          stmt.bindNull(4);
         }
         else {
-          stmt2.bindString(4, obj.getThumb());
+          stmt.bindString(4, result.getThumb());
         }
-        List<String> images = obj.getImages();
+        List<String> images = result.getImages();
         String imagesJson = ImageListConverter.gson.toJson(images, ImageListConverter.stringListType);
         if(imagesJson == null) {
-          stmt2.bindNull(5);
+          stmt.bindNull(5);
         }
         else {
-          stmt2.bindString(5, imagesJson);
+          stmt.bindString(5, imagesJson);
         }
-        List<Profile> profile = obj.getProfile();
+        List<Profile> profile = result.getProfile();
         String profileJson = ProfileListConverter.gson.toJson(profile, ProfileListConverter.profileListType);
         if(profileJson == null) {
-          stmt2.bindNull(6);
+          stmt.bindNull(6);
         }
         else {
-          stmt2.bindString(6, profileJson);
+          stmt.bindString(6, profileJson);
         }
-        List<Faq> faq = obj.getFaq();
+        List<Faq> faq = result.getFaq();
         String faqJson = FaqListConverter.gson.toJson(faq, FaqListConverter.faqListType);
         if(faqJson == null) {
-          stmt2.bindNull(7);
+          stmt.bindNull(7);
         }
         else {
-          stmt2.bindString(7, faqJson);
+          stmt.bindString(7, faqJson);
         }
-        List<Datum> data = obj.getData();
+        List<Datum> data = result.getData();
         String dataJson = DataListConverter.gson.toJson(data, DataListConverter.datumListType);
         if(dataJson == null) {
-          stmt2.bindNull(8);
+          stmt.bindNull(8);
         }
         else {
-          stmt2.bindString(8, dataJson);
+          stmt.bindString(8, dataJson);
         }
-        if(obj.getFeature() == null) {
-          stmt2.bindNull(9);
-        }
-        else {
-          stmt2.bindString(9, obj.getFeature());
-        }
-        if(obj.getTags() == null) {
-          stmt2.bindNull(10);
+        if(result.getFeature() == null) {
+          stmt.bindNull(9);
         }
         else {
-          stmt2.bindString(10, obj.getTags());
+          stmt.bindString(9, result.getFeature());
         }
-        if(obj.getCreatedAt() == null) {
-          stmt2.bindNull(11);
-        }
-        else {
-          stmt2.bindString(11, obj.getCreatedAt());
-        }
-        if(obj.getUpdatedAt() == null) {
-          stmt2.bindNull(12);
+        if(result.getTags() == null) {
+          stmt.bindNull(10);
         }
         else {
-          stmt2.bindString(12, obj.getUpdatedAt());
+          stmt.bindString(10, result.getTags());
+        }
+        if(result.getCreatedAt() == null) {
+          stmt.bindNull(11);
+        }
+        else {
+          stmt.bindString(11, result.getCreatedAt());
+        }
+        if(result.getUpdatedAt() == null) {
+          stmt.bindNull(12);
+        }
+        else {
+          stmt.bindString(12, result.getUpdatedAt());
         }
         // The update also rewrites id itself with the same value it is matched on, so the row
         // keeps its key.
-        if(obj.getId() == null) {
-          stmt2.bindNull(13);
+        if(result.getId() == null) {
+          stmt.bindNull(13);
         }
         else {
-          stmt2.bindLong(13, obj.getId());
+          stmt.bindLong(13, result.getId());
         }
         Integer remindermeValue;
-        java.lang.Boolean reminderme = obj.Reminderme;
+        Boolean reminderme = result.Reminderme;
         if(reminderme == null) {
           remindermeValue = null;
         }
@@ -141,25 +139,25 @@ public final class MultiEntityDeletionOrUpdateAdapter extends EntityDeletionOrUp
           remindermeValue = (reminderme?1:0);
         }
         if(remindermeValue == null) {
-          stmt2.bindNull(14);
+          stmt.bindNull(14);
         }
         else {
-          stmt2.bindLong(14, remindermeValue);
+          stmt.bindLong(14, remindermeValue);
         }
-        List<AlarmEntity> reminderList = obj.getReminderList();
+        List<AlarmEntity> reminderList = result.getReminderList();
         String reminderListJson = AlarmListConverter.gson.toJson(reminderList, AlarmListConverter.alarmListType);
         if(reminderListJson == null) {
-          stmt2.bindNull(15);
+          stmt.bindNull(15);
         }
         else {
-          stmt2.bindString(15, reminderListJson);
+          stmt.bindString(15, reminderListJson);
         }
         // the WHERE `id` = ? parameter
-        if(obj.getId() == null) {
-          stmt2.bindNull(16);
+        if(result.getId() == null) {
+          stmt.bindNull(16);
         }
         else {
-          stmt2.bindLong(16, obj.getId());
+          stmt.bindLong(16, result.getId());
         }
         return;
       }

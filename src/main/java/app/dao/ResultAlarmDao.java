@@ -76,55 +76,55 @@ public final class ResultAlarmDao {
         try {
             // getColumnIndexOrThrow throws when a column is absent, so renaming a table column
             // without updating these names fails at the first read.
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "name");
-            int columnIndexOrThrow1 = CursorUtil.getColumnIndexOrThrow(cursor, "botanicalName");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "categories");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "thumb");
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "images");
-            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "profile");
-            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "faq");
-            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursor, "data");
-            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(cursor, "feature");
-            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(cursor, "tags");
-            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
-            int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
-            int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-            int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(cursor, "Reminderme");
-            int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(cursor, "alarm_list");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int botanicalNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "botanicalName");
+            int categoriesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categories");
+            int thumbIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thumb");
+            int imagesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "images");
+            int profileIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profile");
+            int faqIndex = CursorUtil.getColumnIndexOrThrow(cursor, "faq");
+            int dataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "data");
+            int featureIndex = CursorUtil.getColumnIndexOrThrow(cursor, "feature");
+            int tagsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tags");
+            int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+            int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int remindermeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Reminderme");
+            int alarmListIndex = CursorUtil.getColumnIndexOrThrow(cursor, "alarm_list");
             if (cursor.moveToFirst()) {
                 result = new Result();
-                result.setName(cursor.isNull(columnIndexOrThrow) ? null : cursor.getString(columnIndexOrThrow));
-                result.setBotanicalName(cursor.isNull(columnIndexOrThrow1) ? null
-                        : cursor.getString(columnIndexOrThrow1));
+                result.setName(cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex));
+                result.setBotanicalName(cursor.isNull(botanicalNameIndex) ? null
+                        : cursor.getString(botanicalNameIndex));
                 // A NULL column reaches the converter as null; what the list then becomes depends
                 // on that converter.
-                String categoriesJson = cursor.isNull(columnIndexOrThrow2) ? null : cursor.getString(columnIndexOrThrow2);
+                String categoriesJson = cursor.isNull(categoriesIndex) ? null : cursor.getString(categoriesIndex);
                 result.setCategories((List) CategoryListConverter.gson.fromJson(categoriesJson, CategoryListConverter.categoryListType));
-                result.setThumb(cursor.isNull(columnIndexOrThrow3) ? null : cursor.getString(columnIndexOrThrow3));
-                String imagesJson = cursor.isNull(columnIndexOrThrow4) ? null : cursor.getString(columnIndexOrThrow4);
+                result.setThumb(cursor.isNull(thumbIndex) ? null : cursor.getString(thumbIndex));
+                String imagesJson = cursor.isNull(imagesIndex) ? null : cursor.getString(imagesIndex);
                 result.setImages((List) ImageListConverter.gson.fromJson(imagesJson, ImageListConverter.stringListType));
-                String profileJson = cursor.isNull(columnIndexOrThrow5) ? null : cursor.getString(columnIndexOrThrow5);
+                String profileJson = cursor.isNull(profileIndex) ? null : cursor.getString(profileIndex);
                 result.setProfile((List) ProfileListConverter.gson.fromJson(profileJson, ProfileListConverter.profileListType));
-                String faqJson = cursor.isNull(columnIndexOrThrow6) ? null : cursor.getString(columnIndexOrThrow6);
+                String faqJson = cursor.isNull(faqIndex) ? null : cursor.getString(faqIndex);
                 result.setFaq((List) FaqListConverter.gson.fromJson(faqJson, FaqListConverter.faqListType));
-                String dataJson = cursor.isNull(columnIndexOrThrow7) ? null : cursor.getString(columnIndexOrThrow7);
+                String dataJson = cursor.isNull(dataIndex) ? null : cursor.getString(dataIndex);
                 result.setData((List) DataListConverter.gson.fromJson(dataJson, DataListConverter.datumListType));
-                result.setFeature(cursor.isNull(columnIndexOrThrow8) ? null : cursor.getString(columnIndexOrThrow8));
-                result.setTags(cursor.isNull(columnIndexOrThrow9) ? null : cursor.getString(columnIndexOrThrow9));
-                result.setCreatedAt(cursor.isNull(columnIndexOrThrow10) ? null : cursor.getString(columnIndexOrThrow10));
-                result.setUpdatedAt(cursor.isNull(columnIndexOrThrow11) ? null : cursor.getString(columnIndexOrThrow11));
-                result.setId(cursor.isNull(columnIndexOrThrow12) ? null
-                        : Integer.valueOf(cursor.getInt(columnIndexOrThrow12)));
+                result.setFeature(cursor.isNull(featureIndex) ? null : cursor.getString(featureIndex));
+                result.setTags(cursor.isNull(tagsIndex) ? null : cursor.getString(tagsIndex));
+                result.setCreatedAt(cursor.isNull(createdAtIndex) ? null : cursor.getString(createdAtIndex));
+                result.setUpdatedAt(cursor.isNull(updatedAtIndex) ? null : cursor.getString(updatedAtIndex));
+                result.setId(cursor.isNull(idIndex) ? null
+                        : Integer.valueOf(cursor.getInt(idIndex)));
                 Integer reminderme;
-                if (cursor.isNull(columnIndexOrThrow13)) {
+                if (cursor.isNull(remindermeIndex)) {
                     reminderme = null;
                 } else {
-                    reminderme = cursor.getInt(columnIndexOrThrow13);
+                    reminderme = cursor.getInt(remindermeIndex);
                 }
                 // Reminderme keeps three states: SQL NULL stays null, 0 becomes false, and any
                 // other integer becomes true.
                 result.Reminderme = reminderme == null ? null : Boolean.valueOf(reminderme.intValue() != 0);
-                String alarmListJson = cursor.isNull(columnIndexOrThrow14) ? null : cursor.getString(columnIndexOrThrow14);
+                String alarmListJson = cursor.isNull(alarmListIndex) ? null : cursor.getString(alarmListIndex);
                 result.setReminderList((List) AlarmListConverter.gson.fromJson(alarmListJson, AlarmListConverter.alarmListType));
             } else {
                 result = null;
@@ -145,24 +145,24 @@ public final class ResultAlarmDao {
     public final SessionModel buildSession() {
         String missing;
         // This check starts the list, so it must stay first; the later checks only append to it.
-        if ((String) database == null) {
+        if (database == null) {
             missing = " generator";
         } else {
             missing = "";
         }
-        if ((String) insertionAdapter == null) {
+        if (insertionAdapter == null) {
             missing = missing.concat(" identifier");
         }
-        if ((Long) secondInsertionAdapter == null) {
+        if (secondInsertionAdapter == null) {
             missing = missing.concat(" startedAt");
         }
-        if ((Boolean) resultUpdateAdapter == null) {
+        if (resultUpdateAdapter == null) {
             missing = missing.concat(" crashed");
         }
-        if ((SessionApp) secondUpdateAdapter == null) {
+        if (secondUpdateAdapter == null) {
             missing = missing.concat(" app");
         }
-        if ((Integer) textUpdateStatement == null) {
+        if (textUpdateStatement == null) {
             missing = missing.concat(" generatorType");
         }
         if (!missing.isEmpty()) {
@@ -217,53 +217,53 @@ public final class ResultAlarmDao {
         Cursor cursor = DBUtil.query((RoomDatabase) database, query, false, null);
         ArrayList list;
         try {
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "alarmID");
-            int columnIndexOrThrow1 = CursorUtil.getColumnIndexOrThrow(cursor, "fid");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "alarmHour");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "alarmMinutes");
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "isAlarmOn");
-            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "alarmDay");
-            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "alarmMonth");
-            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursor, "type");
-            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(cursor, "alarmYear");
-            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(cursor, "isSnoozeOn");
-            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(cursor, "snoozeTimeInMinutes");
-            int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(cursor, "snoozeFrequency");
-            int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(cursor, "alarmVolume");
-            int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(cursor, "isRepeatOn");
-            int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(cursor, "alarmType");
-            int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(cursor, "hasUserChosenDate");
-            int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(cursor, "alarmMessage");
+            int alarmIDIndex = CursorUtil.getColumnIndexOrThrow(cursor, "alarmID");
+            int fidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fid");
+            int alarmHourIndex = CursorUtil.getColumnIndexOrThrow(cursor, "alarmHour");
+            int alarmMinutesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "alarmMinutes");
+            int isAlarmOnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isAlarmOn");
+            int alarmDayIndex = CursorUtil.getColumnIndexOrThrow(cursor, "alarmDay");
+            int alarmMonthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "alarmMonth");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int alarmYearIndex = CursorUtil.getColumnIndexOrThrow(cursor, "alarmYear");
+            int isSnoozeOnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isSnoozeOn");
+            int snoozeTimeInMinutesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "snoozeTimeInMinutes");
+            int snoozeFrequencyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "snoozeFrequency");
+            int alarmVolumeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "alarmVolume");
+            int isRepeatOnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isRepeatOn");
+            int alarmTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "alarmType");
+            int hasUserChosenDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hasUserChosenDate");
+            int alarmMessageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "alarmMessage");
             // The list is pre-sized to the row count; an empty result gives an empty list, never
             // null.
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
-                int hour = cursor.getInt(columnIndexOrThrow2);
-                int minutes = cursor.getInt(columnIndexOrThrow3);
-                boolean alarmOn = cursor.getInt(columnIndexOrThrow4) != 0;
-                int day = cursor.getInt(columnIndexOrThrow5);
-                int month = cursor.getInt(columnIndexOrThrow6);
-                String type = cursor.isNull(columnIndexOrThrow7) ? null : cursor.getString(columnIndexOrThrow7);
-                int year = cursor.getInt(columnIndexOrThrow8);
-                boolean snoozeOn = cursor.getInt(columnIndexOrThrow9) != 0;
-                int snoozeTime = cursor.getInt(columnIndexOrThrow10);
-                int snoozeFrequency = cursor.getInt(columnIndexOrThrow11);
-                int volume = cursor.getInt(columnIndexOrThrow12);
-                boolean repeatOn = cursor.getInt(columnIndexOrThrow13) != 0;
-                int alarmType = cursor.getInt(columnIndexOrThrow14);
-                boolean userChosenDate = cursor.getInt(columnIndexOrThrow15) != 0;
+                int hour = cursor.getInt(alarmHourIndex);
+                int minutes = cursor.getInt(alarmMinutesIndex);
+                boolean alarmOn = cursor.getInt(isAlarmOnIndex) != 0;
+                int day = cursor.getInt(alarmDayIndex);
+                int month = cursor.getInt(alarmMonthIndex);
+                String type = cursor.isNull(typeIndex) ? null : cursor.getString(typeIndex);
+                int year = cursor.getInt(alarmYearIndex);
+                boolean snoozeOn = cursor.getInt(isSnoozeOnIndex) != 0;
+                int snoozeTime = cursor.getInt(snoozeTimeInMinutesIndex);
+                int snoozeFrequency = cursor.getInt(snoozeFrequencyIndex);
+                int volume = cursor.getInt(alarmVolumeIndex);
+                boolean repeatOn = cursor.getInt(isRepeatOnIndex) != 0;
+                int alarmType = cursor.getInt(alarmTypeIndex);
+                boolean userChosenDate = cursor.getInt(hasUserChosenDateIndex) != 0;
                 String message;
-                if (cursor.isNull(columnIndexOrThrow16)) {
+                if (cursor.isNull(alarmMessageIndex)) {
                     message = null;
                 } else {
-                    message = cursor.getString(columnIndexOrThrow16);
+                    message = cursor.getString(alarmMessageIndex);
                 }
                 AlarmEntity entity = new AlarmEntity(type, hour, minutes, alarmOn, snoozeOn, snoozeTime, snoozeFrequency,
                         volume, repeatOn, alarmType, day, month, year, message, userChosenDate);
                 // alarmID and fid are not constructor arguments, so they are set after
                 // construction. Without these lines the entity would lack the row's keys.
-                entity.alarmID = cursor.getInt(columnIndexOrThrow);
-                entity.fid = cursor.getInt(columnIndexOrThrow1);
+                entity.alarmID = cursor.getInt(alarmIDIndex);
+                entity.fid = cursor.getInt(fidIndex);
                 list.add(entity);
             }
         } finally {
@@ -282,60 +282,60 @@ public final class ResultAlarmDao {
         Cursor cursor = DBUtil.query((RoomDatabase) database, query, false, null);
         ArrayList list;
         try {
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "name");
-            int columnIndexOrThrow1 = CursorUtil.getColumnIndexOrThrow(cursor, "botanicalName");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "categories");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "thumb");
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "images");
-            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "profile");
-            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "faq");
-            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursor, "data");
-            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(cursor, "feature");
-            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(cursor, "tags");
-            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
-            int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
-            int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-            int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(cursor, "Reminderme");
-            int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(cursor, "alarm_list");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int botanicalNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "botanicalName");
+            int categoriesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categories");
+            int thumbIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thumb");
+            int imagesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "images");
+            int profileIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profile");
+            int faqIndex = CursorUtil.getColumnIndexOrThrow(cursor, "faq");
+            int dataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "data");
+            int featureIndex = CursorUtil.getColumnIndexOrThrow(cursor, "feature");
+            int tagsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tags");
+            int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+            int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int remindermeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Reminderme");
+            int alarmListIndex = CursorUtil.getColumnIndexOrThrow(cursor, "alarm_list");
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 Result result = new Result();
                 String name;
-                if (cursor.isNull(columnIndexOrThrow)) {
+                if (cursor.isNull(nameIndex)) {
                     name = null;
                 } else {
-                    name = cursor.getString(columnIndexOrThrow);
+                    name = cursor.getString(nameIndex);
                 }
                 result.setName(name);
-                result.setBotanicalName(cursor.isNull(columnIndexOrThrow1) ? null
-                        : cursor.getString(columnIndexOrThrow1));
-                String categoriesJson = cursor.isNull(columnIndexOrThrow2) ? null : cursor.getString(columnIndexOrThrow2);
+                result.setBotanicalName(cursor.isNull(botanicalNameIndex) ? null
+                        : cursor.getString(botanicalNameIndex));
+                String categoriesJson = cursor.isNull(categoriesIndex) ? null : cursor.getString(categoriesIndex);
                 result.setCategories((List) CategoryListConverter.gson.fromJson(categoriesJson, CategoryListConverter.categoryListType));
-                result.setThumb(cursor.isNull(columnIndexOrThrow3) ? null : cursor.getString(columnIndexOrThrow3));
-                String imagesJson = cursor.isNull(columnIndexOrThrow4) ? null : cursor.getString(columnIndexOrThrow4);
+                result.setThumb(cursor.isNull(thumbIndex) ? null : cursor.getString(thumbIndex));
+                String imagesJson = cursor.isNull(imagesIndex) ? null : cursor.getString(imagesIndex);
                 result.setImages((List) ImageListConverter.gson.fromJson(imagesJson, ImageListConverter.stringListType));
-                String profileJson = cursor.isNull(columnIndexOrThrow5) ? null : cursor.getString(columnIndexOrThrow5);
+                String profileJson = cursor.isNull(profileIndex) ? null : cursor.getString(profileIndex);
                 result.setProfile((List) ProfileListConverter.gson.fromJson(profileJson, ProfileListConverter.profileListType));
-                String faqJson = cursor.isNull(columnIndexOrThrow6) ? null : cursor.getString(columnIndexOrThrow6);
+                String faqJson = cursor.isNull(faqIndex) ? null : cursor.getString(faqIndex);
                 result.setFaq((List) FaqListConverter.gson.fromJson(faqJson, FaqListConverter.faqListType));
-                String dataJson = cursor.isNull(columnIndexOrThrow7) ? null : cursor.getString(columnIndexOrThrow7);
+                String dataJson = cursor.isNull(dataIndex) ? null : cursor.getString(dataIndex);
                 result.setData((List) DataListConverter.gson.fromJson(dataJson, DataListConverter.datumListType));
-                result.setFeature(cursor.isNull(columnIndexOrThrow8) ? null : cursor.getString(columnIndexOrThrow8));
-                result.setTags(cursor.isNull(columnIndexOrThrow9) ? null : cursor.getString(columnIndexOrThrow9));
-                result.setCreatedAt(cursor.isNull(columnIndexOrThrow10) ? null : cursor.getString(columnIndexOrThrow10));
-                result.setUpdatedAt(cursor.isNull(columnIndexOrThrow11) ? null : cursor.getString(columnIndexOrThrow11));
-                result.setId(cursor.isNull(columnIndexOrThrow12) ? null
-                        : Integer.valueOf(cursor.getInt(columnIndexOrThrow12)));
+                result.setFeature(cursor.isNull(featureIndex) ? null : cursor.getString(featureIndex));
+                result.setTags(cursor.isNull(tagsIndex) ? null : cursor.getString(tagsIndex));
+                result.setCreatedAt(cursor.isNull(createdAtIndex) ? null : cursor.getString(createdAtIndex));
+                result.setUpdatedAt(cursor.isNull(updatedAtIndex) ? null : cursor.getString(updatedAtIndex));
+                result.setId(cursor.isNull(idIndex) ? null
+                        : Integer.valueOf(cursor.getInt(idIndex)));
                 Integer reminderme;
-                if (cursor.isNull(columnIndexOrThrow13)) {
+                if (cursor.isNull(remindermeIndex)) {
                     reminderme = null;
                 } else {
-                    reminderme = cursor.getInt(columnIndexOrThrow13);
+                    reminderme = cursor.getInt(remindermeIndex);
                 }
                 // The same three-state mapping as in getResultById: NULL gives null, 0 gives
                 // false, anything else gives true.
                 result.Reminderme = reminderme == null ? null : Boolean.valueOf(reminderme.intValue() != 0);
-                String alarmListJson = cursor.isNull(columnIndexOrThrow14) ? null : cursor.getString(columnIndexOrThrow14);
+                String alarmListJson = cursor.isNull(alarmListIndex) ? null : cursor.getString(alarmListIndex);
                 result.setReminderList((List) AlarmListConverter.gson.fromJson(alarmListJson, AlarmListConverter.alarmListType));
                 list.add(result);
             }
@@ -356,51 +356,51 @@ public final class ResultAlarmDao {
         Cursor cursor = DBUtil.query((RoomDatabase) database, query, false, null);
         ArrayList list;
         try {
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "alarmID");
-            int columnIndexOrThrow1 = CursorUtil.getColumnIndexOrThrow(cursor, "fid");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "alarmHour");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "alarmMinutes");
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "isAlarmOn");
-            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "alarmDay");
-            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "alarmMonth");
-            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursor, "type");
-            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(cursor, "alarmYear");
-            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(cursor, "isSnoozeOn");
-            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(cursor, "snoozeTimeInMinutes");
-            int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(cursor, "snoozeFrequency");
-            int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(cursor, "alarmVolume");
-            int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(cursor, "isRepeatOn");
-            int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(cursor, "alarmType");
-            int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(cursor, "hasUserChosenDate");
-            int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(cursor, "alarmMessage");
+            int alarmIDIndex = CursorUtil.getColumnIndexOrThrow(cursor, "alarmID");
+            int fidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fid");
+            int alarmHourIndex = CursorUtil.getColumnIndexOrThrow(cursor, "alarmHour");
+            int alarmMinutesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "alarmMinutes");
+            int isAlarmOnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isAlarmOn");
+            int alarmDayIndex = CursorUtil.getColumnIndexOrThrow(cursor, "alarmDay");
+            int alarmMonthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "alarmMonth");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int alarmYearIndex = CursorUtil.getColumnIndexOrThrow(cursor, "alarmYear");
+            int isSnoozeOnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isSnoozeOn");
+            int snoozeTimeInMinutesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "snoozeTimeInMinutes");
+            int snoozeFrequencyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "snoozeFrequency");
+            int alarmVolumeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "alarmVolume");
+            int isRepeatOnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isRepeatOn");
+            int alarmTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "alarmType");
+            int hasUserChosenDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hasUserChosenDate");
+            int alarmMessageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "alarmMessage");
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
-                int hour = cursor.getInt(columnIndexOrThrow2);
-                int minutes = cursor.getInt(columnIndexOrThrow3);
-                boolean alarmOn = cursor.getInt(columnIndexOrThrow4) != 0;
-                int day = cursor.getInt(columnIndexOrThrow5);
-                int month = cursor.getInt(columnIndexOrThrow6);
-                String type = cursor.isNull(columnIndexOrThrow7) ? null : cursor.getString(columnIndexOrThrow7);
-                int year = cursor.getInt(columnIndexOrThrow8);
-                boolean snoozeOn = cursor.getInt(columnIndexOrThrow9) != 0;
-                int snoozeTime = cursor.getInt(columnIndexOrThrow10);
-                int snoozeFrequency = cursor.getInt(columnIndexOrThrow11);
-                int volume = cursor.getInt(columnIndexOrThrow12);
-                boolean repeatOn = cursor.getInt(columnIndexOrThrow13) != 0;
-                int alarmType = cursor.getInt(columnIndexOrThrow14);
-                boolean userChosenDate = cursor.getInt(columnIndexOrThrow15) != 0;
+                int hour = cursor.getInt(alarmHourIndex);
+                int minutes = cursor.getInt(alarmMinutesIndex);
+                boolean alarmOn = cursor.getInt(isAlarmOnIndex) != 0;
+                int day = cursor.getInt(alarmDayIndex);
+                int month = cursor.getInt(alarmMonthIndex);
+                String type = cursor.isNull(typeIndex) ? null : cursor.getString(typeIndex);
+                int year = cursor.getInt(alarmYearIndex);
+                boolean snoozeOn = cursor.getInt(isSnoozeOnIndex) != 0;
+                int snoozeTime = cursor.getInt(snoozeTimeInMinutesIndex);
+                int snoozeFrequency = cursor.getInt(snoozeFrequencyIndex);
+                int volume = cursor.getInt(alarmVolumeIndex);
+                boolean repeatOn = cursor.getInt(isRepeatOnIndex) != 0;
+                int alarmType = cursor.getInt(alarmTypeIndex);
+                boolean userChosenDate = cursor.getInt(hasUserChosenDateIndex) != 0;
                 String message;
-                if (cursor.isNull(columnIndexOrThrow16)) {
+                if (cursor.isNull(alarmMessageIndex)) {
                     message = null;
                 } else {
-                    message = cursor.getString(columnIndexOrThrow16);
+                    message = cursor.getString(alarmMessageIndex);
                 }
                 AlarmEntity entity = new AlarmEntity(type, hour, minutes, alarmOn, snoozeOn, snoozeTime, snoozeFrequency,
                         volume, repeatOn, alarmType, day, month, year, message, userChosenDate);
                 // As in getActiveAlarms, the keys are set after construction because the
                 // constructor does not take them.
-                entity.alarmID = cursor.getInt(columnIndexOrThrow);
-                entity.fid = cursor.getInt(columnIndexOrThrow1);
+                entity.alarmID = cursor.getInt(alarmIDIndex);
+                entity.fid = cursor.getInt(fidIndex);
                 list.add(entity);
             }
         } finally {
@@ -420,11 +420,9 @@ public final class ResultAlarmDao {
         query.bindLong(1, hour);
         query.bindLong(2, minutes);
         ((RoomDatabase) this.database).assertNotSuspendingTransaction();
-        RoomDatabase db = (RoomDatabase) this.database;
-        int notFound = 0;
-        Cursor cursor = DBUtil.query(db, query, false, null);
+        Cursor cursor = DBUtil.query((RoomDatabase) this.database, query, false, null);
         try {
-            return cursor.moveToFirst() ? cursor.getInt(0) : notFound;
+            return cursor.moveToFirst() ? cursor.getInt(0) : 0;
         } finally {
             cursor.close();
             query.release();
@@ -473,16 +471,13 @@ public final class ResultAlarmDao {
      * value is nonzero. The no-row branch that returns false is only a guard.
      */
     public final boolean existsById(int id) {
-        boolean exists = true;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT * FROM categoryitemresult  WHERE id = ?)",
                 1);
         query.bindLong(1, id);
         ((RoomDatabase) this.database).assertNotSuspendingTransaction();
-        RoomDatabase db = (RoomDatabase) this.database;
-        boolean noRow = false;
-        Cursor cursor = DBUtil.query(db, query, false, null);
+        Cursor cursor = DBUtil.query((RoomDatabase) this.database, query, false, null);
         try {
-            return cursor.moveToFirst() ? cursor.getInt(0) == 0 ? false : exists : noRow;
+            return cursor.moveToFirst() && cursor.getInt(0) != 0;
         } finally {
             cursor.close();
             query.release();
