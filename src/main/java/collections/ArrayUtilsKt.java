@@ -1,6 +1,5 @@
 package collections;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -22,24 +21,22 @@ public abstract class ArrayUtilsKt {
         return iterable instanceof Collection ? ((Collection) iterable).size() : 10;
     }
 
-    public static final boolean containsElement(Object[] objArr, Object obj) {
-        Intrinsics.checkNotNullParameter(objArr, "<this>");
+    public static final boolean containsElement(Object[] array, Object element) {
+        Intrinsics.checkNotNullParameter(array, "<this>");
         int index = -1;
         // A null target is matched by reference in its own loop; any other target is compared
         // through areEqual.
-        if (obj == null) {
-            int length = objArr.length;
-            for (int i = 0; i < length; i++) {
-                if (objArr[i] == null) {
+        if (element == null) {
+            for (int i = 0; i < array.length; i++) {
+                if (array[i] == null) {
                     index = i;
                     break;
                 }
             }
             return index >= 0;
         }
-        int length2 = objArr.length;
-        for (int i = 0; i < length2; i++) {
-            if (Intrinsics.areEqual(obj, objArr[i])) {
+        for (int i = 0; i < array.length; i++) {
+            if (Intrinsics.areEqual(element, array[i])) {
                 index = i;
                 break;
             }
@@ -51,55 +48,53 @@ public abstract class ArrayUtilsKt {
      * Argument order is destination offset, then start and end in the source; end minus start
      * bytes are copied, e.g. start 2 and end 5 copy 3 bytes.
      */
-    public static final void copyInto(byte[] bArr, int i, int i2, byte[] bArr2, int i3) {
-        Intrinsics.checkNotNullParameter(bArr, "<this>");
-        Intrinsics.checkNotNullParameter(bArr2, "destination");
-        System.arraycopy(bArr, i2, bArr2, i, i3 - i2);
+    public static final void copyInto(byte[] source, int destinationOffset, int startIndex, byte[] destination, int endIndex) {
+        Intrinsics.checkNotNullParameter(source, "<this>");
+        Intrinsics.checkNotNullParameter(destination, "destination");
+        System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
     }
 
     /**
      * Same order as the byte overload: destination offset, then start and end indexes of the
      * source.
      */
-    public static final void copyInto(Object[] objArr, int i, Object[] objArr2, int i2, int i3) {
-        Intrinsics.checkNotNullParameter(objArr, "<this>");
-        Intrinsics.checkNotNullParameter(objArr2, "destination");
-        System.arraycopy(objArr, i2, objArr2, i, i3 - i2);
+    public static final void copyInto(Object[] source, int destinationOffset, Object[] destination, int startIndex, int endIndex) {
+        Intrinsics.checkNotNullParameter(source, "<this>");
+        Intrinsics.checkNotNullParameter(destination, "destination");
+        System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
     }
 
-    public static final List asList(Object[] objArr) {
-        Intrinsics.checkNotNullParameter(objArr, "<this>");
+    public static final List asList(Object[] array) {
+        Intrinsics.checkNotNullParameter(array, "<this>");
         // Arrays.asList gives a fixed-size view backed by the array, so set() writes through to
         // the array and add or remove throw.
-        List asList = Arrays.asList(objArr);
-        Intrinsics.checkNotNullExpressionValue(asList, "asList(this)");
-        return asList;
+        List list = Arrays.asList(array);
+        Intrinsics.checkNotNullExpressionValue(list, "asList(this)");
+        return list;
     }
 
-    public static final ArrayList filterNotNullToList(Object[] objArr) {
-        ArrayList arrayList = new ArrayList();
-        for (Object obj : objArr) {
-            if (obj != null) {
-                arrayList.add(obj);
+    public static final ArrayList filterNotNullToList(Object[] array) {
+        ArrayList list = new ArrayList();
+        for (Object element : array) {
+            if (element != null) {
+                list.add(element);
             }
         }
-        return arrayList;
+        return list;
     }
 
     /**
      * Separator is ", " with no prefix or postfix; an empty array yields an empty string.
      */
-    public static String joinToString(Object[] objArr) throws IOException {
+    public static String joinToString(Object[] array) {
         StringBuilder sb = new StringBuilder();
-        ((Appendable) sb).append("");
         int count = 0;
-        for (Object obj : objArr) {
+        for (Object element : array) {
             if (++count > 1) {
-                ((Appendable) sb).append(", ");
+                sb.append(", ");
             }
-            sb.append(String.valueOf(obj));
+            sb.append(String.valueOf(element));
         }
-        ((Appendable) sb).append("");
         String result = sb.toString();
         Intrinsics.checkNotNullExpressionValue(result, "joinTo(StringBuilder(), \u2026ed, transform).toString()");
         return result;
@@ -109,21 +104,21 @@ public abstract class ArrayUtilsKt {
      * Empty input throws NoSuchElementException; more than one element throws
      * IllegalArgumentException.
      */
-    public static final char single(char[] cArr) {
-        Intrinsics.checkNotNullParameter(cArr, "<this>");
-        int length = cArr.length;
+    public static final char single(char[] chars) {
+        Intrinsics.checkNotNullParameter(chars, "<this>");
+        int length = chars.length;
         if (length == 0) {
             throw new NoSuchElementException("Array is empty.");
         } else if (length == 1) {
-            return cArr[0];
+            return chars[0];
         } else {
             throw new IllegalArgumentException("Array has more than one element.");
         }
     }
 
-    public static final void addAll(HashSet hashSet, Object[] objArr) {
-        for (Object add : objArr) {
-            hashSet.add(add);
+    public static final void addAll(HashSet set, Object[] elements) {
+        for (Object element : elements) {
+            set.add(element);
         }
     }
 
@@ -131,17 +126,17 @@ public abstract class ArrayUtilsKt {
      * Zero elements return the EMPTY constant and one element a one-item list; only longer arrays
      * get a fresh ArrayList.
      */
-    public static final List toList(Object[] objArr) {
-        Intrinsics.checkNotNullParameter(objArr, "<this>");
-        int length = objArr.length;
+    public static final List toList(Object[] array) {
+        Intrinsics.checkNotNullParameter(array, "<this>");
+        int length = array.length;
         if (length == 0) {
             return EmptyList.INSTANCE;
         }
         if (length != 1) {
             // The ArrayList constructor copies the elements, so later writes to the array do not
             // show in the list.
-            return new ArrayList(Arrays.asList(objArr));
+            return new ArrayList(Arrays.asList(array));
         }
-        return CollectionsKt.listOf(objArr[0]);
+        return CollectionsKt.listOf(array[0]);
     }
 }

@@ -20,13 +20,11 @@ public final class SwitchingIterable implements IteratorSource {
 
     @Override
     public final Iterator iterator() {
-        int i = this.kind;
-        Object obj = this.source;
-        switch (i) {
+        switch (kind) {
             case 0:
-                return ((Iterable) obj).iterator();
+                return ((Iterable) source).iterator();
             case 1:
-                BlockFunction block = (BlockFunction) obj;
+                BlockFunction block = (BlockFunction) source;
                 Intrinsics.checkNotNullParameter(block, "block");
                 IteratorBuilder builder = new IteratorBuilder();
                 // The builder is passed as both arguments; blocks that are not a ContinuationBase
@@ -38,12 +36,12 @@ public final class SwitchingIterable implements IteratorSource {
             default:
                 // Every call returns the same iterator object, so this kind can be walked only
                 // once.
-                return (Iterator) obj;
+                return (Iterator) source;
         }
     }
 
-    public SwitchingIterable(Object obj, int i) {
-        this.kind = i;
-        this.source = obj;
+    public SwitchingIterable(Object source, int kind) {
+        this.kind = kind;
+        this.source = source;
     }
 }

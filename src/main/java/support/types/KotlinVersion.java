@@ -13,7 +13,7 @@ public final class KotlinVersion implements Comparable {
     public KotlinVersion(){
         // Each component must fit in one byte, or packed fields would overlap.
         if (!(new IntRange(0, 255).contains(1) && new IntRange(0, 255).contains(7) && new IntRange(0, 255).contains(20))) {
-            throw new IllegalArgumentException("Version components are out of range: 1.7.20".toString());
+            throw new IllegalArgumentException("Version components are out of range: 1.7.20");
         }
         // 1.7.20 packed as (major << 16) | (minor << 8) | patch
         this.packedVersion = 67348;

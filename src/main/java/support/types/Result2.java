@@ -13,7 +13,7 @@ public abstract class Result2 implements Serializable {
      * Returns the wrapped exception for a Failure, and null for any other value, null included.
      */
     public static final Throwable exceptionOrNull(Object result) {
-        return result instanceof Failure ? ((Failure) result).exception : (Throwable) null;
+        return result instanceof Failure ? ((Failure) result).exception : null;
     }
 
 }
