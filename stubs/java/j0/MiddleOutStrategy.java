@@ -3,11 +3,11 @@
 // and last halves of the limit.
 package j0;
 
-public final class ByteBufferPool {
+public final class MiddleOutStrategy {
     public final int limit;
     public final int mode;
 
-    public ByteBufferPool(int limit, int mode) {
+    public MiddleOutStrategy(int limit, int mode) {
         this.limit = limit;
         this.mode = mode;
     }

@@ -5,5 +5,5 @@ package stacktrace;
  * longer than 1024.
  */
 public interface StackTraceFilter {
-    StackTraceElement[] filter(StackTraceElement[] stackTraceElementArr);
+    StackTraceElement[] filter(StackTraceElement[] trace);
 }
