@@ -3,8 +3,6 @@
 package c8;
 
 public class Logger {
-    public static int DEFAULT_MODE = 0;
-
     public void sendEvent(String event, Object value) {
     }
 }

@@ -29,7 +29,6 @@ import app.ads.TrackingService;
 
 import app.dialogs.DatePickerOpenListener;
 import app.dialogs.AlarmSaveCallback;
-import app.dialogs.AlarmSettingsSheet;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -66,9 +65,9 @@ public final class MultiTypeHandler implements OnEventTrackingFailedListener, b1
     public int kind;
     public final Object target;
 
-    public MultiTypeHandler(Object obj, int type) {
-        this.kind = type;
-        this.target = obj;
+    public MultiTypeHandler(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**
@@ -108,11 +107,10 @@ public final class MultiTypeHandler implements OnEventTrackingFailedListener, b1
     }
 
     @Override // a8.LinkResultListener
-    public final void onLinkResult(a8.LinkType errorId) {
+    public final void onLinkResult(a8.LinkType linkType) {
         // Only DEEP_LINK sends deeplinkSuccess; other link types are ignored.
-        if (errorId == a8.LinkType.DEEP_LINK) {
+        if (linkType == a8.LinkType.DEEP_LINK) {
             Logger logger = (Logger) this.target;
-            int mode = Logger.DEFAULT_MODE;
             logger.sendEvent("deeplinkSuccess", null);
         }
     }
@@ -121,9 +119,7 @@ public final class MultiTypeHandler implements OnEventTrackingFailedListener, b1
     public final void onConfirmed() {
         // target must be a DatePickerOpenListener. Its owning sheet refreshes the labels after
         // confirmation.
-        AlarmSettingsSheet alarmSettingsSheet = ((DatePickerOpenListener) this.target).owner;
-        int flag = AlarmSettingsSheet.DEFAULT_FLAG;
-        alarmSettingsSheet.updateDateTimeLabels();
+        ((DatePickerOpenListener) this.target).owner.updateDateTimeLabels();
     }
 
     @Override // b1.ResourceDecoder
@@ -259,12 +255,10 @@ public final class MultiTypeHandler implements OnEventTrackingFailedListener, b1
             case 10:
                 return;
             default: {
-                boolean successful = task.isSuccessful();
-                Object holder = this.target;
-                if (successful) {
-                    ((TaskHolder) holder).completionSource.setResult(task.getResult());
+                if (task.isSuccessful()) {
+                    ((TaskHolder) this.target).completionSource.setResult(task.getResult());
                 } else {
-                    ((TaskHolder) holder).completionSource.setException(task.getException());
+                    ((TaskHolder) this.target).completionSource.setException(task.getException());
                 }
                 return;
             }
@@ -328,8 +322,7 @@ public final class MultiTypeHandler implements OnEventTrackingFailedListener, b1
         this.kind = 0;
         this.target = new HashMap<>();
         for (ConfigHolder holder : (Set<ConfigHolder>) set) {
-            Map map = (Map) this.target;
-            map.put(Config.class, holder.config);
+            ((Map) this.target).put(Config.class, holder.config);
         }
     }
 
@@ -360,10 +353,10 @@ public final class MultiTypeHandler implements OnEventTrackingFailedListener, b1
     }
 
     @Override // t5.ViewStateProcessor
-    public final void processChildren(View view, JSONObject jSONObject, t5.ChildVisitor visitor, boolean isRoot, boolean detailed) {
+    public final void processChildren(View view, JSONObject state, t5.ChildVisitor visitor, boolean isRoot, boolean detailed) {
         for (View child : (ArrayList<View>) collectRootViews()) {
             t5.ViewStateProcessor processor = (t5.ViewStateProcessor) this.target;
-            ((x5.TreeWalker) visitor).visit(child, processor, jSONObject, detailed);
+            ((x5.TreeWalker) visitor).visit(child, processor, state, detailed);
         }
     }
 
@@ -386,16 +379,16 @@ public final class MultiTypeHandler implements OnEventTrackingFailedListener, b1
     }
 
     @Override // m6.NodeStateProcessor
-    public final void processChildNodes(View view, JSONObject jSONObject, m6.NodeVisitor visitor, boolean isRoot, boolean detailed) {
+    public final void processChildNodes(View view, JSONObject state, m6.NodeVisitor visitor, boolean isRoot, boolean detailed) {
         for (View child : (ArrayList<View>) collectRootViews()) {
             m6.NodeStateProcessor processor = (m6.NodeStateProcessor) this.target;
-            ((p6.NodeWalker) visitor).visitNode(child, processor, jSONObject, detailed);
+            ((p6.NodeWalker) visitor).visitNode(child, processor, state, detailed);
         }
     }
 
     @Override // b1.ByteArrayConverter
-    public final Object convert(byte[] bArr) {
-        return ByteBuffer.wrap(bArr);
+    public final Object convert(byte[] bytes) {
+        return ByteBuffer.wrap(bytes);
     }
 
     @Override // e1.ImageLoader
@@ -405,13 +398,13 @@ public final class MultiTypeHandler implements OnEventTrackingFailedListener, b1
     }
 
     /**
-     * Fills bArr from index 0 and returns the count read, which is below byteCount only at end of
+     * Fills buffer from index 0 and returns the count read, which is below byteCount only at end of
      * stream. Example: for 10 bytes read as 6 then 4, the second read starts at offset 6.
      */
-    public final int readFully(byte[] bArr, int byteCount) throws IOException {
+    public final int readFully(byte[] buffer, int byteCount) throws IOException {
         int read;
         int remaining = byteCount;
-        while (remaining > 0 && (read = ((InputStream) this.target).read(bArr, byteCount - remaining, remaining)) != -1) {
+        while (remaining > 0 && (read = ((InputStream) this.target).read(buffer, byteCount - remaining, remaining)) != -1) {
             remaining -= read;
         }
         return byteCount - remaining;
@@ -423,6 +416,5 @@ public final class MultiTypeHandler implements OnEventTrackingFailedListener, b1
 
     @Override // com.adjust.sdk.OnEventTrackingFailedListener
     public final void onFinishedEventTrackingFailed(AdjustEventFailure adjustEventFailure) {
-        adjustEventFailure.toString();
     }
 }
