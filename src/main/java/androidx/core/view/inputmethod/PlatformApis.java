@@ -14,8 +14,8 @@ import java.io.FileDescriptor;
 import java.io.IOException;
 import java.util.List;
 
-public abstract class a_2 {
-    public static ResourcesLoader f() {
+public abstract class PlatformApis {
+    public static ResourcesLoader newResourcesLoader() {
         return new ResourcesLoader();
     }
 
@@ -23,39 +23,38 @@ public abstract class a_2 {
      * Loads a compiled resource table from the descriptor. The null means no asset provider is
      * attached. It throws IOException if the table cannot be read.
      */
-    public static ResourcesProvider g(ParcelFileDescriptor pfd) throws IOException {
+    public static ResourcesProvider loadResourcesProvider(ParcelFileDescriptor pfd) throws IOException {
         return ResourcesProvider.loadFromTable(pfd, null);
     }
 
     /**
      * Creates an anonymous in-memory file. The name only labels it, and flags 0 adds no options.
      */
-    public static FileDescriptor l() throws ErrnoException {
+    public static FileDescriptor createMemoryFile() throws ErrnoException {
         return Os.memfd_create("temp.arsc", 0);
     }
 
     /**
      * A null package, pid 0 and max 0 together ask for every recorded exit of the calling package.
      */
-    public static List<ApplicationExitInfo> q(ActivityManager activityManager) {
+    public static List<ApplicationExitInfo> getExitReasons(ActivityManager activityManager) {
         return activityManager.getHistoricalProcessExitReasons(null, 0, 0);
     }
 
-    public static void t(ApplicationExitInfo exitInfo) {
+    public static void exitInfoToString(ApplicationExitInfo exitInfo) {
         exitInfo.toString();
     }
 
-    public static void r() {
+    public static void noOp() {
     }
 
-    public static void y(Window window) {
+    public static void setDecorFitsSystemWindowsOff(Window window) {
         // Passing false lets content draw under the system bars, so the app must apply insets
         // itself.
         window.setDecorFitsSystemWindows(false);
     }
 
-    public static void z(WindowInsetsController windowInsetsController) {
-        // 2: system bars are shown transiently by a swipe
-        windowInsetsController.setSystemBarsBehavior(2);
+    public static void showTransientBarsBySwipe(WindowInsetsController windowInsetsController) {
+        windowInsetsController.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
     }
 }
