@@ -51,7 +51,6 @@ public final class ObjectDetectionProcessor extends FrameDetector {
         builder.detectorMode = 1;
         Options options = new Options(builder);
         Preconditions.checkNotNull(options, "options cannot be null");
-        Preconditions.checkNotNull(options, "options cannot be null");
         this.detector = new ObjectDetectorImpl(options);
     }
 

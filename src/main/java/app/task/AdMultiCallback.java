@@ -30,7 +30,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import analytics.AdAnalytics;
 import appevents.AppEventsActivator;
-import app.util.callback.Callback2;
+import app.util.callback.SupplierCallback;
 import app.util.callback.Supplier;
 import common.CacheKey;
 import common.CacheSlave;
@@ -47,7 +47,7 @@ import remoteconfig.RemoteConfigFetcher;
  */
 public final class AdMultiCallback implements OnPaidEventListener, com.applovin.exoplayer2.l.p_2.a_2,
         com.applovin.exoplayer2.l.p_2.b_2, MaxAdapter.OnCompletionListener, FileReadyListener,
-        SynchronizationGuard.CriticalSection, Callback2, OnCompleteListener, Continuation {
+        SynchronizationGuard.CriticalSection, SupplierCallback, OnCompleteListener, Continuation {
     public final int type;
     public final Object first;
     public final Object second;
@@ -106,8 +106,8 @@ public final class AdMultiCallback implements OnPaidEventListener, com.applovin.
 
     @Override
     public final void accept(Supplier supplier) {
-        Callback2 callback2 = (Callback2) second;
-        Callback2 callback22 = (Callback2) first;
+        SupplierCallback callback2 = (SupplierCallback) second;
+        SupplierCallback callback22 = (SupplierCallback) first;
         // The callback in field second is called before the one in field first. If second throws,
         // first is never reached.
         callback2.accept(supplier);

@@ -1,8 +1,8 @@
 package app.util.callback;
 
-public interface Callback2 {
+public interface SupplierCallback {
     /**
      * The receiver decides whether and when to call get() on the supplier.
      */
-    void accept(Supplier s);
+    void accept(Supplier supplier);
 }
