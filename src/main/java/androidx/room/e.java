@@ -147,7 +147,7 @@ public final class e implements Runnable {
                 ((RoomDatabase) alarmDao.database).assertNotSuspendingTransaction();
                 ((RoomDatabase) alarmDao.database).beginTransaction();
                 try {
-                    ((EntityInsertionAdapter) alarmDao.insertionAdapter).insert(alarmEntity);
+                    ((EntityInsertionAdapter) alarmDao.repeatDayInsertionAdapter).insert(alarmEntity);
                     ((RoomDatabase) alarmDao.database).setTransactionSuccessful();
                 } finally {
                     ((RoomDatabase) alarmDao.database).endTransaction();

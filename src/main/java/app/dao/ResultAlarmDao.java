@@ -44,11 +44,11 @@ public final class ResultAlarmDao {
      * the first cast.
      */
     public Object database;
-    public Object insertionAdapter;
-    public Object secondInsertionAdapter;
+    public Object repeatDayInsertionAdapter;
+    public Object alarmInsertionAdapter;
     public Object resultInsertionAdapter;
+    public Object resultDeletionAdapter;
     public Object resultUpdateAdapter;
-    public Object secondUpdateAdapter;
     public Object secondStatement;
     public Object thirdStatement;
     public Object resetStatement;
@@ -150,16 +150,16 @@ public final class ResultAlarmDao {
         } else {
             missing = "";
         }
-        if (insertionAdapter == null) {
+        if (repeatDayInsertionAdapter == null) {
             missing = missing.concat(" identifier");
         }
-        if (secondInsertionAdapter == null) {
+        if (alarmInsertionAdapter == null) {
             missing = missing.concat(" startedAt");
         }
-        if (resultUpdateAdapter == null) {
+        if (resultDeletionAdapter == null) {
             missing = missing.concat(" crashed");
         }
-        if (secondUpdateAdapter == null) {
+        if (resultUpdateAdapter == null) {
             missing = missing.concat(" app");
         }
         if (textUpdateStatement == null) {
@@ -170,8 +170,8 @@ public final class ResultAlarmDao {
         }
         // The argument order must match the SessionModel constructor. The casts fix each value's
         // type, so startedAt and endedAt must be Long and generatorType must be Integer.
-        return new SessionModel((String) database, (String) insertionAdapter, (Long) secondInsertionAdapter,
-                (Long) resultInsertionAdapter, (Boolean) resultUpdateAdapter, (SessionApp) secondUpdateAdapter,
+        return new SessionModel((String) database, (String) repeatDayInsertionAdapter, (Long) alarmInsertionAdapter,
+                (Long) resultInsertionAdapter, (Boolean) resultDeletionAdapter, (SessionApp) resultUpdateAdapter,
                 (SessionUser) secondStatement, (SessionOs) thirdStatement, (SessionDevice) resetStatement,
                 (SessionEvents) fifthStatement, (Integer) textUpdateStatement);
     }
@@ -184,7 +184,7 @@ public final class ResultAlarmDao {
         ((RoomDatabase) database).assertNotSuspendingTransaction();
         ((RoomDatabase) database).beginTransaction();
         try {
-            ((EntityDeletionOrUpdateAdapter) secondUpdateAdapter).handle(result);
+            ((EntityDeletionOrUpdateAdapter) resultUpdateAdapter).handle(result);
             ((RoomDatabase) database).setTransactionSuccessful();
         } finally {
             ((RoomDatabase) database).endTransaction();
@@ -198,7 +198,7 @@ public final class ResultAlarmDao {
         ((RoomDatabase) database).assertNotSuspendingTransaction();
         ((RoomDatabase) database).beginTransaction();
         try {
-            ((EntityDeletionOrUpdateAdapter) resultUpdateAdapter).handle(result);
+            ((EntityDeletionOrUpdateAdapter) resultDeletionAdapter).handle(result);
             ((RoomDatabase) database).setTransactionSuccessful();
         } finally {
             ((RoomDatabase) database).endTransaction();
@@ -517,14 +517,14 @@ public final class ResultAlarmDao {
      */
     public final String buildLogJson() {
         JsonObject json = new JsonObject();
-        json.addProperty("raw_log", (String) insertionAdapter);
+        json.addProperty("raw_log", (String) repeatDayInsertionAdapter);
         JsonObject metadata = new JsonObject();
         json.add("metadata", metadata);
         putIfNotNull("log_level", (String) database, metadata);
-        putIfNotNull("context", (String) secondInsertionAdapter, metadata);
+        putIfNotNull("context", (String) alarmInsertionAdapter, metadata);
         putIfNotNull("event_id", (String) resultInsertionAdapter, metadata);
-        putIfNotNull("sdk_user_agent", (String) resultUpdateAdapter, metadata);
-        putIfNotNull("bundle_id", (String) secondUpdateAdapter, metadata);
+        putIfNotNull("sdk_user_agent", (String) resultDeletionAdapter, metadata);
+        putIfNotNull("bundle_id", (String) resultUpdateAdapter, metadata);
         putIfNotNull("time_zone", (String) secondStatement, metadata);
         putIfNotNull("device_timestamp", (String) thirdStatement, metadata);
         putIfNotNull("custom_data", (String) resetStatement, metadata);
@@ -553,18 +553,18 @@ public final class ResultAlarmDao {
 
     /**
      * Field names do not match the session values they hold: database holds generator,
-     * insertionAdapter holds identifier, secondInsertionAdapter holds startedAt, and so on down to
-     * textUpdateStatement holding generatorType. buildSession reads them back with the same
+     * repeatDayInsertionAdapter holds identifier, alarmInsertionAdapter holds startedAt, and so on
+     * down to textUpdateStatement holding generatorType. buildSession reads them back with the same
      * mapping, so any change here must be mirrored there.
      */
     public ResultAlarmDao(SessionData sessionData) {
         SessionModel session = (SessionModel) sessionData;
         database = session.generator;
-        insertionAdapter = session.identifier;
-        secondInsertionAdapter = session.startedAt;
+        repeatDayInsertionAdapter = session.identifier;
+        alarmInsertionAdapter = session.startedAt;
         resultInsertionAdapter = session.endedAt;
-        resultUpdateAdapter = session.crashed;
-        secondUpdateAdapter = session.app;
+        resultDeletionAdapter = session.crashed;
+        resultUpdateAdapter = session.app;
         secondStatement = session.user;
         thirdStatement = session.os;
         resetStatement = session.device;
@@ -573,19 +573,19 @@ public final class ResultAlarmDao {
     }
 
     /**
-     * Arguments are not stored in parameter order: rawLog goes to insertionAdapter and logLevel
-     * goes to database. This matches what buildLogJson reads back as raw_log and log_level.
+     * Arguments are not stored in parameter order: rawLog goes to repeatDayInsertionAdapter and
+     * logLevel goes to database. This matches what buildLogJson reads back as raw_log and log_level.
      */
     public ResultAlarmDao(String rawLog, String logLevel, String context, String sdkUserAgent, String bundleId,
             String timeZone, String deviceTimestamp, String customData, String exceptionClass, String threadId) {
         this.database = logLevel;
-        this.insertionAdapter = rawLog;
-        this.secondInsertionAdapter = context;
+        this.repeatDayInsertionAdapter = rawLog;
+        this.alarmInsertionAdapter = context;
         // This is set to an empty string rather than null, so buildLogJson always writes an
         // event_id key for instances built by this constructor.
         resultInsertionAdapter = "";
-        this.resultUpdateAdapter = sdkUserAgent;
-        this.secondUpdateAdapter = bundleId;
+        this.resultDeletionAdapter = sdkUserAgent;
+        this.resultUpdateAdapter = bundleId;
         this.secondStatement = timeZone;
         this.thirdStatement = deviceTimestamp;
         this.resetStatement = customData;
@@ -601,11 +601,11 @@ public final class ResultAlarmDao {
      */
     public ResultAlarmDao(RoomDatabase database) {
         this.database = database;
-        insertionAdapter = new MultiEntityInsertionAdapter(database, 0);
-        secondInsertionAdapter = new MultiEntityInsertionAdapter(database, 1);
+        repeatDayInsertionAdapter = new MultiEntityInsertionAdapter(database, 0);
+        alarmInsertionAdapter = new MultiEntityInsertionAdapter(database, 1);
         resultInsertionAdapter = new MultiEntityInsertionAdapter(database, 2);
-        resultUpdateAdapter = new MultiEntityDeletionOrUpdateAdapter(database, 0);
-        secondUpdateAdapter = new MultiEntityDeletionOrUpdateAdapter(database, 1);
+        resultDeletionAdapter = new MultiEntityDeletionOrUpdateAdapter(database, 0);
+        resultUpdateAdapter = new MultiEntityDeletionOrUpdateAdapter(database, 1);
         secondStatement = new AlarmQueryStatement(database, 1);
         thirdStatement = new AlarmQueryStatement(database, 2);
         resetStatement = new AlarmQueryStatement(database, 3);

@@ -128,14 +128,14 @@ public final class SaveAlarmClickListener implements View.OnClickListener {
         // If handle() throws, endTransaction runs without setTransactionSuccessful and Room rolls
         // the update back.
         try {
-            ((EntityDeletionOrUpdateAdapter) resultDao.secondUpdateAdapter).handle(updatedResult);
+            ((EntityDeletionOrUpdateAdapter) resultDao.resultUpdateAdapter).handle(updatedResult);
             ((RoomDatabase) resultDao.database).setTransactionSuccessful();
         } finally {
             ((RoomDatabase) resultDao.database).endTransaction();
         }
         // The reminder gets its own AlarmEntity row; the row id is its alarm's request code.
         alarmEntity3.fid = updatedResult.getId();
-        alarmEntity3.alarmID = (int) ((EntityInsertionAdapter) resultDao.secondInsertionAdapter).insertAndReturnId(alarmEntity3);
+        alarmEntity3.alarmID = (int) ((EntityInsertionAdapter) resultDao.alarmInsertionAdapter).insertAndReturnId(alarmEntity3);
         // The trigger time comes from the entity's date and time, the repeat flag and the selected
         // weekdays.
         LocalDateTime computeAlarmTime = DateTimeUtils.computeAlarmTime(LocalDate.of(alarmEntity3.alarmYear, alarmEntity3.alarmMonth, alarmEntity3.alarmDay), LocalTime.of(alarmEntity3.alarmHour, alarmEntity3.alarmMinutes), alarmEntity3.isRepeatOn, arrayList);
