@@ -1,5 +1,6 @@
 package app.task;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.ads.control.admob.AppOpenManager;
@@ -47,11 +48,11 @@ public final class BannerAdListener extends AdListener {
 
     @Override // com.google.android.gms.ads.AdListener
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        // On failure the container and the shimmer placeholder are both set to GONE (8), so a
-        // failed banner takes no layout space.
+        // On failure the container and the shimmer placeholder are both set to GONE, so a failed
+        // banner takes no layout space.
         this.shimmerLayout.stopShimmer();
-        this.adContainer.setVisibility(8);
-        this.shimmerLayout.setVisibility(8);
+        this.adContainer.setVisibility(View.GONE);
+        this.shimmerLayout.setVisibility(View.GONE);
     }
 
     @Override // com.google.android.gms.ads.AdListener
@@ -67,9 +68,9 @@ public final class BannerAdListener extends AdListener {
     public final void onAdLoaded() {
         this.adView.getResponseInfo().getMediationAdapterClassName();
         this.shimmerLayout.stopShimmer();
-        this.shimmerLayout.setVisibility(8);
-        // On success the placeholder is hidden and the container is shown (0 is VISIBLE).
-        this.adContainer.setVisibility(0);
+        this.shimmerLayout.setVisibility(View.GONE);
+        // On success the placeholder is hidden and the container is shown.
+        this.adContainer.setVisibility(View.VISIBLE);
         AdView adView = this.adView;
         if (adView != null) {
             // Paid-event reporting is registered only after a successful load.

@@ -67,9 +67,9 @@ public final class InterstitialAdManager {
                 .setSmallIcon(2131231208)
                 .build();
         NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
-        notification.flags |= 16;
-        // Notification channels exist only from API 26, so the channel is created only there.
-        if (Build.VERSION.SDK_INT >= 26) {
+        notification.flags |= Notification.FLAG_AUTO_CANCEL;
+        // Notification channels exist only from Android O, so the channel is created only there.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             notificationManager.createNotificationChannel(PlatformCompat.createWarningChannel());
         }
         // adType is also the notification id, so a second warning of the same type replaces the
@@ -104,7 +104,7 @@ public final class InterstitialAdManager {
         }
         // Per-unit count from preferences, 0 when absent. A load runs only below 100: at 99 it
         // loads, at 100 or more it reports null.
-        int adDefaultAmount = context.getSharedPreferences("setting_admod.pref", 0).getInt(adUnitId, 0);
+        int adDefaultAmount = context.getSharedPreferences("setting_admod.pref", Context.MODE_PRIVATE).getInt(adUnitId, 0);
         if (adDefaultAmount < 100) {
             InterstitialAd.load(context, adUnitId, new AdRequest.Builder().build(), new InterstitialLoadCallback(adCallback, context));
         } else {

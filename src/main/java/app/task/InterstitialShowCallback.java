@@ -95,9 +95,9 @@ public final class InterstitialShowCallback extends FullScreenContentCallback {
     @Override
     public final void onAdShowedFullScreenContent() {
         super.onAdShowedFullScreenContent();
-        // Stores the wall-clock time in ms at which this interstitial appeared. Mode 0 is
-        // MODE_PRIVATE, and apply() writes asynchronously.
-        this.context.getSharedPreferences("apero_ad_pref", 0).edit().putLong("KEY_LAST_IMPRESSION_INTERSTITIAL_TIME", System.currentTimeMillis()).apply();
+        // Stores the wall-clock time in ms at which this interstitial appeared. apply() writes
+        // asynchronously.
+        this.context.getSharedPreferences("apero_ad_pref", Context.MODE_PRIVATE).edit().putLong("KEY_LAST_IMPRESSION_INTERSTITIAL_TIME", System.currentTimeMillis()).apply();
         AppOpenManager.c().r = true;
     }
 }

@@ -225,7 +225,7 @@ class TaskRunnable : Runnable {
                         try {
                             connection = client.openConnection()
                             responseCode = connection.responseCode
-                            if (responseCode == 200) {
+                            if (responseCode == HttpURLConnection.HTTP_OK) {
                                 synchronized(client) {
                                     // A successful connection restores the full retry budget of 8
                                     // and clears any stored backoff before streaming starts.
@@ -265,14 +265,14 @@ class TaskRunnable : Runnable {
                             }
                             // A non-retryable, non-200 status reports failure and schedules no
                             // retry; a 200 or a retryable outcome reaches scheduleRetry() instead.
-                            if (!retryable && responseCode != 200) {
+                            if (!retryable && responseCode != HttpURLConnection.HTTP_OK) {
                                 val message = String.format(
                                     "Unable to connect to the server. Try again in a few minutes. HTTP status code: %d",
                                     responseCode
                                 )
                                 // A 403 reads the body from the error stream; other codes use the
                                 // generic message with the status number.
-                                val errorMessage = if (responseCode == 403)
+                                val errorMessage = if (responseCode == HttpURLConnection.HTTP_FORBIDDEN)
                                     RealtimeClient.readError(connection!!.errorStream) else message
                                 client.reportFailure(RealtimeException(responseCode!!, errorMessage, 0))
                             } else {
@@ -393,7 +393,7 @@ class TaskRunnable : Runnable {
                 // callbacks reach a destroyed WebView.
                 webView.stopLoading()
                 webView.setWebViewClient(WebViewClient())
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     com.google.android.gms.internal.ads.d_2.k(webView)
                 }
                 webView.loadData("", null, null)
@@ -404,8 +404,8 @@ class TaskRunnable : Runnable {
                 val webView: WebView = target as AdWebView
                 webView.stopLoading()
                 webView.setWebViewClient(WebViewClient())
-                if (Build.VERSION.SDK_INT >= 29) {
-                    // The render process client API exists only from API 29, hence the version
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    // The render process client API exists only from Android Q, hence the version
                     // check.
                     webView.setWebViewRenderProcessClient(null)
                 }

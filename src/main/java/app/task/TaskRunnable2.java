@@ -110,15 +110,15 @@ public final class TaskRunnable2 implements Runnable {
                     return;
                 }
                 DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
-                // Unit 1 is density-independent pixels, so the minimum side is 120 dp in pixels.
+                // The minimum side is 120 dp in pixels.
                 // At density 2.0 that is 240 px, and a media view narrower or shorter than that
                 // triggers the toast.
-                float applyDimension = TypedValue.applyDimension(1, 120.0f, displayMetrics);
+                float applyDimension = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 120.0f, displayMetrics);
                 NativeAdView nativeAdView = (NativeAdView) this.first;
                 nativeAdView.getMediaView().getWidth();
                 nativeAdView.getMediaView().getHeight();
                 if (nativeAdView.getMediaView().getWidth() < applyDimension || nativeAdView.getMediaView().getHeight() < applyDimension) {
-                    Toast.makeText(interstitialAdManager.appContext, "Size media native not valid", 0).show();
+                    Toast.makeText(interstitialAdManager.appContext, "Size media native not valid", Toast.LENGTH_SHORT).show();
                 }
                 return;
             case 1:
@@ -160,9 +160,9 @@ public final class TaskRunnable2 implements Runnable {
                 String message = broadcastEvent2.message;
                 return;
             case 4:
-                // Priority 10 is the background level. It is set on whatever thread executes this
-                // and stays in effect after the wrapped task returns.
-                android.os.Process.setThreadPriority(10);
+                // The background priority is set on whatever thread executes this and stays in
+                // effect after the wrapped task returns.
+                android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
                 ((Runnable) this.first).run();
                 return;
             case 5:

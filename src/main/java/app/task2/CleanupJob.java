@@ -109,19 +109,19 @@ public final class CleanupJob implements SuccessContinuation, ObjectConstructor,
 
     /**
      * Kind 28 keeps the application context and the default display metrics. Every other kind
-     * keeps the preferences file in private mode (0) and one editor opened on it.
+     * keeps the preferences file in private mode and one editor opened on it.
      */
     public CleanupJob(Context context, int kind) {
         this.kind = kind;
         if (kind != 28) {
-            SharedPreferences sharedPreferences = context.getSharedPreferences("IdenPlantIdentification", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("IdenPlantIdentification", Context.MODE_PRIVATE);
             holder = sharedPreferences;
             value = sharedPreferences.edit();
             return;
         }
         value = context.getApplicationContext();
         holder = new DisplayMetrics();
-        ((WindowManager) ((Context) value).getSystemService("window")).getDefaultDisplay().getMetrics((DisplayMetrics) holder);
+        ((WindowManager) ((Context) value).getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics((DisplayMetrics) holder);
     }
 
     /**
