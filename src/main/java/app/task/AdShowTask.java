@@ -10,10 +10,10 @@ import callbacks.AdCallback;
 
 /**
  * Runs on a Handler or executor. With a held secondary ad it reports readiness; without one, type
- * 0 records a load failure and any other type moves the listener on.
+ * 0 records a show request and any other type marks the timeout and moves the listener on.
  */
 public final class AdShowTask implements Runnable {
-    
+
     public final int type;
     public final InterstitialAdManager controller;
     public final Context context;
@@ -38,27 +38,26 @@ public final class AdShowTask implements Runnable {
             case 0:
                 if (this.controller.secondaryInterstitialAd != null) {
                     if (this.showImmediately) {
-                        (this.controller).showSecondaryInterstitial((AppCompatActivity) this.context, this.listener);
+                        this.controller.showSecondaryInterstitial((AppCompatActivity) this.context, this.listener);
                     } else {
                         this.listener.onAdReady();
                     }
                 } else {
-                    (this.controller).adLoadFailed = true;
+                    this.controller.secondaryShowRequested = true;
                 }
                 break;
             default:
-                (this.controller).adsEnabled = true;
-                if ((this.controller).secondaryInterstitialAd != null) {
+                this.controller.secondaryTimedOut = true;
+                if (this.controller.secondaryInterstitialAd != null) {
                     if (this.showImmediately) {
-                        (this.controller).showSecondaryInterstitial((AppCompatActivity) this.context, this.listener);
+                        this.controller.showSecondaryInterstitial((AppCompatActivity) this.context, this.listener);
                     } else {
                         this.listener.onAdReady();
                     }
                 } else {
-                    AdCallback adCallback = this.listener;
                     // With a null listener and no ad, run() ends without any callback.
-                    if (adCallback != null) {
-                        adCallback.onNextAction();
+                    if (this.listener != null) {
+                        this.listener.onNextAction();
                     }
                 }
                 break;

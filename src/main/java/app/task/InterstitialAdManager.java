@@ -29,17 +29,17 @@ public final class InterstitialAdManager {
     public InterstitialAd primaryInterstitialAd;
     public InterstitialAd secondaryInterstitialAd;
     public boolean adLoadingInProgress;
-    public boolean adLoadFailed;
-    public Handler loadTimeoutHandler;
-    public AdShowTask loadTimeoutTask;
-    public Handler showTimeoutHandler;
-    public SplashTimeoutRunnable showTimeoutTask;
+    public boolean secondaryShowRequested;
+    public Handler secondaryTimeoutHandler;
+    public AdShowTask secondaryTimeoutTask;
+    public Handler primaryTimeoutHandler;
+    public SplashTimeoutRunnable primaryTimeoutTask;
     public boolean adReady = false;
     public boolean showRequested = false;
-    public boolean adShowInProgress = false;
+    public boolean primaryShowRequested = false;
     public boolean sessionFlag = false;
-    public boolean initialized = false;
-    public boolean adsEnabled = false;
+    public boolean primaryTimedOut = false;
+    public boolean secondaryTimedOut = false;
     public LoadingDialog loadingDialog;
     public int retryCount = 0;
     public Context appContext;
@@ -120,8 +120,8 @@ public final class InterstitialAdManager {
             return;
         }
         // Removes the pending timeout so it cannot fire once the show has begun.
-        if (showTimeoutHandler != null && showTimeoutTask != null) {
-            showTimeoutHandler.removeCallbacks(this.showTimeoutTask);
+        if (primaryTimeoutHandler != null && primaryTimeoutTask != null) {
+            primaryTimeoutHandler.removeCallbacks(this.primaryTimeoutTask);
         }
         if (callback != null) {
             callback.onInterstitialShow();
@@ -168,8 +168,8 @@ public final class InterstitialAdManager {
             callback.onNextAction();
             return;
         }
-        if (this.loadTimeoutHandler != null && this.loadTimeoutTask != null) {
-            this.loadTimeoutHandler.removeCallbacks(this.loadTimeoutTask);
+        if (this.secondaryTimeoutHandler != null && this.secondaryTimeoutTask != null) {
+            this.secondaryTimeoutHandler.removeCallbacks(this.secondaryTimeoutTask);
         }
         if (callback != null) {
             callback.onInterstitialShow();

@@ -9,8 +9,6 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.brinobex.treeidentifier.plantapp.Activity.Splash_Act;
 
-import java.util.Calendar;
-
 import callbacks.AdCallback;
 import holders.InterstitialAd2;
 
@@ -29,11 +27,11 @@ public final class SplashAdListener extends AdCallback {
     /**
      * Builds the role-0 listener, with flag false, so a loaded ad goes to payload.onAdReady().
      */
-    public SplashAdListener(InterstitialAdManager splashAdManager, Splash_Act splashAct, SplashAdCallback splashAdListener) {
+    public SplashAdListener(InterstitialAdManager adManager, Splash_Act splashAct, SplashAdCallback splashAdCallback) {
         super(2);
-        this.owner = splashAdManager;
+        this.owner = adManager;
         this.context = splashAct;
-        this.payload = splashAdListener;
+        this.payload = splashAdCallback;
         this.kind = 0;
         this.flag = false;
     }
@@ -42,11 +40,9 @@ public final class SplashAdListener extends AdCallback {
     public final void onAdImpression() {
         switch (this.kind) {
             case 2:
-
                 ((AdCallback) this.context).onAdImpression();
                 return;
             default:
-
                 return;
         }
     }
@@ -63,11 +59,9 @@ public final class SplashAdListener extends AdCallback {
     public final void onNextAction() {
         switch (this.kind) {
             case 2:
-
                 ((AdCallback) this.context).onNextAction();
                 return;
             default:
-
                 return;
         }
     }
@@ -76,11 +70,9 @@ public final class SplashAdListener extends AdCallback {
     public final void onAdClosed() {
         switch (this.kind) {
             case 2:
-
                 ((AdCallback) this.context).onAdClosed();
                 return;
             default:
-
                 return;
         }
     }
@@ -89,7 +81,6 @@ public final class SplashAdListener extends AdCallback {
     public final void onAdClicked() {
         switch (this.kind) {
             case 2:
-
                 // A click also finishes the flow. With flag set, a new ad is loaded right away.
                 AdCallback listener = (AdCallback) this.context;
                 listener.onAdClicked();
@@ -102,7 +93,6 @@ public final class SplashAdListener extends AdCallback {
                 }
                 return;
             default:
-
                 return;
         }
     }
@@ -111,7 +101,6 @@ public final class SplashAdListener extends AdCallback {
     public final void onAdFailedToLoad(AdError error) {
         switch (this.kind) {
             case 0:
-
                 AdCallback listener = (AdCallback) this.payload;
                 if (listener != null) {
                     listener.onAdFailedToLoad(error);
@@ -120,7 +109,6 @@ public final class SplashAdListener extends AdCallback {
                 }
                 return;
             case 2:
-
                 ((AdCallback) this.context).getClass();
                 if (this.flag) {
                     InterstitialAd2 interstitialAd2 = (InterstitialAd2) this.payload;
@@ -129,7 +117,6 @@ public final class SplashAdListener extends AdCallback {
                 }
                 return;
             default:
-
                 return;
         }
     }
@@ -138,22 +125,16 @@ public final class SplashAdListener extends AdCallback {
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (this.kind) {
             case 0:
-
-                Calendar.getInstance().getTimeInMillis();
-                InterstitialAdManager splashAdManager = (InterstitialAdManager) this.owner;
-                // After the timeout has set initialized, a late failure is ignored. Otherwise the
-                // flow finishes, the pending timeout task is removed so it cannot fire again, and
-                // the failure is reported.
-                if (!splashAdManager.initialized) {
+                InterstitialAdManager adManager = (InterstitialAdManager) this.owner;
+                // After the timeout has set primaryTimedOut, a late failure is ignored. Otherwise
+                // the flow finishes, the pending timeout task is removed so it cannot fire again,
+                // and the failure is reported.
+                if (!adManager.primaryTimedOut) {
                     AdCallback listener = (AdCallback) this.payload;
                     if (listener != null) {
                         listener.onNextAction();
-                        if (splashAdManager.showTimeoutHandler != null && splashAdManager.showTimeoutTask != null) {
-                            splashAdManager.showTimeoutHandler.removeCallbacks(splashAdManager.showTimeoutTask);
-                        }
-                        if (loadAdError != null) {
-                            loadAdError.getMessage();
-
+                        if (adManager.primaryTimeoutHandler != null && adManager.primaryTimeoutTask != null) {
+                            adManager.primaryTimeoutHandler.removeCallbacks(adManager.primaryTimeoutTask);
                         }
                         listener.onAdFailedToLoad(loadAdError);
                         return;
@@ -162,22 +143,15 @@ public final class SplashAdListener extends AdCallback {
                 }
                 return;
             case 1:
-
-                Calendar.getInstance().getTimeInMillis();
-                InterstitialAdManager interstitialAdManager = (InterstitialAdManager) this.owner;
-                boolean timedOut = interstitialAdManager.initialized;
-                // Role 1 reports failures only while adsEnabled is false, and it cancels the load
+                InterstitialAdManager manager = (InterstitialAdManager) this.owner;
+                // Role 1 reports failures only while secondaryTimedOut is false, and it cancels its
                 // timeout the same way.
-                if (!interstitialAdManager.adsEnabled) {
+                if (!manager.secondaryTimedOut) {
                     AdCallback listener = (AdCallback) this.payload;
                     if (listener != null) {
                         listener.onNextAction();
-                        if (interstitialAdManager.loadTimeoutHandler != null && interstitialAdManager.loadTimeoutTask != null) {
-                            interstitialAdManager.loadTimeoutHandler.removeCallbacks(interstitialAdManager.loadTimeoutTask);
-                        }
-                        if (loadAdError != null) {
-                            loadAdError.getMessage();
-
+                        if (manager.secondaryTimeoutHandler != null && manager.secondaryTimeoutTask != null) {
+                            manager.secondaryTimeoutHandler.removeCallbacks(manager.secondaryTimeoutTask);
                         }
                         listener.onAdFailedToLoad(loadAdError);
                         return;
@@ -186,7 +160,6 @@ public final class SplashAdListener extends AdCallback {
                 }
                 return;
             default:
-
                 return;
         }
     }
@@ -195,16 +168,14 @@ public final class SplashAdListener extends AdCallback {
     public final void onInterstitialLoaded(InterstitialAd interstitialAd) {
         switch (this.kind) {
             case 0:
-
-                Calendar.getInstance().getTimeInMillis();
-                InterstitialAdManager interstitialAdManager = (InterstitialAdManager) this.owner;
+                InterstitialAdManager adManager = (InterstitialAdManager) this.owner;
                 // A late or null ad is ignored. A loaded ad is shown only if the show was already
                 // requested while it was loading.
-                if (!interstitialAdManager.initialized && interstitialAd != null) {
-                    interstitialAdManager.primaryInterstitialAd = interstitialAd;
-                    if (interstitialAdManager.adShowInProgress) {
+                if (!adManager.primaryTimedOut && interstitialAd != null) {
+                    adManager.primaryInterstitialAd = interstitialAd;
+                    if (adManager.primaryShowRequested) {
                         if (this.flag) {
-                            interstitialAdManager.showInterstitial((AppCompatActivity) this.context, (AdCallback) this.payload);
+                            adManager.showInterstitial((AppCompatActivity) this.context, (AdCallback) this.payload);
                             return;
                         } else {
                             ((AdCallback) this.payload).onAdReady();
@@ -215,19 +186,16 @@ public final class SplashAdListener extends AdCallback {
                 }
                 return;
             case 1:
-
-                Calendar.getInstance().getTimeInMillis();
-                InterstitialAdManager interstitialAdManager2 = (InterstitialAdManager) this.owner;
-                boolean timedOut = interstitialAdManager2.initialized;
-                if (!interstitialAdManager2.adsEnabled && interstitialAd != null) {
-                    interstitialAdManager2.secondaryInterstitialAd = interstitialAd;
+                InterstitialAdManager manager = (InterstitialAdManager) this.owner;
+                if (!manager.secondaryTimedOut && interstitialAd != null) {
+                    manager.secondaryInterstitialAd = interstitialAd;
                     // A paid-event listener is attached only to secondary ads.
                     interstitialAd.setOnPaidEventListener(new AdMultiCallback(this, (Context) this.context));
-                    // adLoadFailed gates the immediate show of the secondary ad, just as
-                    // adShowInProgress does for the primary.
-                    if (interstitialAdManager2.adLoadFailed) {
+                    // secondaryShowRequested gates the immediate show of the secondary ad, just as
+                    // primaryShowRequested does for the primary.
+                    if (manager.secondaryShowRequested) {
                         if (this.flag) {
-                            interstitialAdManager2.showSecondaryInterstitial((AppCompatActivity) this.context, (AdCallback) this.payload);
+                            manager.showSecondaryInterstitial((AppCompatActivity) this.context, (AdCallback) this.payload);
                             return;
                         } else {
                             ((AdCallback) this.payload).onAdReady();

@@ -15,27 +15,26 @@ public final class SplashTimeoutRunnable implements Runnable {
     public final Context context;
     public final AdCallback listener;
     public final boolean autoShow;
-    public final InterstitialAdManager splash;
+    public final InterstitialAdManager controller;
     public final int kind;
 
-    public SplashTimeoutRunnable(InterstitialAdManager splashAdManager, Splash_Act splashAct, SplashAdCallback splashAdListener, int i) {
-        this.kind = i;
-        this.splash = splashAdManager;
+    public SplashTimeoutRunnable(InterstitialAdManager controller, Splash_Act splashAct, SplashAdCallback splashAdCallback, int kind) {
+        this.kind = kind;
+        this.controller = controller;
         // autoShow is always false here, so a ready ad is handed to listener.onAdReady() rather than
         // shown directly.
         this.autoShow = false;
         this.context = splashAct;
-        this.listener = splashAdListener;
+        this.listener = splashAdCallback;
     }
 
     @Override
     public final void run() {
         switch (this.kind) {
             case 0:
-
-                if (this.splash.primaryInterstitialAd != null) {
+                if (this.controller.primaryInterstitialAd != null) {
                     if (this.autoShow) {
-                        this.splash.showInterstitial((AppCompatActivity) this.context, this.listener);
+                        this.controller.showInterstitial((AppCompatActivity) this.context, this.listener);
                         return;
                     } else {
                         this.listener.onAdReady();
@@ -44,25 +43,23 @@ public final class SplashTimeoutRunnable implements Runnable {
                 }
                 // The ad is not loaded yet, so this records the request. onAdLoaded shows the ad
                 // as soon as it arrives.
-                this.splash.adShowInProgress = true;
+                this.controller.primaryShowRequested = true;
                 return;
             default:
-
-                // Marking initialized first makes later load results ignored by the splash
+                // Marking primaryTimedOut first makes later load results ignored by the splash
                 // listener. If no ad is ready, the flow finishes.
-                this.splash.initialized = true;
-                if (this.splash.primaryInterstitialAd != null) {
+                this.controller.primaryTimedOut = true;
+                if (this.controller.primaryInterstitialAd != null) {
                     if (this.autoShow) {
-                        this.splash.showInterstitial((AppCompatActivity) this.context, this.listener);
+                        this.controller.showInterstitial((AppCompatActivity) this.context, this.listener);
                         return;
                     } else {
                         this.listener.onAdReady();
                         return;
                     }
                 }
-                AdCallback callback = this.listener;
-                if (callback != null) {
-                    callback.onNextAction();
+                if (this.listener != null) {
+                    this.listener.onNextAction();
                     return;
                 }
                 return;

@@ -498,27 +498,27 @@ public final class Wrapper implements InstallStateListener, FetcherFactory, Exit
             // The first and second interstitials each get their own flags, listener and pair of
             // timers, and run independently.
             interstitial.showRequested = false;
-            interstitial.adLoadFailed = false;
+            interstitial.secondaryShowRequested = false;
             app.task.SplashAdCallback firstListener = new app.task.SplashAdCallback(interstitial, activity, callback);
             interstitial.adReady = false;
-            interstitial.adsEnabled = false;
+            interstitial.secondaryTimedOut = false;
             Calendar.getInstance().getTimeInMillis();
             if (PurchaseManager.getInstance().purchased) {
                 firstListener.onNextAction();
             } else {
                 new Handler().postDelayed(new AdShowTask(interstitial, activity, firstListener, 0), 3000L);
-                (interstitial.loadTimeoutHandler = new Handler()).postDelayed(interstitial.loadTimeoutTask = new AdShowTask(interstitial, activity, firstListener, 1), 10000L);
+                (interstitial.secondaryTimeoutHandler = new Handler()).postDelayed(interstitial.secondaryTimeoutTask = new AdShowTask(interstitial, activity, firstListener, 1), 10000L);
                 InterstitialAdManager.loadInterstitial(activity, "ca-app-pub-0000000000000000/2222222222", new SplashAdListener(interstitial, activity, false, firstListener, 1));
             }
             app.task.SplashAdCallback secondListener = new app.task.SplashAdCallback(interstitial, callback, activity);
-            interstitial.adShowInProgress = false;
-            interstitial.initialized = false;
+            interstitial.primaryShowRequested = false;
+            interstitial.primaryTimedOut = false;
             Calendar.getInstance().getTimeInMillis();
             if (PurchaseManager.getInstance().purchased) {
                 secondListener.onNextAction();
             } else {
                 new Handler().postDelayed(new SplashTimeoutRunnable(interstitial, activity, secondListener, 0), 3000L);
-                (interstitial.showTimeoutHandler = new Handler()).postDelayed(interstitial.showTimeoutTask = new SplashTimeoutRunnable(interstitial, activity, secondListener, 1), 10000L);
+                (interstitial.primaryTimeoutHandler = new Handler()).postDelayed(interstitial.primaryTimeoutTask = new SplashTimeoutRunnable(interstitial, activity, secondListener, 1), 10000L);
                 InterstitialAdManager.loadInterstitial(activity, "ca-app-pub-0000000000000000/1111111111", new SplashAdListener(interstitial, activity, secondListener));
             }
         }
