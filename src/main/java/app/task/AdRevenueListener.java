@@ -25,14 +25,12 @@ public final class AdRevenueListener implements OnPaidEventListener {
     public final void onPaidEvent(AdValue adValue) {
         switch (this.source) {
             case 0:
-                AppOpenLoadCallback appOpenLoadCallback = this.owner;
                 // The context comes from the owner's appOpenManager.l_3, taken as its application
                 // context.
-                AdAnalytics.logPaidEvent(appOpenLoadCallback.appOpenManager.l_3.getApplicationContext(), adValue, this.ad.getAdUnitId(), this.ad.getResponseInfo().getMediationAdapterClassName(), 5);
+                AdAnalytics.logPaidEvent(this.owner.appOpenManager.l_3.getApplicationContext(), adValue, this.ad.getAdUnitId(), this.ad.getResponseInfo().getMediationAdapterClassName(), 5);
                 return;
             default:
-                AppOpenLoadCallback appOpenLoadCallback2 = this.owner;
-                AdAnalytics.logPaidEvent(appOpenLoadCallback2.appOpenManager.l_3.getApplicationContext(), adValue, this.ad.getAdUnitId(), this.ad.getResponseInfo().getMediationAdapterClassName(), 5);
+                AdAnalytics.logPaidEvent(this.owner.appOpenManager.l_3.getApplicationContext(), adValue, this.ad.getAdUnitId(), this.ad.getResponseInfo().getMediationAdapterClassName(), 5);
                 return;
         }
     }

@@ -5,7 +5,6 @@ import android.os.Handler;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.AdError;
 
@@ -16,7 +15,7 @@ import callbacks.AdCallback;
  * failure otherwise. Type 0 uses the secondary ad; any other type uses the primary ad.
  */
 public final class AdShowOnResumeTask implements Runnable {
-    
+
     public final int type;
     public final InterstitialAdManager controller;
     public final AdCallback listener;
@@ -42,15 +41,12 @@ public final class AdShowOnResumeTask implements Runnable {
                     // thread's Looper. FullScreenAdCallback therefore skips onNextAction on close
                     // when sessionFlag is set, and so does the no-ad branch below.
                     if (this.controller.sessionFlag) {
-                        AdCallback adCallback = this.listener;
-                        if (adCallback != null) {
-                            adCallback.onNextAction();
+                        if (this.listener != null) {
+                            this.listener.onNextAction();
                             new Handler().postDelayed(new DialogDismissTask(controller, activity, 1), 1500L);
                         }
                     }
                     if (this.controller.secondaryInterstitialAd != null) {
-                        this.activity.getLifecycle().getCurrentState().name();
-                        ProcessLifecycleOwner.get().getLifecycle().getCurrentState().name();
                         this.controller.secondaryInterstitialAd.show(this.activity);
                     } else if (this.listener != null && !this.controller.sessionFlag) {
                         Dialog dialog = this.controller.loadingDialog;
@@ -60,10 +56,10 @@ public final class AdShowOnResumeTask implements Runnable {
                         this.listener.onNextAction();
                     }
                 } else {
-                    Dialog dialog2 = this.controller.loadingDialog;
+                    Dialog dialog = this.controller.loadingDialog;
                     // isShowing and isDestroyed keep dismiss() off a dialog that is already gone
                     // or whose activity was destroyed.
-                    if (dialog2 != null && dialog2.isShowing() && !this.activity.isDestroyed()) {
+                    if (dialog != null && dialog.isShowing() && !this.activity.isDestroyed()) {
                         this.controller.loadingDialog.dismiss();
                     }
                     this.listener.onAdFailedToShow(new AdError(0, " show fail in background after show loading ad", "AperoAd"));
@@ -75,26 +71,23 @@ public final class AdShowOnResumeTask implements Runnable {
                 // either type.
                 if (activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
                     if (this.controller.sessionFlag) {
-                        AdCallback adCallback2 = this.listener;
-                        if (adCallback2 != null) {
-                            adCallback2.onNextAction();
+                        if (this.listener != null) {
+                            this.listener.onNextAction();
                             new Handler().postDelayed(new DialogDismissTask(controller, activity, 0), 1500L);
                         }
                     }
                     if (this.controller.primaryInterstitialAd != null) {
-                        this.activity.getLifecycle().getCurrentState().name();
-                        ProcessLifecycleOwner.get().getLifecycle().getCurrentState().name();
                         this.controller.primaryInterstitialAd.show(this.activity);
                     } else if (this.listener != null && !this.controller.sessionFlag) {
-                        Dialog dialog3 = this.controller.loadingDialog;
-                        if (dialog3 != null) {
-                            dialog3.dismiss();
+                        Dialog dialog = this.controller.loadingDialog;
+                        if (dialog != null) {
+                            dialog.dismiss();
                         }
                         this.listener.onNextAction();
                     }
                 } else {
-                    Dialog dialog4 = this.controller.loadingDialog;
-                    if (dialog4 != null && dialog4.isShowing() && !this.activity.isDestroyed()) {
+                    Dialog dialog = this.controller.loadingDialog;
+                    if (dialog != null && dialog.isShowing() && !this.activity.isDestroyed()) {
                         this.controller.loadingDialog.dismiss();
                     }
                     this.listener.onAdFailedToShow(new AdError(0, " show fail in background after show loading ad", "AperoAd"));

@@ -30,7 +30,6 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
         switch (this.variant) {
             case 0:
                 super.onAdClicked();
-                AppOpenManager appOpenManager = this.appOpenManager;
                 Activity activity = appOpenManager.k;
                 if (activity != null) {
                     AdAnalytics.logAdClick(activity, null);
@@ -39,28 +38,25 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
                 return;
             case 1:
                 super.onAdClicked();
-                AppOpenManager appOpenManager2 = this.appOpenManager;
-                Activity activity2 = appOpenManager2.k;
+                Activity activity2 = appOpenManager.k;
                 if (activity2 != null) {
-                    AdAnalytics.logAdClick(activity2, appOpenManager2.j);
+                    AdAnalytics.logAdClick(activity2, appOpenManager.j);
                     return;
                 }
                 return;
             case 2:
                 super.onAdClicked();
-                AppOpenManager appOpenManager3 = this.appOpenManager;
-                Activity activity3 = appOpenManager3.k;
+                Activity activity3 = appOpenManager.k;
                 if (activity3 != null) {
-                    AdAnalytics.logAdClick(activity3, appOpenManager3.i);
+                    AdAnalytics.logAdClick(activity3, appOpenManager.i);
                     return;
                 }
                 return;
             default:
                 super.onAdClicked();
-                AppOpenManager appOpenManager4 = this.appOpenManager;
-                Activity activity4 = appOpenManager4.k;
+                Activity activity4 = appOpenManager.k;
                 if (activity4 != null) {
-                    AdAnalytics.logAdClick(activity4, appOpenManager4.h);
+                    AdAnalytics.logAdClick(activity4, appOpenManager.h);
                     return;
                 }
                 return;
@@ -73,7 +69,6 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
             case 0:
                 // Variant 0 clears c, d and e but not f, then calls b(true). The other variants
                 // clear one slot and call a().
-                AppOpenManager appOpenManager = this.appOpenManager;
                 appOpenManager.c = null;
                 appOpenManager.d = null;
                 appOpenManager.e = null;
@@ -81,22 +76,19 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
                 appOpenManager.b(true);
                 return;
             case 1:
-                AppOpenManager appOpenManager2 = this.appOpenManager;
-                appOpenManager2.e = null;
+                appOpenManager.e = null;
                 AppOpenManager.z = false;
-                appOpenManager2.a();
+                appOpenManager.a();
                 return;
             case 2:
-                AppOpenManager appOpenManager3 = this.appOpenManager;
-                appOpenManager3.d = null;
+                appOpenManager.d = null;
                 AppOpenManager.z = false;
-                appOpenManager3.a();
+                appOpenManager.a();
                 return;
             default:
-                AppOpenManager appOpenManager4 = this.appOpenManager;
-                appOpenManager4.c = null;
+                appOpenManager.c = null;
                 AppOpenManager.z = false;
-                appOpenManager4.a();
+                appOpenManager.a();
                 return;
         }
     }
@@ -110,8 +102,6 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
                 this.appOpenManager.getClass();
                 return;
             case 1:
-                adError.getMessage();
-                AppOpenManager appOpenManager = this.appOpenManager;
                 appOpenManager.getClass();
                 Activity activity2 = appOpenManager.k;
                 // x is dismissed only while k is not destroyed and x is showing. dismiss() can
@@ -129,36 +119,32 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
                 appOpenManager.b(false);
                 return;
             case 2:
-                adError.getMessage();
-                AppOpenManager appOpenManager2 = this.appOpenManager;
-                appOpenManager2.getClass();
-                Activity activity3 = appOpenManager2.k;
-                if (activity3 != null && !activity3.isDestroyed() && (dialog = appOpenManager2.x) != null && dialog.isShowing()) {
+                appOpenManager.getClass();
+                Activity activity3 = appOpenManager.k;
+                if (activity3 != null && !activity3.isDestroyed() && (dialog = appOpenManager.x) != null && dialog.isShowing()) {
                     try {
-                        appOpenManager2.x.dismiss();
+                        appOpenManager.x.dismiss();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
-                appOpenManager2.d = null;
+                appOpenManager.d = null;
                 AppOpenManager.z = false;
-                appOpenManager2.b(false);
+                appOpenManager.b(false);
                 return;
             default:
-                adError.getMessage();
-                AppOpenManager appOpenManager3 = this.appOpenManager;
-                appOpenManager3.getClass();
-                Activity activity4 = appOpenManager3.k;
-                if (activity4 != null && !activity4.isDestroyed() && (dialog = appOpenManager3.x) != null && dialog.isShowing()) {
+                appOpenManager.getClass();
+                Activity activity4 = appOpenManager.k;
+                if (activity4 != null && !activity4.isDestroyed() && (dialog = appOpenManager.x) != null && dialog.isShowing()) {
                     try {
-                        appOpenManager3.x.dismiss();
+                        appOpenManager.x.dismiss();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
-                appOpenManager3.c = null;
+                appOpenManager.c = null;
                 AppOpenManager.z = false;
-                appOpenManager3.b(false);
+                appOpenManager.b(false);
                 return;
         }
     }
@@ -169,18 +155,12 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
         switch (this.variant) {
             case 1:
                 super.onAdImpression();
-                AppOpenManager appOpenManager = this.appOpenManager;
-                Activity activity = appOpenManager.k;
                 return;
             case 2:
                 super.onAdImpression();
-                AppOpenManager appOpenManager2 = this.appOpenManager;
-                Activity activity2 = appOpenManager2.k;
                 return;
             case 3:
                 super.onAdImpression();
-                AppOpenManager appOpenManager3 = this.appOpenManager;
-                Activity activity3 = appOpenManager3.k;
                 return;
             default:
                 super.onAdImpression();

@@ -23,14 +23,11 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         // w is cleared on failure as well as on success.
         this.appOpenManager.w = false;
-        loadAdError.getMessage();
     }
 
     @Override // com.google.android.gms.ads.AdLoadCallback
     public final void onAdLoaded(AppOpenAd appOpenAd) {
-        AppOpenManager appOpenManager = this.appOpenManager;
         appOpenManager.w = false;
-        appOpenAd.getAdUnitId();
         if (!this.isSecondary) {
             appOpenManager.c = appOpenAd;
             // Source 0 or 1 only tags the listener; AdRevenueListener logs both alike.

@@ -39,9 +39,8 @@ public final class BannerAdListener extends AdListener {
         if (this.adConfig.adLoadingInProgress) {
             AppOpenManager.c().s = true;
         }
-        AdCallback adCallback = this.adEventCallback;
-        if (adCallback != null) {
-            adCallback.onAdClicked();
+        if (this.adEventCallback != null) {
+            this.adEventCallback.onAdClicked();
         }
         AdAnalytics.logAdClick(this.adConfig.appContext, this.placementName);
     }
@@ -58,9 +57,8 @@ public final class BannerAdListener extends AdListener {
     @Override // com.google.android.gms.ads.AdListener
     public final void onAdImpression() {
         super.onAdImpression();
-        AdCallback adCallback = this.adEventCallback;
-        if (adCallback != null) {
-            adCallback.onAdImpression();
+        if (this.adEventCallback != null) {
+            this.adEventCallback.onAdImpression();
         }
     }
 

@@ -40,80 +40,60 @@ public final class CallbackForwarder extends callbacks.AdCallback {
 
     @Override // callbacks.AdCallback
     public final void onAdClosed() {
-        int kind = this.kind;
-        callbacks.AdCallback adCallback = this.target;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
-                SplashAdCallback splashAdCallback = (SplashAdCallback) adCallback;
-                splashAdCallback.fallback.onAdClosed();
+                ((SplashAdCallback) this.target).fallback.onAdClosed();
                 return;
             case 1:
-                SplashAdCallback splashAdCallback2 = (SplashAdCallback) adCallback;
-                splashAdCallback2.fallback.onAdClosed();
+                ((SplashAdCallback) this.target).fallback.onAdClosed();
                 return;
             default:
-                SplashAdCallback splashAdCallback3 = (SplashAdCallback) adCallback;
-                splashAdCallback3.fallback.onAdClosed();
+                ((SplashAdCallback) this.target).fallback.onAdClosed();
                 return;
         }
     }
 
     @Override // callbacks.AdCallback
     public final void onNextAction() {
-        int kind = this.kind;
-        callbacks.AdCallback adCallback = this.target;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
-                SplashAdCallback splashAdCallback = (SplashAdCallback) adCallback;
-                splashAdCallback.fallback.onNextAction();
+                ((SplashAdCallback) this.target).fallback.onNextAction();
                 return;
             case 1:
-                SplashAdCallback splashAdCallback2 = (SplashAdCallback) adCallback;
-                splashAdCallback2.fallback.onNextAction();
+                ((SplashAdCallback) this.target).fallback.onNextAction();
                 return;
             default:
-                SplashAdCallback splashAdCallback3 = (SplashAdCallback) adCallback;
-                splashAdCallback3.fallback.onNextAction();
+                ((SplashAdCallback) this.target).fallback.onNextAction();
                 return;
         }
     }
 
     @Override // callbacks.AdCallback
     public final void onAdClicked() {
-        int kind = this.kind;
-        callbacks.AdCallback adCallback = this.target;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
-                SplashAdCallback splashAdCallback = (SplashAdCallback) adCallback;
-                splashAdCallback.fallback.onAdClicked();
+                ((SplashAdCallback) this.target).fallback.onAdClicked();
                 return;
             case 1:
-                SplashAdCallback splashAdCallback2 = (SplashAdCallback) adCallback;
-                splashAdCallback2.fallback.onAdClicked();
+                ((SplashAdCallback) this.target).fallback.onAdClicked();
                 return;
             default:
-                SplashAdCallback splashAdCallback3 = (SplashAdCallback) adCallback;
-                splashAdCallback3.fallback.onAdClicked();
+                ((SplashAdCallback) this.target).fallback.onAdClicked();
                 return;
         }
     }
 
     @Override // callbacks.AdCallback
     public final void onAdImpression() {
-        int kind = this.kind;
-        callbacks.AdCallback adCallback = this.target;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
-                SplashAdCallback splashAdCallback = (SplashAdCallback) adCallback;
-                splashAdCallback.fallback.onAdImpression();
+                ((SplashAdCallback) this.target).fallback.onAdImpression();
                 return;
             case 1:
-                SplashAdCallback splashAdCallback2 = (SplashAdCallback) adCallback;
-                splashAdCallback2.fallback.onAdImpression();
+                ((SplashAdCallback) this.target).fallback.onAdImpression();
                 return;
             default:
-                SplashAdCallback splashAdCallback3 = (SplashAdCallback) adCallback;
-                splashAdCallback3.fallback.onAdImpression();
+                ((SplashAdCallback) this.target).fallback.onAdImpression();
                 return;
         }
     }

@@ -17,7 +17,7 @@ import callbacks.AdCallback;
  * primary and secondary hold depends on the mode.
  */
 public final class FullScreenAdCallback extends FullScreenContentCallback {
-    
+
     public final int type;
     public final Object primary;
     public final Object secondary;
@@ -115,7 +115,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 }
                 break;
             default:
-                (((MediationInterstitialListener) secondary)).onAdClosed(((AbstractAdViewAdapter) primary));
+                ((MediationInterstitialListener) secondary).onAdClosed((AbstractAdViewAdapter) primary);
                 break;
         }
     }
@@ -124,7 +124,6 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (type) {
             case 0:
-                adError.getMessage();
                 ((InterstitialAdManager) secondary).secondaryInterstitialAd = null;
                 AdCallback adCallback = (AdCallback) primary;
                 if (adCallback != null) {
@@ -141,7 +140,6 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 }
                 break;
             case 1:
-                adError.getMessage();
                 ((InterstitialAdManager) secondary).primaryInterstitialAd = null;
                 AdCallback adCallback2 = (AdCallback) primary;
                 if (adCallback2 != null) {
@@ -195,7 +193,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 AppOpenManager.c().r = true;
                 break;
             default:
-                (((MediationInterstitialListener) secondary)).onAdOpened(((AbstractAdViewAdapter) primary));
+                ((MediationInterstitialListener) secondary).onAdOpened((AbstractAdViewAdapter) primary);
         }
     }
     

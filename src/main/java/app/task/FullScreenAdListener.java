@@ -33,9 +33,8 @@ public final class FullScreenAdListener extends AdListener {
         if (this.adConfig.adLoadingInProgress) {
             AppOpenManager.c().s = true;
         }
-        AdCallback adCallback = this.adEventCallback;
-        if (adCallback != null) {
-            adCallback.onAdClicked();
+        if (this.adEventCallback != null) {
+            this.adEventCallback.onAdClicked();
         }
         // Clicks are logged with the context from the constructor, not the manager's appContext.
         AdAnalytics.logAdClick(this.context, this.placementName);
@@ -43,7 +42,6 @@ public final class FullScreenAdListener extends AdListener {
 
     @Override // com.google.android.gms.ads.AdListener
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        loadAdError.getMessage();
         // No null check here, so the listener given to the constructor must be non-null whenever a
         // load can fail.
         this.adEventCallback.onAdFailedToLoad(loadAdError);
@@ -52,9 +50,8 @@ public final class FullScreenAdListener extends AdListener {
     @Override // com.google.android.gms.ads.AdListener
     public final void onAdImpression() {
         super.onAdImpression();
-        AdCallback adCallback = this.adEventCallback;
-        if (adCallback != null) {
-            adCallback.onAdImpression();
+        if (this.adEventCallback != null) {
+            this.adEventCallback.onAdImpression();
         }
     }
 }

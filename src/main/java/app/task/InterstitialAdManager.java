@@ -133,14 +133,12 @@ public final class InterstitialAdManager {
         // reported instead.
         if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
             try {
-                Dialog dialog = loadingDialog;
-                if (dialog != null && dialog.isShowing()) {
+                if (loadingDialog != null && loadingDialog.isShowing()) {
                     loadingDialog.dismiss();
                 }
-                LoadingDialog loadingDialog2 = new LoadingDialog(activity, 0);
-                this.loadingDialog = loadingDialog2;
+                this.loadingDialog = new LoadingDialog(activity, 0);
                 try {
-                    loadingDialog2.show();
+                    this.loadingDialog.show();
                 } catch (Exception unused) {
                     // If the loading dialog cannot be shown, the ad is skipped and no show is
                     // scheduled.
@@ -187,10 +185,9 @@ public final class InterstitialAdManager {
                 e.printStackTrace();
             }
             try {
-                LoadingDialog loadingDialog2 = new LoadingDialog(activity, 0);
-                this.loadingDialog = loadingDialog2;
+                this.loadingDialog = new LoadingDialog(activity, 0);
                 try {
-                    loadingDialog2.show();
+                    this.loadingDialog.show();
                 } catch (Exception unused) {
                     callback.onNextAction();
                     return;

@@ -12,34 +12,31 @@ import callbacks.AdCallback;
  * Forwards load results to an optional listener. A null listener drops them without error.
  */
 public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
-    
+
     public final AdCallback adLoadListener;
     public final Context context;
 
-    public InterstitialLoadCallback(AdCallback interstitialAdLoadListener, Context context) {
-        this.adLoadListener = interstitialAdLoadListener;
+    public InterstitialLoadCallback(AdCallback adLoadListener, Context context) {
+        this.adLoadListener = adLoadListener;
         this.context = context;
     }
     
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        loadAdError.getMessage();
-        AdCallback interstitialAdLoadListener = this.adLoadListener;
-        if (interstitialAdLoadListener != null) {
-            interstitialAdLoadListener.onAdFailedToLoad(loadAdError);
+        if (this.adLoadListener != null) {
+            this.adLoadListener.onAdFailedToLoad(loadAdError);
         }
     }
     
     @Override
     public final void onAdLoaded(InterstitialAd interstitialAd) {
-        AdCallback interstitialAdLoadListener = this.adLoadListener;
-        if (interstitialAdLoadListener != null) {
+        if (this.adLoadListener != null) {
             // The listener receives the ad before the paid-event listener is attached.
-            interstitialAdLoadListener.onInterstitialLoaded(interstitialAd);
+            this.adLoadListener.onInterstitialLoaded(interstitialAd);
         }
         // Thanks to the constructor's swap, second holds the context and first holds the ad, which
         // is the layout onPaidEvent case 0 expects.
-        interstitialAd.setOnPaidEventListener(new AdMultiCallback((Object) this.context, (Object) interstitialAd, 0));
+        interstitialAd.setOnPaidEventListener(new AdMultiCallback(this.context, interstitialAd, 0));
     }
     
 }

@@ -16,7 +16,7 @@ import callbacks.AdCallback;
  * Show callback bound to one InterstitialAd. It never clears a manager's ad reference.
  */
 public final class InterstitialShowCallback extends FullScreenContentCallback {
-    
+
     public final InterstitialAdManager controller;
     public final AdCallback listener;
     public final Context context;
@@ -35,12 +35,11 @@ public final class InterstitialShowCallback extends FullScreenContentCallback {
         super.onAdClicked();
         // The AppOpenManager flag is set only when the click comes while adLoadingInProgress is
         // true.
-        if ((this.controller).adLoadingInProgress) {
+        if (this.controller.adLoadingInProgress) {
             AppOpenManager.c().s = true;
         }
-        AdCallback adCallback = this.listener;
-        if (adCallback != null) {
-            adCallback.onAdClicked();
+        if (this.listener != null) {
+            this.listener.onAdClicked();
         }
         AdAnalytics.logAdClick(this.context, this.ad.getAdUnitId());
     }
@@ -49,18 +48,17 @@ public final class InterstitialShowCallback extends FullScreenContentCallback {
     public final void onAdDismissedFullScreenContent() {
         super.onAdDismissedFullScreenContent();
         AppOpenManager.c().r = false;
-        AdCallback adCallback = this.listener;
-        if (adCallback != null) {
+        if (this.listener != null) {
             // With sessionFlag set, onNextAction was already called before the show, so it is
             // skipped here.
-            if (!(this.controller).sessionFlag) {
-                adCallback.onNextAction();
+            if (!this.controller.sessionFlag) {
+                this.listener.onNextAction();
             }
-            adCallback.onAdClosed();
+            this.listener.onAdClosed();
         }
         // On dismissal the dialog is closed even with a null listener. On show failure it is
         // closed only when a listener is present.
-        Dialog dialog = (this.controller).loadingDialog;
+        Dialog dialog = this.controller.loadingDialog;
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -69,14 +67,12 @@ public final class InterstitialShowCallback extends FullScreenContentCallback {
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         super.onAdFailedToShowFullScreenContent(adError);
-        adError.getMessage();
-        AdCallback adCallback = this.listener;
-        if (adCallback != null) {
-            adCallback.onAdFailedToShow(adError);
-            if (!(this.controller).sessionFlag) {
-                adCallback.onNextAction();
+        if (this.listener != null) {
+            this.listener.onAdFailedToShow(adError);
+            if (!this.controller.sessionFlag) {
+                this.listener.onNextAction();
             }
-            Dialog dialog = (this.controller).loadingDialog;
+            Dialog dialog = this.controller.loadingDialog;
             if (dialog != null) {
                 dialog.dismiss();
             }
@@ -86,9 +82,8 @@ public final class InterstitialShowCallback extends FullScreenContentCallback {
     @Override
     public final void onAdImpression() {
         super.onAdImpression();
-        AdCallback adCallback = this.listener;
-        if (adCallback != null) {
-            adCallback.onAdImpression();
+        if (this.listener != null) {
+            this.listener.onAdImpression();
         }
     }
 

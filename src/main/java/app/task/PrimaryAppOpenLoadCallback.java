@@ -22,14 +22,11 @@ public final class PrimaryAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCal
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         // u is cleared on failure as well as on success.
         this.appOpenManager.u = false;
-        loadAdError.getMessage();
     }
 
     @Override // com.google.android.gms.ads.AdLoadCallback
     public final void onAdLoaded(AppOpenAd appOpenAd) {
-        AppOpenManager appOpenManager = this.appOpenManager;
         appOpenManager.u = false;
-        appOpenAd.getAdUnitId();
         if (this.isSecondary) {
             return;
         }

@@ -22,14 +22,11 @@ public final class SecondaryAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadC
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         // v is cleared on failure as well as on success.
         this.appOpenManager.v = false;
-        loadAdError.getMessage();
     }
 
     @Override // com.google.android.gms.ads.AdLoadCallback
     public final void onAdLoaded(AppOpenAd appOpenAd) {
-        AppOpenManager appOpenManager = this.appOpenManager;
         appOpenManager.v = false;
-        appOpenAd.getAdUnitId();
         if (this.isSecondary) {
             return;
         }

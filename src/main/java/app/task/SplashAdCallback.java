@@ -22,51 +22,47 @@ public final class SplashAdCallback extends callbacks.AdCallback {
     public final Context context;
     public final int mode;
 
-    public SplashAdCallback(InterstitialAdManager adManager, Splash_Act splash_Act, com.brinobex.treeidentifier.plantapp.Activity.SplashAdCallback splashAdCallback) {
+    public SplashAdCallback(InterstitialAdManager adManager, Splash_Act splashAct, com.brinobex.treeidentifier.plantapp.Activity.SplashAdCallback fallback) {
         super(2);
         this.mode = 0;
         this.adManager = adManager;
         this.canShowAd = true;
-        this.context = splash_Act;
-        this.fallback = splashAdCallback;
+        this.context = splashAct;
+        this.fallback = fallback;
     }
 
-    public SplashAdCallback(InterstitialAdManager adManager, com.brinobex.treeidentifier.plantapp.Activity.SplashAdCallback splashAdCallback, Splash_Act splash_Act) {
+    public SplashAdCallback(InterstitialAdManager adManager, com.brinobex.treeidentifier.plantapp.Activity.SplashAdCallback fallback, Splash_Act splashAct) {
         super(2);
         this.mode = 1;
         this.adManager = adManager;
-        this.fallback = splashAdCallback;
+        this.fallback = fallback;
         this.canShowAd = true;
-        this.context = splash_Act;
+        this.context = splashAct;
     }
 
     @Override // callbacks.AdCallback
     public final void onAdReady() {
-        Context context = this.context;
-        callbacks.AdCallback adCallback = this.fallback;
-        InterstitialAdManager interstitialAdManager = this.adManager;
-        boolean canShow = this.canShowAd;
         switch (this.mode) {
             case 0:
-                if (canShow) {
+                if (canShowAd) {
                     // Mode 0 shows the secondary ad as soon as it is ready, without consulting the
                     // flags.
-                    interstitialAdManager.showSecondaryInterstitial((AppCompatActivity) context, new CallbackForwarder(this, 1));
+                    adManager.showSecondaryInterstitial((AppCompatActivity) this.context, new CallbackForwarder(this, 1));
                     return;
                 } else {
-                    adCallback.onAdReady();
+                    fallback.onAdReady();
                     return;
                 }
             default:
                 // Mode 1 records readiness first, so a later mode-0 onNextAction shows at once. If
                 // the request came earlier, it shows now.
-                interstitialAdManager.adReady = true;
-                if (interstitialAdManager.showRequested) {
-                    if (canShow) {
-                        interstitialAdManager.showInterstitial((AppCompatActivity) context, new CallbackForwarder(this, 2));
+                adManager.adReady = true;
+                if (adManager.showRequested) {
+                    if (canShowAd) {
+                        adManager.showInterstitial((AppCompatActivity) this.context, new CallbackForwarder(this, 2));
                         return;
                     } else {
-                        adCallback.getClass();
+                        fallback.getClass();
                         return;
                     }
                 }
@@ -76,28 +72,26 @@ public final class SplashAdCallback extends callbacks.AdCallback {
 
     @Override // callbacks.AdCallback
     public final void onNextAction() {
-        callbacks.AdCallback adCallback = this.fallback;
-        InterstitialAdManager interstitialAdManager = this.adManager;
         switch (this.mode) {
             case 0:
-                if (interstitialAdManager.adReady) {
+                if (adManager.adReady) {
                     if (this.canShowAd) {
-                        interstitialAdManager.showInterstitial((AppCompatActivity) this.context, new CallbackForwarder(this, 0));
+                        adManager.showInterstitial((AppCompatActivity) this.context, new CallbackForwarder(this, 0));
                         return;
                     } else {
-                        adCallback.getClass();
+                        fallback.getClass();
                         return;
                     }
                 }
                 // No ad is ready yet, so the request is left for a mode-1 onAdReady to pick up.
-                interstitialAdManager.showRequested = true;
+                adManager.showRequested = true;
                 return;
             default:
                 // Mode 1 marks the ad ready too, and forwards onNextAction only if a show was
                 // already requested.
-                interstitialAdManager.adReady = true;
-                if (interstitialAdManager.showRequested) {
-                    adCallback.onNextAction();
+                adManager.adReady = true;
+                if (adManager.showRequested) {
+                    fallback.onNextAction();
                     return;
                 }
                 return;
