@@ -62,7 +62,6 @@ import caching.Cache;
 import callbacks.CallbackBatch;
 import callbacks.ItemCallback;
 import config.DebugFlags;
-import databinding.HelpBinding;
 import events.RequestEvent;
 import persistence.DatabaseException;
 import persistence.DownloadCallback;
@@ -113,11 +112,9 @@ public final class TaskRunnable2 implements Runnable {
                 // The minimum side is 120 dp in pixels.
                 // At density 2.0 that is 240 px, and a media view narrower or shorter than that
                 // triggers the toast.
-                float applyDimension = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 120.0f, displayMetrics);
+                float minSide = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 120.0f, displayMetrics);
                 NativeAdView nativeAdView = (NativeAdView) this.first;
-                nativeAdView.getMediaView().getWidth();
-                nativeAdView.getMediaView().getHeight();
-                if (nativeAdView.getMediaView().getWidth() < applyDimension || nativeAdView.getMediaView().getHeight() < applyDimension) {
+                if (nativeAdView.getMediaView().getWidth() < minSide || nativeAdView.getMediaView().getHeight() < minSide) {
                     Toast.makeText(interstitialAdManager.appContext, "Size media native not valid", Toast.LENGTH_SHORT).show();
                 }
                 return;
@@ -166,15 +163,15 @@ public final class TaskRunnable2 implements Runnable {
                 ((Runnable) this.first).run();
                 return;
             case 5:
-                CallbackBatch publishCallback = (CallbackBatch) this.second;
+                CallbackBatch batch = (CallbackBatch) this.second;
                 // Every pending callback gets the same error. The list is cleared only after the
                 // loop, so clearing inside it would break the iterator, and each callback is told
                 // once.
-                Iterator it = publishCallback.items.iterator();
+                Iterator it = batch.items.iterator();
                 while (it.hasNext()) {
                     ((ItemCallback) it.next()).onFailed((AdError) this.first);
                 }
-                publishCallback.items.clear();
+                batch.items.clear();
                 return;
             case 6:
                 ModelLoader.load((ModelLoader) this.second, (RequestEvent) this.first);
@@ -199,12 +196,12 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             case 8:
                 AppOpenAdListener appOpenAdListener = (AppOpenAdListener) this.first;
-                Runnable runnable3 = (Runnable) this.second;
+                Runnable task = (Runnable) this.second;
                 // Records the current thread as owner. checkState throws IllegalStateException if
                 // another run already holds it, so two tasks never run here at once.
                 Preconditions.checkState(((AtomicReference) appOpenAdListener.owner).getAndSet(Thread.currentThread()) == null);
                 try {
-                    runnable3.run();
+                    task.run();
                 } catch (Throwable th) {
                     // cleanup failures are swallowed so the task's own failure is rethrown
                     try {
@@ -238,22 +235,22 @@ public final class TaskRunnable2 implements Runnable {
                 // Every tick first disables the action button. On step 4 it is then re-enabled at
                 // 0.9 alpha, and this must come after the unconditional disable or it would be
                 // undone.
-                final Help_Act help_Act = (Help_Act) this.second;
-                ((HelpBinding) help_Act.binding).actionButton.setAlpha(0.3f);
-                ((HelpBinding) help_Act.binding).actionButton.setEnabled(false);
-                ((HelpBinding) help_Act.binding).actionButton.setClickable(false);
-                int step = help_Act.index;
+                final Help_Act helpAct = (Help_Act) this.second;
+                helpAct.binding.actionButton.setAlpha(0.3f);
+                helpAct.binding.actionButton.setEnabled(false);
+                helpAct.binding.actionButton.setClickable(false);
+                int step = helpAct.index;
                 if (step == 1) {
-                    ((HelpBinding) help_Act.binding).actionButton.setAlpha(0.3f);
-                    ((HelpBinding) help_Act.binding).actionButton.setEnabled(false);
-                    ((HelpBinding) help_Act.binding).actionButton.setClickable(false);
+                    helpAct.binding.actionButton.setAlpha(0.3f);
+                    helpAct.binding.actionButton.setEnabled(false);
+                    helpAct.binding.actionButton.setClickable(false);
                 } else if (step == 4) {
-                    ((HelpBinding) help_Act.binding).actionButton.setAlpha(0.9f);
-                    ((HelpBinding) help_Act.binding).actionButton.setEnabled(true);
-                    ((HelpBinding) help_Act.binding).actionButton.setClickable(true);
+                    helpAct.binding.actionButton.setAlpha(0.9f);
+                    helpAct.binding.actionButton.setEnabled(true);
+                    helpAct.binding.actionButton.setClickable(true);
                 }
-                int nextStep = help_Act.index + 1;
-                help_Act.index = nextStep;
+                int nextStep = helpAct.index + 1;
+                helpAct.index = nextStep;
                 // Reposts itself once a second while the step stays at most 4. Starting from index
                 // 0 that is five ticks, and after step 4 index becomes 5 and the chain stops.
                 if (nextStep <= 4) {
@@ -263,20 +260,19 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             case 15:
                 ExecutorTaskRunner executorTaskRunner = (ExecutorTaskRunner) this.second;
-                Runnable runnable4 = (Runnable) this.first;
+                Runnable command = (Runnable) this.first;
                 Objects.requireNonNull(executorTaskRunner, "this0");
-                Objects.requireNonNull(runnable4, "command");
+                Objects.requireNonNull(command, "command");
                 // Once the runner is closed, commands are dropped without running.
                 if (executorTaskRunner.closed.get()) {
                     return;
                 }
-                runnable4.run();
+                command.run();
                 return;
             case 16:
                 com.vungle.warren.g_2 loadOperation = (com.vungle.warren.g_2) this.second;
                 com.vungle.warren.k_2 adLoader = loadOperation.e;
                 Throwable throwable = (Throwable) this.first;
-                int errorLoaderCode = com.vungle.warren.k_2.q;
                 adLoader.getClass();
                 // UnknownHostException is a subclass of IOException, so it must be tested first or
                 // it would map to 20. Non-I/O throwables share 11 with it.
@@ -288,7 +284,6 @@ public final class TaskRunnable2 implements Runnable {
                 // fails with code 2.
                 Placement placement = (Placement) loadOperation2.e.f.load(Placement.class, loadOperation2.c.a.d).get();
                 if (placement == null) {
-                    int missingLoaderCode = com.vungle.warren.k_2.q;
                     k2.b("AdLoader#fetchAdMetadata; loadAd sequence", "Placement metadata not found for requested advertisement. request = " + loadOperation2.c.a);
                     loadOperation2.e.r(new VungleException(2), loadOperation2.c.a, null);
                     return;
@@ -300,7 +295,6 @@ public final class TaskRunnable2 implements Runnable {
                     // Retries happen only with a positive delay and when the placement allows them
                     // via b() or c().
                     if (retryDelay <= 0 || (!placement.b() && !placement.c())) {
-                        int failedLoaderCode = com.vungle.warren.k_2.q;
                         k2.b("AdLoader#fetchAdMetadata; loadAd sequence", String.format("Response was not successful, not retrying;request = %1$s; responseCode = %2$s", loadOperation2.c.a, Integer.valueOf(((Dataset) taggedHolder.value).code)));
                         com.vungle.warren.k_2 adLoader2 = loadOperation2.e;
                         int responseCode = ((Dataset) taggedHolder.value).code;
@@ -319,18 +313,16 @@ public final class TaskRunnable2 implements Runnable {
                     return;
                 }
                 JsonObject jsonObject = (JsonObject) taggedHolder.secondary;
-                int successLoaderCode = com.vungle.warren.k_2.q;
-                Objects.toString(jsonObject);
                 // A usable response needs an "ads" key that is not JSON null and is a non-empty
                 // array. Only the first element is used.
                 if (jsonObject != null && jsonObject.has("ads")) {
                     JsonElement jsonElement = jsonObject.get("ads");
                     jsonElement.getClass();
                     if (!(jsonElement instanceof JsonNull)) {
-                        JsonArray asJsonArray = jsonObject.getAsJsonArray("ads");
-                        if (asJsonArray != null && asJsonArray.size() != 0) {
-                            JsonObject asJsonObject = asJsonArray.get(0).getAsJsonObject();
-                            JsonObject asJsonObject2 = asJsonObject.get("ad_markup").getAsJsonObject();
+                        JsonArray ads = jsonObject.getAsJsonArray("ads");
+                        if (ads != null && ads.size() != 0) {
+                            JsonObject adJson = ads.get(0).getAsJsonObject();
+                            JsonObject adMarkup = adJson.get("ad_markup").getAsJsonObject();
                             com.vungle.warren.k_2 adLoader3 = loadOperation2.e;
                             com.vungle.warren.j_2 adRequest = loadOperation2.c;
                             long delay = loadOperation2.d;
@@ -338,16 +330,16 @@ public final class TaskRunnable2 implements Runnable {
                             try {
                                 // The Advertisement constructor rejects bad ad JSON with
                                 // IllegalArgumentException, which leads to the snooze path below.
-                                adLoader3.i(adRequest, delay, new Advertisement(asJsonObject), placement, asJsonObject2);
+                                adLoader3.i(adRequest, delay, new Advertisement(adJson), placement, adMarkup);
                                 return;
                             } catch (IllegalArgumentException invalidAd) {
-                                if (asJsonObject2.has("sleep")) {
-                                    long asLong = asJsonObject2.get("sleep").getAsLong();
+                                if (adMarkup.has("sleep")) {
+                                    long sleepSeconds = adMarkup.get("sleep").getAsLong();
                                     long currentTimeMillis = System.currentTimeMillis();
                                     // "sleep" is in seconds. With sleep = 30 the placement is
                                     // snoozed until now + 30000 ms, and the retry uses the same
                                     // 30000 ms delay.
-                                    long snoozeMillis = 1000 * asLong;
+                                    long snoozeMillis = 1000 * sleepSeconds;
                                     placement.d = currentTimeMillis + snoozeMillis;
                                     try {
                                         k2.e("AdLoader#fetchAdMetadata; loadAd sequence", String.format("badAd - snoozed placement %1$s; request = %2$s", placement, adRequest.a));
@@ -399,15 +391,14 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             case 23:
                 PlacementDao placementDao = ((b1_2) this.second).a;
-                Boolean bool = (Boolean) this.first;
-                int utilityCode = com.vungle.warren.utility.i_2.b;
+                Boolean coppa = (Boolean) this.first;
                 // Reuses the stored cookie or creates a new one, then overwrites its "is_coppa"
                 // value. A save failure is silently dropped.
                 Cookie cookie = (Cookie) placementDao.load(Cookie.class, "coppa_cookie").get();
                 if (cookie == null) {
                     cookie = new Cookie("coppa_cookie");
                 }
-                cookie.d(bool, "is_coppa");
+                cookie.d(coppa, "is_coppa");
                 try {
                     placementDao.save(cookie);
                     return;
@@ -428,22 +419,17 @@ public final class TaskRunnable2 implements Runnable {
                         // The counter grows only after a successful save, so failed saves are
                         // never counted.
                         eventBatcher.k.incrementAndGet();
-                        k1_2 sessionInstance = k1_2.o;
-                        Objects.toString(eventBatcher.k);
-                        Objects.toString(event.a);
                         // Once the saved count reaches the threshold j, all stored events are
                         // loaded and handed on together. The counter is not reset here.
                         if (eventBatcher.k.get() >= eventBatcher.j) {
-                            List list = (List) eventBatcher.m.loadAll(com.vungle.warren.model.p_2.class).get();
-                            k1_2.a(eventBatcher, list);
-                            Objects.toString(eventBatcher.k);
+                            List events = (List) eventBatcher.m.loadAll(com.vungle.warren.model.p_2.class).get();
+                            k1_2.a(eventBatcher, events);
                             return;
                         }
                         return;
                     }
                     return;
                 } catch (DatabaseException ignored) {
-                    k1_2 failedInstance = k1_2.o;
                     k2.b("k1", "Could not save event to DB");
                     return;
                 }
@@ -454,22 +440,20 @@ public final class TaskRunnable2 implements Runnable {
             case 26:
                 TaggedHolder taggedHolder2 = (TaggedHolder) this.first;
                 com.google.firebase.messaging.p_2 playRequest = (com.google.firebase.messaging.p_2) this.second;
-                Advertisement advertisement2 = null;
+                Advertisement streamedAd = null;
                 // The streamed ad is used only if the response loaded and carries "ad". Any parse
-                // or save error leaves advertisement2 null.
+                // or save error leaves streamedAd null.
                 if (taggedHolder2.isLoaded()) {
                     JsonObject jsonObject2 = (JsonObject) taggedHolder2.secondary;
                     if (jsonObject2 != null && jsonObject2.has("ad")) {
                         try {
-                            advertisement2 = new Advertisement(jsonObject2.getAsJsonObject("ad"));
-                            advertisement2.a(((m1_2) playRequest.h).h);
-                            ((m1_2) playRequest.h).g.saveWithState(advertisement2, ((m1_2) playRequest.h).d, 0);
+                            streamedAd = new Advertisement(jsonObject2.getAsJsonObject("ad"));
+                            streamedAd.a(((m1_2) playRequest.h).h);
+                            ((m1_2) playRequest.h).g.saveWithState(streamedAd, ((m1_2) playRequest.h).d, 0);
                         } catch (IllegalArgumentException ignored) {
                             k2.a("Vungle#playAd", "streaming ads IllegalArgumentException");
-                            String tag = Vungle.TAG;
                         } catch (Exception e) {
                             k2.b("Vungle#playAd", "streaming ads Exception :" + e.getLocalizedMessage());
-                            String tag = Vungle.TAG;
                         }
                     }
                 }
@@ -479,20 +463,20 @@ public final class TaskRunnable2 implements Runnable {
                 if (!playRequest.d) {
                     Vungle.renderAd((com.vungle.warren.l_2) playRequest.e, ((m1_2) playRequest.h).f, (Placement) playRequest.f, (Advertisement) playRequest.g);
                     return;
-                } else if (advertisement2 == null) {
+                } else if (streamedAd == null) {
                     Vungle.onPlayError(((m1_2) playRequest.h).d, ((m1_2) playRequest.h).f, new VungleException(1));
                     return;
                 } else {
-                    Vungle.renderAd((com.vungle.warren.l_2) playRequest.e, ((m1_2) playRequest.h).f, (Placement) playRequest.f, advertisement2);
+                    Vungle.renderAd((com.vungle.warren.l_2) playRequest.e, ((m1_2) playRequest.h).f, (Placement) playRequest.f, streamedAd);
                     return;
                 }
             case 27:
                 PlacementDao placementDao2 = (PlacementDao) this.first;
                 // Deletes each stored advertisement. A failed delete is skipped so the rest are
                 // still attempted.
-                List list2 = (List) placementDao2.loadAll(Advertisement.class).get();
-                if (list2 != null) {
-                    Iterator it2 = list2.iterator();
+                List advertisements = (List) placementDao2.loadAll(Advertisement.class).get();
+                if (advertisements != null) {
+                    Iterator it2 = advertisements.iterator();
                     while (it2.hasNext()) {
                         try {
                             placementDao2.delete(((Advertisement) it2.next()).f());

@@ -83,7 +83,7 @@ import org.json.JSONObject;
  */
 public final class CleanupJob implements SuccessContinuation, ObjectConstructor, OnCompleteListener, LoadCallback, SaveCallback {
 
-    public static CleanupJob sFirst;
+    public static CleanupJob appPreferences;
     public static CleanupJob sharedInstance;
     // Selects which of the behaviours below this instance performs.
     public final int kind;
@@ -184,10 +184,10 @@ public final class CleanupJob implements SuccessContinuation, ObjectConstructor,
         arrayList.add(new GenericGFPoly(field, new int[]{1}));
     }
 
-    public CleanupJob(Supplier get) {
+    public CleanupJob(Supplier supplier) {
         kind = 8;
         holder = Collections.synchronizedMap(new HashMap());
-        value = get;
+        value = supplier;
     }
 
     public CleanupJob(Map headers) {
@@ -238,16 +238,16 @@ public final class CleanupJob implements SuccessContinuation, ObjectConstructor,
 
     @Override
     public final void onLoaded(Object model) {
-        com.vungle.warren.model.l_2 fir = (com.vungle.warren.model.l_2) model;
+        com.vungle.warren.model.l_2 placement = (com.vungle.warren.model.l_2) model;
         // Nothing is written unless all checks pass, and a size equal to the current one is not
         // written again.
-        if (fir == null || !fir.c() || fir.i != 1 || fir.a() == (AdConfig.AdSize) value) {
+        if (placement == null || !placement.c() || placement.i != 1 || placement.a() == (AdConfig.AdSize) value) {
 
             return;
         }
-        fir.j = (AdConfig.AdSize) value;
+        placement.j = (AdConfig.AdSize) value;
         com.vungle.warren.k_2 manager = (com.vungle.warren.k_2) holder;
-        manager.f.y(fir, null, false);
+        manager.f.y(placement, null, false);
     }
 
     @Override
@@ -268,35 +268,35 @@ public final class CleanupJob implements SuccessContinuation, ObjectConstructor,
         ((com.google.firebase.messaging.w_2) holder).i(new BackupLoadTask(this));
     }
 
-    public final void setJson(JSONObject jSONObject) {
+    public final void setJson(JSONObject json) {
         switch (kind) {
             case 14:
-                value = jSONObject;
+                value = json;
                 return;
             case 16:
-                value = jSONObject;
+                value = json;
                 return;
             case 18:
-                value = jSONObject;
+                value = json;
                 return;
         }
-        value = jSONObject;
+        value = json;
     }
 
     /**
      * Kind 14 posts a sync task, kind 18 a history task, and all other kinds a backup task; the
      * last argument is 1 here and 0 in postInsert.
      */
-    public final void postUpdate(JSONObject jSONObject, HashSet hashSet, long time) {
+    public final void postUpdate(JSONObject json, HashSet hashSet, long time) {
         switch (kind) {
             case 14:
-                ((com.google.firebase.messaging.w_2) holder).g(new SyncUpdateTask(this, hashSet, jSONObject, time, 1));
+                ((com.google.firebase.messaging.w_2) holder).g(new SyncUpdateTask(this, hashSet, json, time, 1));
                 return;
             case 18:
-                ((com.google.firebase.messaging.w_2) holder).f(new HistoryUpdateTask(this, hashSet, jSONObject, time, 1));
+                ((com.google.firebase.messaging.w_2) holder).f(new HistoryUpdateTask(this, hashSet, json, time, 1));
                 return;
         }
-        ((com.google.firebase.messaging.w_2) holder).i(new BackupUpdateTask(this, hashSet, jSONObject, time, 1));
+        ((com.google.firebase.messaging.w_2) holder).i(new BackupUpdateTask(this, hashSet, json, time, 1));
     }
 
     /**
@@ -349,16 +349,16 @@ public final class CleanupJob implements SuccessContinuation, ObjectConstructor,
         ((com.google.firebase.messaging.w_2) holder).f(new HistoryLoadTask(this));
     }
 
-    public final void postInsert(JSONObject jSONObject, HashSet hashSet, long time) {
+    public final void postInsert(JSONObject json, HashSet hashSet, long time) {
         switch (kind) {
             case 14:
-                ((com.google.firebase.messaging.w_2) holder).g(new SyncUpdateTask(this, hashSet, jSONObject, time, 0));
+                ((com.google.firebase.messaging.w_2) holder).g(new SyncUpdateTask(this, hashSet, json, time, 0));
                 return;
             case 18:
-                ((com.google.firebase.messaging.w_2) holder).f(new HistoryUpdateTask(this, hashSet, jSONObject, time, 0));
+                ((com.google.firebase.messaging.w_2) holder).f(new HistoryUpdateTask(this, hashSet, json, time, 0));
                 return;
         }
-        ((com.google.firebase.messaging.w_2) holder).i(new BackupUpdateTask(this, hashSet, jSONObject, time, 0));
+        ((com.google.firebase.messaging.w_2) holder).i(new BackupUpdateTask(this, hashSet, json, time, 0));
     }
 
     /**
@@ -500,7 +500,6 @@ public final class CleanupJob implements SuccessContinuation, ObjectConstructor,
      */
     @Override
     public final void onComplete(Task task) {
-        task.isSuccessful();
         String interCategory = ((RemoteConfig) value).getString("Inter_Category_Google");
 
         String addToGarden = ((RemoteConfig) value).getString("Inter_add_to_garden");
@@ -509,7 +508,7 @@ public final class CleanupJob implements SuccessContinuation, ObjectConstructor,
 
         String bannerAll = ((RemoteConfig) value).getString("Banner_All_Google");
 
-        String rewardScan = ((RemoteConfig) value).getString("Reward_Scan");
+        ((RemoteConfig) value).getString("Reward_Scan");
 
         ((RemoteConfig) value).getString("Reward_Care_Guides");
 
@@ -532,7 +531,6 @@ public final class CleanupJob implements SuccessContinuation, ObjectConstructor,
         if (!bannerAll.matches("")) {
             AppConfig.bannerAll = bannerAll;
         }
-        rewardScan.matches("");
         if (!nativePlacement.matches("")) {
             AppConfig.nativePlacement = nativePlacement;
         }
@@ -569,9 +567,7 @@ public final class CleanupJob implements SuccessContinuation, ObjectConstructor,
      */
     public final ObjectConstructor get(TypeToken typeToken) {
         Type type = typeToken.getType();
-        ((Map) this.value).get(type);
         Class cls = typeToken.getRawType();
-        ((Map) this.value).get(cls);
         ObjectConstructor objectConstructor = null;
         CleanupJob reflective = null;
         try {
@@ -579,8 +575,7 @@ public final class CleanupJob implements SuccessContinuation, ObjectConstructor,
             if (!declaredConstructor.isAccessible()) {
                 ((ReflectionAccessor) holder).makeAccessible(declaredConstructor);
             }
-            CleanupJob created = new CleanupJob(this, declaredConstructor, 9);
-            reflective = created;
+            reflective = new CleanupJob(this, declaredConstructor, 9);
         } catch (NoSuchMethodException unused) {
         }
         if (reflective != null) {
@@ -646,7 +641,7 @@ public final class CleanupJob implements SuccessContinuation, ObjectConstructor,
      * default given to its opt call.
      */
     public final InstallationEntry readPersistedEntry() {
-        JSONObject jSONObject;
+        JSONObject json;
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         byte[] buffer = new byte[16384];
         try {
@@ -654,39 +649,38 @@ public final class CleanupJob implements SuccessContinuation, ObjectConstructor,
                 while (true) {
                     int read = fileInputStream.read(buffer, 0, 16384);
                     if (read < 0) {
-                        jSONObject = new JSONObject(byteArrayOutputStream.toString());
+                        json = new JSONObject(byteArrayOutputStream.toString());
                         break;
                     }
                     byteArrayOutputStream.write(buffer, 0, read);
                 }
             }
         } catch (IOException | JSONException unused) {
-            jSONObject = new JSONObject();
+            json = new JSONObject();
         }
-        String optString = jSONObject.optString("Fid", null);
-        int optInt = jSONObject.optInt("Status", 0);
-        String optString2 = jSONObject.optString("AuthToken",
+        String fid = json.optString("Fid", null);
+        int status = json.optInt("Status", 0);
+        String authToken = json.optString("AuthToken",
                 null);
-        String optString3 = jSONObject.optString("RefreshToken", null);
-        long optLong = jSONObject.optLong("TokenCreationEpochInSecs",
+        String refreshToken = json.optString("RefreshToken", null);
+        long tokenCreationEpochInSecs = json.optLong("TokenCreationEpochInSecs",
                 0);
-        long optLong2 = jSONObject.optLong("ExpiresInSecs", 0);
-        String optString4 = jSONObject.optString("FisError",
+        long expiresInSecs = json.optLong("ExpiresInSecs", 0);
+        String fisError = json.optString("FisError",
                 null);
-        int schemaVersion = InstallationEntry.schemaVersion;
         EntryBuilder builder = new EntryBuilder();
         builder.tokenCreationEpochInSecs = 0L;
         builder.setStatus(RegistrationStatus.ATTEMPT_MIGRATION);
         builder.expiresInSecs = 0L;
-        builder.fid = optString;
+        builder.fid = fid;
         // Status is stored as the enum ordinal, so the order of RegistrationStatus constants must
         // stay fixed.
-        builder.setStatus(RegistrationStatus.values()[optInt]);
-        builder.authToken = optString2;
-        builder.refreshToken = optString3;
-        builder.tokenCreationEpochInSecs = optLong;
-        builder.expiresInSecs = optLong2;
-        builder.fisError = optString4;
+        builder.setStatus(RegistrationStatus.values()[status]);
+        builder.authToken = authToken;
+        builder.refreshToken = refreshToken;
+        builder.tokenCreationEpochInSecs = tokenCreationEpochInSecs;
+        builder.expiresInSecs = expiresInSecs;
+        builder.fisError = fisError;
         return builder.build();
     }
 
@@ -697,26 +691,26 @@ public final class CleanupJob implements SuccessContinuation, ObjectConstructor,
      */
     public final void persist(InstallationEntry entry) {
         try {
-            JSONObject jSONObject = new JSONObject();
-            jSONObject.put("Fid", entry.fid);
-            jSONObject.put("Status", entry.status.ordinal());
-            jSONObject.put("AuthToken", entry.authToken);
-            jSONObject.put("RefreshToken", entry.refreshToken);
-            jSONObject.put("TokenCreationEpochInSecs",
+            JSONObject json = new JSONObject();
+            json.put("Fid", entry.fid);
+            json.put("Status", entry.status.ordinal());
+            json.put("AuthToken", entry.authToken);
+            json.put("RefreshToken", entry.refreshToken);
+            json.put("TokenCreationEpochInSecs",
                     entry.tokenCreationEpochInSecs);
-            jSONObject.put("ExpiresInSecs", entry.expiresInSecs);
-            jSONObject.put("FisError", entry.fisError);
+            json.put("ExpiresInSecs", entry.expiresInSecs);
+            json.put("FisError", entry.fisError);
             AppInstance appInstance = (AppInstance) holder;
             appInstance.ensureActive();
-            File createTempFile = File.createTempFile("PersistedInstallation",
+            File tempFile = File.createTempFile("PersistedInstallation",
                     "tmp", appInstance.context.getFilesDir());
-            FileOutputStream fileOutputStream = new FileOutputStream(createTempFile);
+            FileOutputStream fileOutputStream = new FileOutputStream(tempFile);
             try {
-                fileOutputStream.write(jSONObject.toString().getBytes("UTF-8"));
+                fileOutputStream.write(json.toString().getBytes("UTF-8"));
             } finally {
                 fileOutputStream.close();
             }
-            if (!createTempFile.renameTo(getDataFile())) {
+            if (!tempFile.renameTo(getDataFile())) {
 
                 throw new IOException("unable to rename the tmpfile to PersistedInstallation");
             }
@@ -750,16 +744,16 @@ public final class CleanupJob implements SuccessContinuation, ObjectConstructor,
     }
 
     // Returns false when the path is one of the listed directories or lies inside one.
-    public final boolean isOutside(String str) {
-        File file = new File(str);
-        for (String str2 : (List<String>) value) {
-            File file2 = new File(str2);
-            if (file2.equals(file)) {
+    public final boolean isOutside(String path) {
+        File file = new File(path);
+        for (String dirPath : (List<String>) value) {
+            File dir = new File(dirPath);
+            if (dir.equals(file)) {
                 return false;
             }
             // The separator is appended so that a sibling such as /data/app2 is not counted as
             // inside /data/app.
-            if (file.getPath().startsWith(file2.getPath() + File.separator)) {
+            if (file.getPath().startsWith(dir.getPath() + File.separator)) {
                 return false;
             }
         }

@@ -12,25 +12,23 @@ public final class DelayedCall implements Callable {
     public final long timestamp;
     public final String message;
 
-    public DelayedCall(DataCollectionManager dataCollectionManager, long timestamp, String message) {
-        this.controller = dataCollectionManager;
+    public DelayedCall(DataCollectionManager controller, long timestamp, String message) {
+        this.controller = controller;
         this.timestamp = timestamp;
         this.message = message;
     }
 
     @Override
     public final Object call() {
-        DataCollectionManager datacollectionmanager;
-        datacollectionmanager = controller;
-        InstallStateListener installstatelistener = datacollectionmanager.stateListener;
-        boolean flag = false;
+        InstallStateListener listener = controller.stateListener;
+        boolean listenerActive = false;
         // A manager with no listener counts as inactive, so the entry is written.
-        if (installstatelistener != null && installstatelistener.active.get()) {
-            flag = true;
+        if (listener != null && listener.active.get()) {
+            listenerActive = true;
         }
         // The entry is only written while the listener is not active.
-        if (!flag) {
-            datacollectionmanager.logManager.store.write(timestamp, message);
+        if (!listenerActive) {
+            controller.logManager.store.write(timestamp, message);
         }
         return null;
     }

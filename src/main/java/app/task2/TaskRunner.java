@@ -18,7 +18,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
-import java.util.concurrent.atomic.AtomicLong;
 
 import app.ads.adapter.TaskContinuation;
 import events.RequestEvent;
@@ -97,8 +96,8 @@ public final class TaskRunner implements Callable {
     public final void execute() throws DatabaseException {
         switch (kind) {
             case 1:
-                String arg = (String) payload;
-                DataCollectionManager.handle((DataCollectionManager) context, arg);
+                String message = (String) payload;
+                DataCollectionManager.handle((DataCollectionManager) context, message);
                 return;
 
             default:
@@ -125,8 +124,8 @@ public final class TaskRunner implements Callable {
                         // row are removed before the new one is saved.
                         if (existing != null && (existing.c != placement.c || existing.g != placement.g)) {
                             String id = placement.a;
-                            for (String value : (ArrayList<String>) PlacementDao.findIdsForPlacement((PlacementDao) context, id)) {
-                                PlacementDao.deleteById((PlacementDao) context, value);
+                            for (String linkedId : (ArrayList<String>) PlacementDao.findIdsForPlacement((PlacementDao) context, id)) {
+                                PlacementDao.deleteById((PlacementDao) context, linkedId);
                             }
                             ((PlacementDao) context).delete(com.vungle.warren.model.l_2.class, existing.a);
                         }
@@ -137,8 +136,7 @@ public final class TaskRunner implements Callable {
                         }
                         // h is false when i is 2, and always false when l is Integer.MIN_VALUE,
                         // whatever i is.
-                        boolean val = placement.i != 2;
-                        placement.h = val;
+                        placement.h = placement.i != 2;
                         if (placement.l == Integer.MIN_VALUE) {
                             placement.h = false;
                         }
@@ -151,20 +149,18 @@ public final class TaskRunner implements Callable {
 
     @Override
     public final Object call() throws DatabaseException {
-        Object obj = null;
         switch (kind) {
             // Kinds 0 and 2 return a Task; kind 0 runs the cleanup or initialization path and
             // every other kind in buildTask goes to ModelLoader.load.
             case 0:
             case 2:
-                Task task = buildTask();
-                return task;
+                return buildTask();
 
             // Kind 1 and every kind without its own case run execute() and return null; there kind
             // 1 calls handle, any other kind updates placements.
             case 1:
                 execute();
-                return obj;
+                return null;
 
             case 3: {
                 MobileVisionBase base = (MobileVisionBase) payload;
@@ -193,22 +189,20 @@ public final class TaskRunner implements Callable {
                 Boolean canPlay;
                 // Without initialization the answer is false, not an exception.
                 if (!Vungle.isInitialized()) {
-                    int i = o0_2.s;
                     k2.b("NativeAd", "Vungle is not initialized");
                     canPlay = Boolean.FALSE;
                 } else {
                     PlacementDao dao = (PlacementDao) ((h1_2) payload).c(PlacementDao.class);
                     o0_2 adRequest = (o0_2) context;
-                    String placement = adRequest.b;
+                    String placementId = adRequest.b;
                     AdMarkup adMarkup = com.vungle.warren.utility.i_2.b(adRequest.c);
-                    new AtomicLong(0);
-                    com.vungle.warren.model.l_2 placement2 = (com.vungle.warren.model.l_2) dao.load(com.vungle.warren.model.l_2.class, adRequest.b).get();
-                    if (placement2 == null) {
+                    com.vungle.warren.model.l_2 placement = (com.vungle.warren.model.l_2) dao.load(com.vungle.warren.model.l_2.class, adRequest.b).get();
+                    if (placement == null) {
                         canPlay = Boolean.FALSE;
-                    } else if (placement2.c() && (adMarkup == null ? null : adMarkup.getId()) == null) {
+                    } else if (placement.c() && (adMarkup == null ? null : adMarkup.getId()) == null) {
                         canPlay = Boolean.FALSE;
                     } else {
-                        com.vungle.warren.model.c_2 cachedAd = (com.vungle.warren.model.c_2) dao.findValidAd(placement, adMarkup != null ? adMarkup.getId() : null).get();
+                        com.vungle.warren.model.c_2 cachedAd = (com.vungle.warren.model.c_2) dao.findValidAd(placementId, adMarkup != null ? adMarkup.getId() : null).get();
                         // Playability is checked only when a valid ad is cached for the placement
                         // and markup id; no cached ad gives false.
                         canPlay = cachedAd == null ? Boolean.FALSE : Boolean.valueOf(Vungle.canPlayAd(cachedAd));
@@ -218,13 +212,12 @@ public final class TaskRunner implements Callable {
             }
 
             case 5: {
-                int i2 = PlacementDao.version;
                 return ((PlacementDao) context).loadAll((Class) payload);
             }
 
             default:
                 execute();
-                return obj;
+                return null;
         }
     }
 }

@@ -102,11 +102,11 @@ public class MyApplication extends Application implements Configuration.Provider
 
         this.adViewModel = new CleanupJob(22);
         instance = this;
-        // Created only once per process; later reads reuse the same sFirst object.
-        if (CleanupJob.sFirst == null) {
-            CleanupJob.sFirst = new CleanupJob(this, 23);
+        // Created only once per process; later reads reuse the same appPreferences object.
+        if (CleanupJob.appPreferences == null) {
+            CleanupJob.appPreferences = new CleanupJob(this, 23);
         }
-        MyApplication.prefs = CleanupJob.sFirst;
+        MyApplication.prefs = CleanupJob.appPreferences;
 
         // Lazily created; an existing AppConfig is kept as is.
         if (AppConfig.instance == null) {
@@ -353,7 +353,7 @@ public class MyApplication extends Application implements Configuration.Provider
     }
 
     /**
-     * Alias of CleanupJob.sFirst; null until onCreate runs.
+     * Alias of CleanupJob.appPreferences; null until onCreate runs.
      */
     public static CleanupJob prefs;
     public static FirebaseAnalytics firebaseAnalytics;

@@ -53,7 +53,7 @@ public abstract class AppTestBase {
             PlantsDatabase.instance.close();
             PlantsDatabase.instance = null;
         }
-        CleanupJob.sFirst = null;
+        CleanupJob.appPreferences = null;
         AppConfig.instance = null;
         PurchaseManager.instance = null;
         AdManager.instance = null;
