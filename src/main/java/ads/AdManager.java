@@ -40,7 +40,7 @@ import app.task.DispatchTask;
 import app.task.InterstitialShowCallback;
 import app.task.TaskRunnable2;
 import app.task.NativeAdLoadedListener;
-import app.task.FullScreenAdListener;
+import app.task.NativeAdEventListener;
 import app.task.SplashAdListener;
 import app.task.InterstitialAdManager;
 
@@ -447,7 +447,7 @@ public final class AdManager {
                 NativeAdOptions nativeAdOptions = new NativeAdOptions.Builder().setVideoOptions(videoOptions).build();
                 new AdLoader.Builder(activity, id)
                         .forNativeAd(new NativeAdLoadedListener(nativeCallback, activity, id))
-                        .withAdListener(new FullScreenAdListener(admobManager, nativeCallback, activity, id))
+                        .withAdListener(new NativeAdEventListener(admobManager, nativeCallback, activity, id))
                         .withNativeAdOptions(nativeAdOptions)
                         .build()
                         .loadAd(new AdRequest.Builder().build());

@@ -43,10 +43,10 @@ public final class AdCallbackAdapter implements OnPaidEventListener, com.applovi
     public final Object second;
     public final Object third;
 
-    public AdCallbackAdapter(Object obj, Object obj2, Object obj3) {
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+    public AdCallbackAdapter(Object first, Object second, Object third) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override // com.applovin.exoplayer2.l.p_2.a_2
@@ -89,11 +89,10 @@ public final class AdCallbackAdapter implements OnPaidEventListener, com.applovi
     @Override // com.google.android.gms.ads.OnPaidEventListener
     public final void onPaidEvent(AdValue adValue) {
         Context context = (Context) this.first;
-        String str = (String) this.second;
+        String adUnitId = (String) this.second;
         NativeAd nativeAd = (NativeAd) this.third;
-        adValue.getValueMicros();
         // The adapter class name is read when the paid event fires, not when the ad loaded.
-        AdAnalytics.logPaidEvent(context, adValue, str, nativeAd.getResponseInfo().getMediationAdapterClassName(), 3);
+        AdAnalytics.logPaidEvent(context, adValue, adUnitId, nativeAd.getResponseInfo().getMediationAdapterClassName(), 3);
     }
 
     @Override // com.google.android.datatransport.TransportScheduleCallback

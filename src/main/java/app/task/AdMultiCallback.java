@@ -61,7 +61,7 @@ public final class AdMultiCallback implements OnPaidEventListener, com.applovin.
         this.first = splashAdListener;
         this.second = context;
     }
-    
+
     /**
      * Records a remote config fetch outcome. first is the fetch Date and second is the fetcher.
      * Success stores status -1 and the date's epoch millis. Failure marks the fetch as throttled
@@ -70,7 +70,6 @@ public final class AdMultiCallback implements OnPaidEventListener, com.applovin.
     private final void handleFetchResult(Task task) {
         RemoteConfigFetcher fetcher = (RemoteConfigFetcher) second;
         Date date = (Date) first;
-        int[] intervals = RemoteConfigFetcher.RETRY_INTERVALS;
         fetcher.getClass();
         if (task.isSuccessful()) {
             ConfigStore store = fetcher.metadata;
@@ -106,14 +105,14 @@ public final class AdMultiCallback implements OnPaidEventListener, com.applovin.
 
     @Override
     public final void accept(Supplier supplier) {
-        Callback2 callback2 = (Callback2) second;
-        Callback2 callback22 = (Callback2) first;
+        Callback2 secondCallback = (Callback2) second;
+        Callback2 firstCallback = (Callback2) first;
         // The callback in field second is called before the one in field first. If second throws,
         // first is never reached.
-        callback2.accept(supplier);
-        callback22.accept(supplier);
+        secondCallback.accept(supplier);
+        firstCallback.accept(supplier);
     }
-    
+
     /**
      * Every stage runs under SafeGuard. A Throwable goes to handleThrowable for that stage and
      * does not reach the caller.
@@ -121,15 +120,12 @@ public final class AdMultiCallback implements OnPaidEventListener, com.applovin.
     public final void activateApp() {
         com.facebook.internal.v_2 appSettings = (com.facebook.internal.v_2) second;
         String appId = (String) first;
-        AppEventsActivator activator = AppEventsActivator.INSTANCE;
         if (!SafeGuard.isDisabled(AppEventsActivator.class)) {
             try {
                 Objects.requireNonNull(appId, "$appId");
                 boolean enabled = false;
                 // A null appSettings counts as disabled.
                 boolean settingsFlag = appSettings != null && appSettings.h;
-                com.facebook.v_2 sdk = com.facebook.v_2.a;
-                r0_2 userSettings = r0_2.a;
                 if (!SafeGuard.isDisabled(r0_2.class)) {
                     try {
                         r0_2.a.d();
@@ -201,7 +197,6 @@ public final class AdMultiCallback implements OnPaidEventListener, com.applovin.
     public final void onComplete(Task task) {
         com.google.firebase.messaging.i_2 receiver = (com.google.firebase.messaging.i_2) second;
         Intent intent = (Intent) first;
-        int code = com.google.firebase.messaging.i_2.c;
         receiver.a(intent);
     }
 
@@ -211,19 +206,16 @@ public final class AdMultiCallback implements OnPaidEventListener, com.applovin.
             case 0:
                 Context context = (Context) second;
                 InterstitialAd interstitialAd = (InterstitialAd) first;
-                adValue.getValueMicros();
                 AdAnalytics.logPaidEvent(context, adValue, interstitialAd.getAdUnitId(), interstitialAd.getResponseInfo().getMediationAdapterClassName(), 2);
                 return;
             case 1:
                 BannerAdListener bannerAdListener = (BannerAdListener) second;
                 AdView adView = (AdView) first;
-                adValue.getValueMicros();
-                AdAnalytics.logPaidEvent(bannerAdListener.adConfig.appContext, adValue, adView.getAdUnitId(), adView.getResponseInfo().getMediationAdapterClassName(), 1);
+                AdAnalytics.logPaidEvent(bannerAdListener.adManager.appContext, adValue, adView.getAdUnitId(), adView.getResponseInfo().getMediationAdapterClassName(), 1);
                 return;
             case 2:
                 SplashAdListener splashAdListener = (SplashAdListener) first;
                 Context context2 = (Context) second;
-                adValue.getValueMicros();
                 // Reads the owner's secondaryInterstitialAd when the paid event arrives, not when
                 // this listener was built.
                 AdAnalytics.logPaidEvent(context2, adValue, ((InterstitialAdManager) splashAdListener.owner).secondaryInterstitialAd.getAdUnitId(), ((InterstitialAdManager) splashAdListener.owner).secondaryInterstitialAd.getResponseInfo().getMediationAdapterClassName(), 2);
@@ -243,7 +235,7 @@ public final class AdMultiCallback implements OnPaidEventListener, com.applovin.
                 throw null;
         }
     }
-    
+
     @Override
     public final Object then(Task task) {
         switch (this.type) {
@@ -253,24 +245,22 @@ public final class AdMultiCallback implements OnPaidEventListener, com.applovin.
             case 23:
                 final Context context = (Context) second;
                 final Intent intent = (Intent) first;
-                final Object lock = com.google.firebase.messaging.j_2.c;
                 if (!PlatformVersion.isAtLeastO() || ((Integer) task.getResult()).intValue() != 402) {
                     return task;
                 }
                 return com.google.firebase.messaging.j_2.a(context, intent).continueWith(new com.google.firebase.messaging.h_2(2), new androidx.constraintlayout.core.state.b_2(10));
             case 24:
                 final com.google.firebase.messaging.u_2 owner = (com.google.firebase.messaging.u_2) second;
-                final String str = (String) first;
+                final String key = (String) first;
                 // Removal happens under the owner's monitor. The task itself is returned
                 // unchanged.
                 synchronized (owner) {
-                    owner.b.remove(str);
+                    owner.b.remove(key);
                 }
                 return task;
             case 25:
                 RemoteConfigFetcher remoteConfigFetcher = (RemoteConfigFetcher) second;
                 Map<String, String> map = (Map) first;
-                int[] intervals = RemoteConfigFetcher.RETRY_INTERVALS;
                 // Starts a new fetch with 0L and the captured map once the previous task finishes.
                 return remoteConfigFetcher.fetch(0L, task, map);
             default:
@@ -313,5 +303,5 @@ public final class AdMultiCallback implements OnPaidEventListener, com.applovin.
     public final void onCompletion(MaxAdapter.InitializationStatus initializationStatus, String str) {
         BigoAdsMediationAdapter.b((AtomicBoolean) second, (Runnable) first, initializationStatus, str);
     }
-    
+
 }

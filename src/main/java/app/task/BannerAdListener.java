@@ -13,36 +13,36 @@ import analytics.AdAnalytics;
 import callbacks.AdCallback;
 
 /**
- * Routes banner SDK events for one placement to the placeholder, the container and click
+ * Routes banner SDK events for one ad unit to the placeholder, the container and click
  * analytics. The event callback is fixed to null, so its forwards never run.
  */
 public final class BannerAdListener extends AdListener {
-    public final InterstitialAdManager adConfig;
+    public final InterstitialAdManager adManager;
     public final FrameLayout adContainer;
     public final AdCallback adEventCallback;
     public final AdView adView;
-    public final String placementName;
+    public final String adUnitId;
     public final ShimmerFrameLayout shimmerLayout;
 
-    public BannerAdListener(InterstitialAdManager interstitialAdManager, ShimmerFrameLayout shimmerFrameLayout, FrameLayout frameLayout, AdView adView, String str) {
-        this.adConfig = interstitialAdManager;
+    public BannerAdListener(InterstitialAdManager adManager, ShimmerFrameLayout shimmerFrameLayout, FrameLayout frameLayout, AdView adView, String adUnitId) {
+        this.adManager = adManager;
         this.shimmerLayout = shimmerFrameLayout;
         this.adContainer = frameLayout;
         this.adView = adView;
         this.adEventCallback = null;
-        this.placementName = str;
+        this.adUnitId = adUnitId;
     }
 
     @Override // com.google.android.gms.ads.AdListener
     public final void onAdClicked() {
         super.onAdClicked();
-        if (this.adConfig.adLoadingInProgress) {
+        if (this.adManager.adLoadingInProgress) {
             AppOpenManager.c().s = true;
         }
         if (this.adEventCallback != null) {
             this.adEventCallback.onAdClicked();
         }
-        AdAnalytics.logAdClick(this.adConfig.appContext, this.placementName);
+        AdAnalytics.logAdClick(this.adManager.appContext, this.adUnitId);
     }
 
     @Override // com.google.android.gms.ads.AdListener

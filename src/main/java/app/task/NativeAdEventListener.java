@@ -11,33 +11,33 @@ import analytics.AdAnalytics;
 import callbacks.AdCallback;
 
 /**
- * Full-screen placement listener. Clicks and impressions go to the callback only when one was
+ * Ad listener of a native ad load. Clicks and impressions go to the callback only when one was
  * given, but load failures always do.
  */
-public final class FullScreenAdListener extends AdListener {
-    public final InterstitialAdManager adConfig;
+public final class NativeAdEventListener extends AdListener {
+    public final InterstitialAdManager adManager;
     public final AdCallback adEventCallback;
     public final Context context;
-    public final String placementName;
+    public final String adUnitId;
 
-    public FullScreenAdListener(InterstitialAdManager interstitialAdManager, NativeAdListener nativeAdListener, Context context, String str) {
-        this.adConfig = interstitialAdManager;
+    public NativeAdEventListener(InterstitialAdManager adManager, NativeAdListener nativeAdListener, Context context, String adUnitId) {
+        this.adManager = adManager;
         this.adEventCallback = nativeAdListener;
         this.context = context;
-        this.placementName = str;
+        this.adUnitId = adUnitId;
     }
 
     @Override // com.google.android.gms.ads.AdListener
     public final void onAdClicked() {
         super.onAdClicked();
-        if (this.adConfig.adLoadingInProgress) {
+        if (this.adManager.adLoadingInProgress) {
             AppOpenManager.c().s = true;
         }
         if (this.adEventCallback != null) {
             this.adEventCallback.onAdClicked();
         }
         // Clicks are logged with the context from the constructor, not the manager's appContext.
-        AdAnalytics.logAdClick(this.context, this.placementName);
+        AdAnalytics.logAdClick(this.context, this.adUnitId);
     }
 
     @Override // com.google.android.gms.ads.AdListener
