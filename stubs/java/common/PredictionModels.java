@@ -6,8 +6,6 @@
 package common;
 
 public final class PredictionModels {
-    public static final PredictionModels instance = new PredictionModels();
-
     public static String[] predict(PredictionEventType type, float[][] denseFeatures, String[] texts) {
         return null;
     }

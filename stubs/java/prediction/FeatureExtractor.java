@@ -8,11 +8,11 @@ package prediction;
 import org.json.JSONObject;
 
 public final class FeatureExtractor {
-    public static float[] extractDenseFeatures(String language, JSONObject viewData) {
+    public static float[] extractDenseFeatures(String appName, JSONObject viewData) {
         return null;
     }
 
-    public static String buildTextFeature(String text, String screenName, String language) {
+    public static String buildTextFeature(String text, String screenName, String appName) {
         return text;
     }
 }

@@ -5,11 +5,6 @@
  */
 package prediction;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class PredictionHandler {
-    public static final Map<String, String> trackedItems = new HashMap<>();
-
     public String screenName;
 }

@@ -1,11 +1,9 @@
 package app.task
 
-import android.app.Activity
 import android.content.Context
 import android.os.Handler
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.ProcessLifecycleOwner
 import com.applovin.mediation.MaxAdFormat
 import com.applovin.mediation.adapter.listeners.MaxAdViewAdapterListener
 import com.applovin.mediation.adapters.BigoAdsMediationAdapter
@@ -34,7 +32,7 @@ class DispatchTask(val target: Any?, val arg1: Any?, val arg2: Any?, val arg3: A
                 val manager = target as InterstitialAdManager
                 val context = arg1 as Context
                 val adCallback = arg2 as callbacks.AdCallback?
-                val mInterstitialAd = arg3 as InterstitialAd?
+                val interstitialAd = arg3 as InterstitialAd?
 
                 (context as AppCompatActivity).lifecycle.currentState.also {
                     // The ad is shown only while the activity is at least RESUMED. Otherwise the
@@ -50,13 +48,11 @@ class DispatchTask(val target: Any?, val arg1: Any?, val arg2: Any?, val arg3: A
                                 5
                             ), 1500)
                         }
-                        context.lifecycle.currentState.name
-                        ProcessLifecycleOwner.get().lifecycle.currentState.name
-                        mInterstitialAd!!.show(context as Activity)
+                        interstitialAd!!.show(context)
                     } else {
                         // The dialog is dismissed only if it exists, is showing, and its activity
                         // is not destroyed.
-                        if (manager.loadingDialog != null && manager.loadingDialog!!.isShowing && !(context as Activity).isDestroyed) {
+                        if (manager.loadingDialog != null && manager.loadingDialog!!.isShowing && !context.isDestroyed) {
                             manager.loadingDialog!!.dismiss()
                         }
                         adCallback!!.onAdFailedToShow(AdError(0, " show fail in background after show loading ad", "AperoAd"))
@@ -80,8 +76,6 @@ class DispatchTask(val target: Any?, val arg1: Any?, val arg2: Any?, val arg3: A
                 val predictionHandler = arg2 as prediction.PredictionHandler
                 val pathId = arg3 as String
 
-                val trackedItems = prediction.PredictionHandler.trackedItems
-
                 // Prediction is skipped entirely while SafeGuard reports PredictionHandler as
                 // crashing.
                 if (!SafeGuard.isCrashing(prediction.PredictionHandler::class.java)) {
@@ -91,10 +85,10 @@ class DispatchTask(val target: Any?, val arg1: Any?, val arg2: Any?, val arg3: A
                         try {
                             val appContext = FacebookSdk.getApplicationContext()
 
-                            val language: String = Utility.getAppName(appContext).lowercase()
-                            val features = prediction.FeatureExtractor.extractDenseFeatures(language, viewData)
-                            val text2 = prediction.FeatureExtractor.buildTextFeature(
-                                text, predictionHandler.screenName, language
+                            val appName: String = Utility.getAppName(appContext).lowercase()
+                            val features = prediction.FeatureExtractor.extractDenseFeatures(appName, viewData)
+                            val textFeature = prediction.FeatureExtractor.buildTextFeature(
+                                text, predictionHandler.screenName, appName
                             )
 
                             // If no dense features are extracted, nothing is predicted, saved or
@@ -102,20 +96,17 @@ class DispatchTask(val target: Any?, val arg1: Any?, val arg2: Any?, val arg3: A
                             if (features != null) {
                                 val denseFeatures = arrayOf(features)
 
-                                val models = common.PredictionModels.instance
-
-                                val modelPredictRest = common.PredictionModels.predict(
+                                val predictions = common.PredictionModels.predict(
                                     common.PredictionEventType.MTML_APP_EVENT_PREDICTION,
                                     denseFeatures,
-                                    arrayOf(text2)
+                                    arrayOf(textFeature)
                                 )
-                                if (modelPredictRest != null) {
-                                    val predicted = modelPredictRest[0]
+                                if (predictions != null) {
+                                    val predicted = predictions[0]
                                     // Every result, including "other", is stored under pathId, but
                                     // only results other than "other" are logged.
                                     prediction.PredictionStore.savePrediction(pathId, predicted)
                                     if (predicted != "other") {
-                                        val trackedItems = prediction.PredictionHandler.trackedItems
                                         events.EventLogger.logPrediction(
                                             predicted,
                                             text,

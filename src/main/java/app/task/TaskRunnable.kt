@@ -60,7 +60,6 @@ import java.io.InputStream
 import java.lang.ref.WeakReference
 import java.net.HttpURLConnection
 import java.util.Date
-import java.util.Objects
 import java.util.concurrent.CopyOnWriteArraySet
 
 import okhttp3.MediaType.Companion.toMediaType
@@ -89,9 +88,9 @@ class TaskRunnable : Runnable {
         target = WeakReference(task)
     }
 
-    constructor(obj: Any?, i: Int) {
-        taskId = i
-        target = obj
+    constructor(target: Any?, taskId: Int) {
+        this.taskId = taskId
+        this.target = target
     }
 
     /**
@@ -100,11 +99,11 @@ class TaskRunnable : Runnable {
      */
     private fun releaseRef() {
         val task: ModelTask = target as ModelTask
-        val decrementAndGet = task.refCount.decrementAndGet()
+        val remaining = task.refCount.decrementAndGet()
         // The count must never go below zero, so a release without a matching acquire fails here
         // instead of freeing the engine twice.
-        Preconditions.checkState(decrementAndGet >= 0)
-        if (decrementAndGet == 0) {
+        Preconditions.checkState(remaining >= 0)
+        if (remaining == 0) {
             val detector = task as ObjectDetectorTask
             // Engine release and nulling happen under the detector's lock so no other locked use
             // of the detector sees a released engine.
@@ -308,14 +307,11 @@ class TaskRunnable : Runnable {
                 // With a connection the splash moves to its next step; without one it proceeds
                 // only while the activity is not finishing.
                 if ((listener.activity as Splash_Act).isNetworkAvailable(listener.activity)) {
-                    Objects.toString((listener.activity as Splash_Act).loadState)
                     val splash = listener.activity as Splash_Act
                     splash.runStep(splash.nextStep)
                 } else {
-                    Objects.toString((listener.activity as Splash_Act).loadState)
                     if (!(listener.activity as Splash_Act).isFinishing) {
-                        Objects.toString((listener.activity as Splash_Act).loadState)
-                        (listener.activity as Splash_Act).proceed()
+                            (listener.activity as Splash_Act).proceed()
                     }
                 }
             }
@@ -341,7 +337,6 @@ class TaskRunnable : Runnable {
                     json.put("sdkVersion", "21.1.0")
                     json.put("packageName", "com.scaleup.plantid")
                 } catch (e: JSONException) {
-                    e.message
                     e.printStackTrace()
                 }
                 val body = json.toString()
@@ -417,7 +412,6 @@ class TaskRunnable : Runnable {
                 val call = target as WebViewCall
                 val client = call.client as MraidWebClient
                 val webView = call.webView as WebView
-                val commandCode = MraidWebClient.commandCode
                 webView.evaluateJavascript("window.vungle.mraidBridge.notifyCommandComplete()", null)
             }
 
