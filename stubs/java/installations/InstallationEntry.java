@@ -2,8 +2,6 @@
 package installations;
 
 public final class InstallationEntry {
-    public static int schemaVersion = 1;
-
     public String fid;
     public RegistrationStatus status;
     public String authToken;

@@ -27,7 +27,6 @@ public class PlacementDao {
     }
 
     // Named by TaskRunner's placement roles (never reached by the app): an empty store.
-    public static int version = 1;
     public DatabaseManager databaseManager = new DatabaseManager();
 
     public static Object findById(PlacementDao dao, Class type, String id) {

@@ -5,5 +5,4 @@
 package webview;
 
 public class MraidWebClient {
-    public static int commandCode;
 }

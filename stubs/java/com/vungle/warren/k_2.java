@@ -19,7 +19,6 @@ public final class k_2 {
     }
 
     // Named by TaskRunnable2's ad-loader roles, which the app never reaches; they do nothing.
-    public static int q;
     public e2_2 h;
 
     public void r(com.vungle.warren.error.VungleException error, Object request, String id) {

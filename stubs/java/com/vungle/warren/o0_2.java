@@ -4,8 +4,6 @@
 package com.vungle.warren;
 
 public class o0_2 {
-    public static int s;
-
     public String b;
     public String c;
 }

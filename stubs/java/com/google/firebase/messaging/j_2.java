@@ -10,8 +10,6 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 public final class j_2 {
-    public static final Object c = new Object();
-
     public static Task<Integer> a(Context context, Intent intent) {
         return Tasks.forResult(-1);
     }

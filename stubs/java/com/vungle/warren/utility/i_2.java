@@ -5,8 +5,6 @@
 package com.vungle.warren.utility;
 
 public final class i_2 {
-    public static int b;
-
     // Named by TaskRunner kind 4 (never reached by the app): no markup is ever decoded.
     public static markup.AdMarkup b(String markup) {
         return null;
