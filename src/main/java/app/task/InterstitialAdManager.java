@@ -104,8 +104,8 @@ public final class InterstitialAdManager {
         }
         // Per-unit count from preferences, 0 when absent. A load runs only below 100: at 99 it
         // loads, at 100 or more it reports null.
-        int adDefaultAmount = context.getSharedPreferences("setting_admod.pref", Context.MODE_PRIVATE).getInt(adUnitId, 0);
-        if (adDefaultAmount < 100) {
+        int unitCount = context.getSharedPreferences("setting_admod.pref", Context.MODE_PRIVATE).getInt(adUnitId, 0);
+        if (unitCount < 100) {
             InterstitialAd.load(context, adUnitId, new AdRequest.Builder().build(), new InterstitialLoadCallback(adCallback, context));
         } else {
             adCallback.onInterstitialLoaded(null);

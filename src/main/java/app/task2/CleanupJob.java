@@ -366,7 +366,7 @@ public final class CleanupJob implements SuccessContinuation, ObjectConstructor,
      * null map gives an empty map.
      */
     public final FieldDescriptor build() {
-        return new FieldDescriptor((String) value, (Map) holder == null
+        return new FieldDescriptor((String) value, holder == null
                 ? Collections.emptyMap()
                 : Collections.unmodifiableMap(new HashMap((Map) holder)));
     }
@@ -621,9 +621,9 @@ public final class CleanupJob implements SuccessContinuation, ObjectConstructor,
      * each app instance has its own file.
      */
     public final File getDataFile() {
-        if (((File) value) == null) {
+        if (value == null) {
             synchronized (this) {
-                if (((File) value) == null) {
+                if (value == null) {
                     AppInstance appInstance = (AppInstance) holder;
                     appInstance.ensureActive();
                     File filesDir = appInstance.context.getFilesDir();
@@ -737,7 +737,7 @@ public final class CleanupJob implements SuccessContinuation, ObjectConstructor,
      * first. The map is created on first use.
      */
     public final void addProperty(Annotation annotation) {
-        if (((Map) holder) == null) {
+        if (holder == null) {
             holder = new HashMap();
         }
         ((Map) holder).put(annotation.annotationType(), annotation);
