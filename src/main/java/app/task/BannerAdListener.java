@@ -1,5 +1,6 @@
 package app.task;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.ads.control.admob.AppOpenManager;
@@ -12,54 +13,52 @@ import analytics.AdAnalytics;
 import callbacks.AdCallback;
 
 /**
- * Routes banner SDK events for one placement to the placeholder, the container and click
+ * Routes banner SDK events for one ad unit to the placeholder, the container and click
  * analytics. The event callback is fixed to null, so its forwards never run.
  */
 public final class BannerAdListener extends AdListener {
-    public final InterstitialAdManager adConfig;
+    public final InterstitialAdManager adManager;
     public final FrameLayout adContainer;
     public final AdCallback adEventCallback;
     public final AdView adView;
-    public final String placementName;
+    public final String adUnitId;
     public final ShimmerFrameLayout shimmerLayout;
 
-    public BannerAdListener(InterstitialAdManager interstitialAdManager, ShimmerFrameLayout shimmerFrameLayout, FrameLayout frameLayout, AdView adView, String str) {
-        this.adConfig = interstitialAdManager;
+    public BannerAdListener(InterstitialAdManager adManager, ShimmerFrameLayout shimmerFrameLayout, FrameLayout frameLayout, AdView adView, String adUnitId) {
+        this.adManager = adManager;
         this.shimmerLayout = shimmerFrameLayout;
         this.adContainer = frameLayout;
         this.adView = adView;
         this.adEventCallback = null;
-        this.placementName = str;
+        this.adUnitId = adUnitId;
     }
 
     @Override // com.google.android.gms.ads.AdListener
     public final void onAdClicked() {
         super.onAdClicked();
-        if (this.adConfig.adLoadingInProgress) {
+        if (this.adManager.adLoadingInProgress) {
             AppOpenManager.c().s = true;
         }
-        AdCallback adCallback = this.adEventCallback;
-        if (adCallback != null) {
-            adCallback.onAdClicked();
+        if (this.adEventCallback != null) {
+            this.adEventCallback.onAdClicked();
         }
-        AdAnalytics.logAdClick(this.adConfig.appContext, this.placementName);
+        AdAnalytics.logAdClick(this.adManager.appContext, this.adUnitId);
     }
 
     @Override // com.google.android.gms.ads.AdListener
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        // On failure the container and the shimmer placeholder are both set to GONE (8), so a
-        // failed banner takes no layout space.
+        // On failure the container and the shimmer placeholder are both set to GONE, so a failed
+        // banner takes no layout space.
         this.shimmerLayout.stopShimmer();
-        this.adContainer.setVisibility(8);
-        this.shimmerLayout.setVisibility(8);
+        this.adContainer.setVisibility(View.GONE);
+        this.shimmerLayout.setVisibility(View.GONE);
     }
 
     @Override // com.google.android.gms.ads.AdListener
     public final void onAdImpression() {
         super.onAdImpression();
-        AdCallback adCallback = this.adEventCallback;
-        if (adCallback != null) {
-            adCallback.onAdImpression();
+        if (this.adEventCallback != null) {
+            this.adEventCallback.onAdImpression();
         }
     }
 
@@ -67,9 +66,9 @@ public final class BannerAdListener extends AdListener {
     public final void onAdLoaded() {
         this.adView.getResponseInfo().getMediationAdapterClassName();
         this.shimmerLayout.stopShimmer();
-        this.shimmerLayout.setVisibility(8);
-        // On success the placeholder is hidden and the container is shown (0 is VISIBLE).
-        this.adContainer.setVisibility(0);
+        this.shimmerLayout.setVisibility(View.GONE);
+        // On success the placeholder is hidden and the container is shown.
+        this.adContainer.setVisibility(View.VISIBLE);
         AdView adView = this.adView;
         if (adView != null) {
             // Paid-event reporting is registered only after a successful load.

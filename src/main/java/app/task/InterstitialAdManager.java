@@ -29,17 +29,17 @@ public final class InterstitialAdManager {
     public InterstitialAd primaryInterstitialAd;
     public InterstitialAd secondaryInterstitialAd;
     public boolean adLoadingInProgress;
-    public boolean adLoadFailed;
-    public Handler loadTimeoutHandler;
-    public AdShowTask loadTimeoutTask;
-    public Handler showTimeoutHandler;
-    public SplashTimeoutRunnable showTimeoutTask;
+    public boolean secondaryShowRequested;
+    public Handler secondaryTimeoutHandler;
+    public AdShowTask secondaryTimeoutTask;
+    public Handler primaryTimeoutHandler;
+    public SplashTimeoutRunnable primaryTimeoutTask;
     public boolean adReady = false;
     public boolean showRequested = false;
-    public boolean adShowInProgress = false;
+    public boolean primaryShowRequested = false;
     public boolean sessionFlag = false;
-    public boolean initialized = false;
-    public boolean adsEnabled = false;
+    public boolean primaryTimedOut = false;
+    public boolean secondaryTimedOut = false;
     public LoadingDialog loadingDialog;
     public int retryCount = 0;
     public Context appContext;
@@ -67,9 +67,9 @@ public final class InterstitialAdManager {
                 .setSmallIcon(2131231208)
                 .build();
         NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
-        notification.flags |= 16;
-        // Notification channels exist only from API 26, so the channel is created only there.
-        if (Build.VERSION.SDK_INT >= 26) {
+        notification.flags |= Notification.FLAG_AUTO_CANCEL;
+        // Notification channels exist only from Android O, so the channel is created only there.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             notificationManager.createNotificationChannel(PlatformCompat.createWarningChannel());
         }
         // adType is also the notification id, so a second warning of the same type replaces the
@@ -104,8 +104,8 @@ public final class InterstitialAdManager {
         }
         // Per-unit count from preferences, 0 when absent. A load runs only below 100: at 99 it
         // loads, at 100 or more it reports null.
-        int adDefaultAmount = context.getSharedPreferences("setting_admod.pref", 0).getInt(adUnitId, 0);
-        if (adDefaultAmount < 100) {
+        int unitCount = context.getSharedPreferences("setting_admod.pref", Context.MODE_PRIVATE).getInt(adUnitId, 0);
+        if (unitCount < 100) {
             InterstitialAd.load(context, adUnitId, new AdRequest.Builder().build(), new InterstitialLoadCallback(adCallback, context));
         } else {
             adCallback.onInterstitialLoaded(null);
@@ -120,8 +120,8 @@ public final class InterstitialAdManager {
             return;
         }
         // Removes the pending timeout so it cannot fire once the show has begun.
-        if (showTimeoutHandler != null && showTimeoutTask != null) {
-            showTimeoutHandler.removeCallbacks(this.showTimeoutTask);
+        if (primaryTimeoutHandler != null && primaryTimeoutTask != null) {
+            primaryTimeoutHandler.removeCallbacks(this.primaryTimeoutTask);
         }
         if (callback != null) {
             callback.onInterstitialShow();
@@ -133,14 +133,12 @@ public final class InterstitialAdManager {
         // reported instead.
         if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
             try {
-                Dialog dialog = loadingDialog;
-                if (dialog != null && dialog.isShowing()) {
+                if (loadingDialog != null && loadingDialog.isShowing()) {
                     loadingDialog.dismiss();
                 }
-                LoadingDialog loadingDialog2 = new LoadingDialog(activity, 0);
-                this.loadingDialog = loadingDialog2;
+                this.loadingDialog = new LoadingDialog(activity, 0);
                 try {
-                    loadingDialog2.show();
+                    this.loadingDialog.show();
                 } catch (Exception unused) {
                     // If the loading dialog cannot be shown, the ad is skipped and no show is
                     // scheduled.
@@ -168,8 +166,8 @@ public final class InterstitialAdManager {
             callback.onNextAction();
             return;
         }
-        if (this.loadTimeoutHandler != null && this.loadTimeoutTask != null) {
-            this.loadTimeoutHandler.removeCallbacks(this.loadTimeoutTask);
+        if (this.secondaryTimeoutHandler != null && this.secondaryTimeoutTask != null) {
+            this.secondaryTimeoutHandler.removeCallbacks(this.secondaryTimeoutTask);
         }
         if (callback != null) {
             callback.onInterstitialShow();
@@ -187,10 +185,9 @@ public final class InterstitialAdManager {
                 e.printStackTrace();
             }
             try {
-                LoadingDialog loadingDialog2 = new LoadingDialog(activity, 0);
-                this.loadingDialog = loadingDialog2;
+                this.loadingDialog = new LoadingDialog(activity, 0);
                 try {
-                    loadingDialog2.show();
+                    this.loadingDialog.show();
                 } catch (Exception unused) {
                     callback.onNextAction();
                     return;
