@@ -27,7 +27,6 @@ import app.task.TaskRunnable2;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayDeque;
-import java.util.Calendar;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -48,10 +47,10 @@ public final class AppOpenAdListener implements MaxAdListener {
      * Ad listener role: owner is the manager, state the activity, pendingQueue the callback;
      * running starts true, so onAdLoaded shows the ad instead of only signalling readiness.
      */
-    public AppOpenAdListener(AppLovinManager appLovinManager, Splash_Act splash_Act, AppOpenLoader appOpenLoader) {
+    public AppOpenAdListener(AppLovinManager appLovinManager, Splash_Act activity, AppOpenLoader appOpenLoader) {
         this.owner = appLovinManager;
         this.running = true;
-        this.state = splash_Act;
+        this.state = activity;
         this.pendingQueue = appOpenLoader;
     }
 
@@ -100,24 +99,24 @@ public final class AppOpenAdListener implements MaxAdListener {
      * execute runs immediately.
      */
     public final void runNext() {
-        ExitDialogListener exitDialogListener;
+        ExitDialogListener next;
         synchronized (this.state) {
             if (((Queue) this.pendingQueue).isEmpty()) {
                 this.running = false;
                 return;
             }
-            exitDialogListener = (ExitDialogListener) ((Queue) this.pendingQueue).remove();
+            next = (ExitDialogListener) ((Queue) this.pendingQueue).remove();
         }
         // Dispatch happens outside the lock, so an executor that runs the task inline does not
         // hold it.
-        dispatch(exitDialogListener.runnable, exitDialogListener.executor);
+        dispatch(next.runnable, next.executor);
     }
 
     public final void dispatch(Runnable runnable, Executor executor) {
-        TaskRunnable2 taskRunnable2 = new TaskRunnable2(this, runnable, 8, 0);
+        TaskRunnable2 task = new TaskRunnable2(this, runnable, 8, 0);
         try {
-            executor.execute(taskRunnable2);
-        } catch (RejectedExecutionException unused) {
+            executor.execute(task);
+        } catch (RejectedExecutionException exception) {
             runNext();
         }
     }
@@ -137,18 +136,15 @@ public final class AppOpenAdListener implements MaxAdListener {
 
     @Override
     public final void onAdClicked(MaxAd maxAd) {
-        AppLovinManager appLovinManager = (AppLovinManager) this.owner;
         AdAnalytics.trackAdClick((Context) this.state, maxAd.getAdUnitId());
         callbacks.AdCallback adCallback = (callbacks.AdCallback) this.pendingQueue;
         if (adCallback != null) {
             adCallback.onAdClicked();
         }
-        appLovinManager.getClass();
     }
 
     @Override
-    public final void onAdLoadFailed(String str, MaxError maxError) {
-        maxError.getMessage();
+    public final void onAdLoadFailed(String adUnitId, MaxError maxError) {
         AppLovinManager appLovinManager = (AppLovinManager) this.owner;
         // After a time-out the failure is ignored; the timeout path has already moved the flow on.
         if (!appLovinManager.timedOut) {
@@ -159,7 +155,6 @@ public final class AppOpenAdListener implements MaxAdListener {
                 if (!(appLovinManager.handler == null || appLovinManager.timeoutRunnable == null)) {
                     appLovinManager.handler.removeCallbacks(appLovinManager.timeoutRunnable);
                 }
-                maxError.getMessage();
                 adCallback.onAdFailedToLoad(maxError);
             }
         }
@@ -167,14 +162,13 @@ public final class AppOpenAdListener implements MaxAdListener {
 
     @Override
     public final void onAdLoaded(MaxAd maxAd) {
-        Calendar.getInstance().getTimeInMillis();
         AppLovinManager appLovinManager = (AppLovinManager) this.owner;
         // Shows the ad only if a show was requested earlier through pendingShow and the wait has
         // not timed out.
         if (!appLovinManager.timedOut) {
             if (appLovinManager.pendingShow) {
                 if (this.running) {
-                    appLovinManager.showInterstitial((Activity) (Context) this.state, (callbacks.AdCallback) this.pendingQueue);
+                    appLovinManager.showInterstitial((Activity) this.state, (callbacks.AdCallback) this.pendingQueue);
                 } else {
                     ((callbacks.AdCallback) this.pendingQueue).onAdReady();
                 }
@@ -203,13 +197,14 @@ public final class AppOpenAdListener implements MaxAdListener {
     }
 
     /**
-     * z chooses 8192 or 1024 as the store's constructor argument and is also kept in running.
+     * largeStore chooses 8192 or 1024 as the store's constructor argument and is also kept in
+     * running.
      */
-    public AppOpenAdListener(FileUtils fileUtils, boolean z) {
+    public AppOpenAdListener(FileUtils fileUtils, boolean largeStore) {
         this.owner = fileUtils;
         this.pendingQueue = new AtomicReference<>(null);
-        this.running = z;
-        this.state = new AtomicMarkableReference(new KeyValueStore(z ? 8192 : 1024), false);
+        this.running = largeStore;
+        this.state = new AtomicMarkableReference(new KeyValueStore(largeStore ? 8192 : 1024), false);
     }
 
     /**

@@ -1,5 +1,6 @@
 package lorvidor;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.applovin.mediation.MaxAd;
@@ -25,9 +26,7 @@ public final class BannerAdListener implements MaxAdViewAdListener {
 
     @Override
     public final void onAdClicked(MaxAd maxAd) {
-        AppLovinManager appLovinManager = this.owner;
-        AdAnalytics.trackAdClick(appLovinManager.context, maxAd.getAdUnitId());
-        appLovinManager.getClass();
+        AdAnalytics.trackAdClick(this.owner.context, maxAd.getAdUnitId());
     }
 
     @Override
@@ -51,21 +50,19 @@ public final class BannerAdListener implements MaxAdViewAdListener {
     }
 
     @Override
-    public final void onAdLoadFailed(String str, MaxError maxError) {
-        maxError.getMessage();
-        maxError.getCode();
-        // On failure both the container and the placeholder become GONE (8), so the slot takes no
+    public final void onAdLoadFailed(String adUnitId, MaxError maxError) {
+        // On failure both the container and the placeholder become GONE, so the slot takes no
         // layout space.
         this.shimmerLayout.stopShimmer();
-        this.adContainer.setVisibility(8);
-        this.shimmerLayout.setVisibility(8);
+        this.adContainer.setVisibility(View.GONE);
+        this.shimmerLayout.setVisibility(View.GONE);
     }
 
     @Override
     public final void onAdLoaded(MaxAd maxAd) {
-        // On success the placeholder becomes GONE and the container VISIBLE (0).
+        // On success the placeholder becomes GONE and the container VISIBLE.
         this.shimmerLayout.stopShimmer();
-        this.shimmerLayout.setVisibility(8);
-        this.adContainer.setVisibility(0);
+        this.shimmerLayout.setVisibility(View.GONE);
+        this.adContainer.setVisibility(View.VISIBLE);
     }
 }

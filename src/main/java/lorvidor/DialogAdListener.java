@@ -25,10 +25,10 @@ public final class DialogAdListener implements MaxAdListener {
     public final callbacks.AdCallback callback;
     public final AppLovinManager owner;
 
-    public DialogAdListener(AppLovinManager appLovinManager, callbacks.AdCallback adCallback, Activity activity2) {
+    public DialogAdListener(AppLovinManager appLovinManager, callbacks.AdCallback adCallback, Activity activity) {
         this.owner = appLovinManager;
         this.callback = adCallback;
-        this.activity = activity2;
+        this.activity = activity;
     }
 
     @Override
@@ -41,12 +41,10 @@ public final class DialogAdListener implements MaxAdListener {
         if (adCallback != null) {
             adCallback.onAdClicked();
         }
-        appLovinManager.getClass();
     }
 
     @Override
     public final void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
-        maxError.getMessage();
         AppLovinManager appLovinManager = this.owner;
         // The failed ad is cleared so it is not shown again; the dialog is dismissed only when a
         // callback exists.
@@ -72,14 +70,12 @@ public final class DialogAdListener implements MaxAdListener {
 
     @Override
     public final void onAdHidden(MaxAd maxAd) {
-        Activity activity2 = this.activity;
         // activity must be an AppCompatActivity. The flow continues only if the activity is at
         // least RESUMED; otherwise the ad and dialog are left unchanged.
-        Objects.toString(((AppCompatActivity) activity2).getLifecycle().getCurrentState());
+        Objects.toString(((AppCompatActivity) this.activity).getLifecycle().getCurrentState());
         AppOpenMax.b().i = false;
         AppLovinManager appLovinManager = this.owner;
-        appLovinManager.getClass();
-        if (this.callback != null && ((AppCompatActivity) activity2).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+        if (this.callback != null && ((AppCompatActivity) this.activity).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
             this.callback.onNextAction();
             appLovinManager.interstitialAd = null;
             Dialog dialog = appLovinManager.loadingDialog;
@@ -90,7 +86,7 @@ public final class DialogAdListener implements MaxAdListener {
     }
 
     @Override
-    public final void onAdLoadFailed(String str, MaxError maxError) {
+    public final void onAdLoadFailed(String adUnitId, MaxError maxError) {
     }
 
     @Override

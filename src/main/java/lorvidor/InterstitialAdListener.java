@@ -29,9 +29,9 @@ public final class InterstitialAdListener implements MaxAdListener {
     public final AppLovinManager owner;
     public final boolean showOnHide;
 
-    public InterstitialAdListener(AppLovinManager appLovinManager, Context context2, SplashAdListener splashAdListener, MaxInterstitialAd maxInterstitialAd) {
+    public InterstitialAdListener(AppLovinManager appLovinManager, Context context, SplashAdListener splashAdListener, MaxInterstitialAd maxInterstitialAd) {
         this.owner = appLovinManager;
-        this.context = context2;
+        this.context = context;
         this.callback = splashAdListener;
         // showOnHide is always false from this constructor, so onAdHidden does not reload through
         // this instance.
@@ -46,12 +46,10 @@ public final class InterstitialAdListener implements MaxAdListener {
         if (adCallback != null) {
             adCallback.onAdClicked();
         }
-        this.owner.getClass();
     }
 
     @Override
     public final void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
-        maxError.getMessage();
         callbacks.AdCallback adCallback = this.callback;
         if (adCallback != null) {
             // A display failure moves the flow on instead of reporting an error; the dialog is
@@ -68,22 +66,20 @@ public final class InterstitialAdListener implements MaxAdListener {
     public final void onAdDisplayed(MaxAd maxAd) {
         AppOpenMax.b().i = true;
         // Records the impression time; apply() writes the preference asynchronously.
-        this.context.getSharedPreferences("apero_ad_pref", 0).edit().putLong("KEY_LAST_IMPRESSION_INTERSTITIAL_TIME", System.currentTimeMillis()).apply();
+        this.context.getSharedPreferences("apero_ad_pref", Context.MODE_PRIVATE).edit().putLong("KEY_LAST_IMPRESSION_INTERSTITIAL_TIME", System.currentTimeMillis()).apply();
     }
 
     @Override
     public final void onAdHidden(MaxAd maxAd) {
-        Context context2 = this.context;
         AppOpenMax.b().i = false;
         callbacks.AdCallback adCallback = this.callback;
         if (adCallback != null) {
             // Next action, reload and dialog dismissal happen only while the activity is resumed;
             // if the ad closes while paused, the dialog stays up.
-            if (((AppCompatActivity) context2).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+            if (((AppCompatActivity) this.context).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
                 this.callback.onNextAction();
                 AppLovinManager appLovinManager = this.owner;
                 if (this.showOnHide) {
-                    appLovinManager.getClass();
                     MaxInterstitialAd maxInterstitialAd = this.interstitialAd;
                     // Reloads only an ad that is not already ready, which avoids a duplicate load.
                     if (maxInterstitialAd != null && !maxInterstitialAd.isReady()) {
@@ -98,11 +94,11 @@ public final class InterstitialAdListener implements MaxAdListener {
         }
         // This cast runs even when the callback is null, so the context type rule holds on every
         // path.
-        Objects.toString(((AppCompatActivity) context2).getLifecycle().getCurrentState());
+        Objects.toString(((AppCompatActivity) this.context).getLifecycle().getCurrentState());
     }
 
     @Override
-    public final void onAdLoadFailed(String str, MaxError maxError) {
+    public final void onAdLoadFailed(String adUnitId, MaxError maxError) {
     }
 
     @Override

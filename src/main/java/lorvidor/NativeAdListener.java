@@ -23,11 +23,9 @@ public final class NativeAdListener extends MaxNativeAdListener {
 
     @Override
     public final void onNativeAdClicked(MaxAd maxAd) {
-        AppLovinManager appLovinManager = this.owner;
-        AdAnalytics.trackAdClick(appLovinManager.context, maxAd.getAdUnitId());
+        AdAnalytics.trackAdClick(this.owner.context, maxAd.getAdUnitId());
         // The callback is never null-checked here, so the constructor must receive a non-null one.
         this.callback.onAdClicked();
-        appLovinManager.getClass();
     }
 
     @Override
@@ -36,8 +34,7 @@ public final class NativeAdListener extends MaxNativeAdListener {
     }
 
     @Override
-    public final void onNativeAdLoadFailed(String str, MaxError maxError) {
-        maxError.getMessage();
+    public final void onNativeAdLoadFailed(String adUnitId, MaxError maxError) {
         // Load failures are passed straight to the callback with the original MaxError.
         this.callback.onAdFailedToLoad(maxError);
     }

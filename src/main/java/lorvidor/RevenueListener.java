@@ -11,9 +11,9 @@ public final class RevenueListener implements MaxAdRevenueListener {
     public final int kind;
     public final Activity activity;
 
-    public RevenueListener(Activity activity2, int i) {
-        this.kind = i;
-        this.activity = activity2;
+    public RevenueListener(Activity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override

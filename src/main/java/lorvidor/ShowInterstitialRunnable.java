@@ -19,22 +19,19 @@ public final class ShowInterstitialRunnable implements Runnable {
     public final AppLovinManager owner;
     public final boolean showWhenReady;
 
-    public ShowInterstitialRunnable(AppLovinManager appLovinManager, Splash_Act splash_Act, AppOpenLoader appOpenLoader, int i) {
-        this.kind = i;
+    public ShowInterstitialRunnable(AppLovinManager appLovinManager, Splash_Act activity, AppOpenLoader appOpenLoader, int kind) {
+        this.kind = kind;
         this.owner = appLovinManager;
         this.showWhenReady = true;
-        this.context = splash_Act;
+        this.context = activity;
         this.callback = appOpenLoader;
     }
 
     @Override
     public final void run() {
-        int i = this.kind;
-        Context context2 = this.context;
         callbacks.AdCallback adCallback = this.callback;
-        boolean z = this.showWhenReady;
         AppLovinManager appLovinManager = this.owner;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 MaxInterstitialAd maxInterstitialAd = appLovinManager.interstitialAd;
                 // Not ready yet: pendingShow lets AppOpenAdListener.onAdLoaded show the ad once it
@@ -42,8 +39,8 @@ public final class ShowInterstitialRunnable implements Runnable {
                 if (maxInterstitialAd == null || !maxInterstitialAd.isReady()) {
                     appLovinManager.pendingShow = true;
                     return;
-                } else if (z) {
-                    appLovinManager.showInterstitial((Activity) context2, adCallback);
+                } else if (this.showWhenReady) {
+                    appLovinManager.showInterstitial((Activity) this.context, adCallback);
                     return;
                 } else {
                     // adCallback is not null-checked on this path, so it must be non-null.
@@ -62,8 +59,8 @@ public final class ShowInterstitialRunnable implements Runnable {
                         return;
                     }
                     return;
-                } else if (z) {
-                    appLovinManager.showInterstitial((Activity) context2, adCallback);
+                } else if (this.showWhenReady) {
+                    appLovinManager.showInterstitial((Activity) this.context, adCallback);
                     return;
                 } else {
                     adCallback.onAdReady();
