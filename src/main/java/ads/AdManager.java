@@ -77,10 +77,10 @@ public final class AdManager {
     public Wrapper sdkHelper;
     public AdTracker adTracker;
 
-    public boolean nativeAd1Ready = false;
+    public boolean nativeAd1Failed = false;
     public boolean nativeAd2Ready = false;
     public boolean nativeAd3Ready = false;
-    public NativeAdHolder nativeHolder1 = null;
+    public NativeAdHolder nativeHolder3 = null;
     public NativeAdHolder nativeHolder2 = null;
 
     /**
@@ -245,9 +245,9 @@ public final class AdManager {
                     .putBoolean("IS_FIRST_OPEN", true)
                     .apply();
         } else {
-            long firstApplovinClickTime_ = context.getSharedPreferences("setting_applovin.pref", Context.MODE_PRIVATE)
+            long firstApplovinClickTime = context.getSharedPreferences("setting_applovin.pref", Context.MODE_PRIVATE)
                     .getLong("KEY_FIRST_TIME", System.currentTimeMillis());
-            if (System.currentTimeMillis() - firstApplovinClickTime_ >= 1000 * 60 * 60 * 24) {
+            if (System.currentTimeMillis() - firstApplovinClickTime >= 1000 * 60 * 60 * 24) {
                 context.getSharedPreferences("setting_applovin.pref", Context.MODE_PRIVATE)
                         .edit()
                         .clear()
@@ -318,7 +318,6 @@ public final class AdManager {
         if (adConfig.mediationProvider == 0) {
             InterstitialAdManager admobManager = InterstitialAdManager.getInstance();
             InterstitialLoadListener loadListener = new InterstitialLoadListener(interstitialAd2, modeTask);
-            admobManager.getClass();
             InterstitialAdManager.loadInterstitial(context, unitId, loadListener);
             return interstitialAd2;
         } else if (adConfig.mediationProvider != 1) {
@@ -341,7 +340,6 @@ public final class AdManager {
     public final void showBanner(Activity activity, String id) {
         if (this.adConfig.mediationProvider == 0) {
             InterstitialAdManager admobManager = InterstitialAdManager.getInstance();
-            admobManager.getClass();
             final FrameLayout frameLayout = activity.findViewById(R.id.frame_banner);
             final ShimmerFrameLayout shimmerFrameLayout = activity.findViewById(R.id.shimmer_view_container);
 
@@ -411,13 +409,12 @@ public final class AdManager {
         // Clears all readiness flags and holders before the three requests, so results from an
         // earlier round are not counted with this one. The requests go out back to back without
         // waiting for each other.
-        this.nativeAd1Ready = false;
+        this.nativeAd1Failed = false;
         this.nativeAd2Ready = false;
         this.nativeAd3Ready = false;
         this.nativeHolder2 = null;
-        this.nativeHolder1 = null;
-        LoadStateRelay firstRelay = new LoadStateRelay(this, callback, 2);
-        loadNativeAd(activity, ad_id1, layout_id, firstRelay);
+        this.nativeHolder3 = null;
+        loadNativeAd(activity, ad_id1, layout_id, new LoadStateRelay(this, callback, 2));
         loadNativeAd(activity, ad_id2, layout_id, new LoadStateRelay(this, callback, 3));
         loadNativeAd(activity, ad_id3, layout_id, new LoadStateRelay(this, callback, 4));
     }
@@ -437,7 +434,6 @@ public final class AdManager {
         if (this.adConfig.mediationProvider == 0) {
             InterstitialAdManager admobManager = InterstitialAdManager.getInstance();
             NativeAdListener nativeCallback = new NativeAdListener(relay, layId);
-            admobManager.getClass();
             if (Arrays.asList(activity.getResources().getStringArray(R.array.list_id_test)).contains(id)) {
                 InterstitialAdManager.showTestAdWarning(activity, 5, id);
             }
@@ -483,7 +479,7 @@ public final class AdManager {
      * AdMob ad and the view are null, it only hides the placeholder.
      */
     public final void populateNativeAd(
-            Activity xActivity,
+            Activity activity,
             NativeAdHolder unifiedNativeAdHolder,
             FrameLayout frameLayout,
             ShimmerFrameLayout shimmerFrameLayout) {
@@ -497,31 +493,30 @@ public final class AdManager {
 
         if (adConfig.mediationProvider == 0) {
             // Inflated with no parent; frameLayout.addView attaches it at the end.
-            NativeAdView adView_ = (NativeAdView) LayoutInflater.from(xActivity).inflate(unifiedNativeAdHolder.layoutId, null);
+            NativeAdView nativeAdView = (NativeAdView) LayoutInflater.from(activity).inflate(unifiedNativeAdHolder.layoutId, null);
             shimmerFrameLayout.stopShimmer();
             shimmerFrameLayout.setVisibility(View.GONE);
             frameLayout.setVisibility(View.VISIBLE);
 
             InterstitialAdManager admobManager = InterstitialAdManager.getInstance();
-            admobManager.getClass();
-            adView_.setMediaView(adView_.findViewById(R.id.ad_media));
+            nativeAdView.setMediaView(nativeAdView.findViewById(R.id.ad_media));
 
-            if (adView_.getMediaView() != null) {
-                adView_.getMediaView().postDelayed(new TaskRunnable2(admobManager, adView_, 0), 1000L);
+            if (nativeAdView.getMediaView() != null) {
+                nativeAdView.getMediaView().postDelayed(new TaskRunnable2(admobManager, nativeAdView, 0), 1000L);
             }
 
-            adView_.setHeadlineView(adView_.findViewById(R.id.ad_headline));
-            adView_.setBodyView(adView_.findViewById(R.id.ad_body));
-            adView_.setCallToActionView(adView_.findViewById(R.id.ad_call_to_action));
-            adView_.setIconView(adView_.findViewById(R.id.ad_app_icon));
-            adView_.setPriceView(adView_.findViewById(R.id.ad_price));
-            adView_.setStarRatingView(adView_.findViewById(R.id.ad_stars));
-            adView_.setAdvertiserView(adView_.findViewById(R.id.ad_advertiser));
+            nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.ad_headline));
+            nativeAdView.setBodyView(nativeAdView.findViewById(R.id.ad_body));
+            nativeAdView.setCallToActionView(nativeAdView.findViewById(R.id.ad_call_to_action));
+            nativeAdView.setIconView(nativeAdView.findViewById(R.id.ad_app_icon));
+            nativeAdView.setPriceView(nativeAdView.findViewById(R.id.ad_price));
+            nativeAdView.setStarRatingView(nativeAdView.findViewById(R.id.ad_stars));
+            nativeAdView.setAdvertiserView(nativeAdView.findViewById(R.id.ad_advertiser));
 
             // Each asset is filled in its own try, so a missing view or failed cast on one asset
             // does not stop the rest.
             try {
-                ((TextView) adView_.getHeadlineView()).setText(unifiedNativeAd.getHeadline());
+                ((TextView) nativeAdView.getHeadlineView()).setText(unifiedNativeAd.getHeadline());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -530,10 +525,10 @@ public final class AdManager {
                 if (unifiedNativeAd.getBody() == null) {
                     // Missing text assets use INVISIBLE so the layout keeps their space; a missing
                     // icon uses GONE instead.
-                    adView_.getBodyView().setVisibility(View.INVISIBLE);
+                    nativeAdView.getBodyView().setVisibility(View.INVISIBLE);
                 } else {
-                    adView_.getBodyView().setVisibility(View.VISIBLE);
-                    ((TextView) adView_.getBodyView()).setText(unifiedNativeAd.getBody());
+                    nativeAdView.getBodyView().setVisibility(View.VISIBLE);
+                    ((TextView) nativeAdView.getBodyView()).setText(unifiedNativeAd.getBody());
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -541,10 +536,10 @@ public final class AdManager {
 
             try {
                 if (unifiedNativeAd.getCallToAction() == null) {
-                    Objects.requireNonNull(adView_.getCallToActionView()).setVisibility(View.INVISIBLE);
+                    Objects.requireNonNull(nativeAdView.getCallToActionView()).setVisibility(View.INVISIBLE);
                 } else {
-                    Objects.requireNonNull(adView_.getCallToActionView()).setVisibility(View.VISIBLE);
-                    ((TextView) adView_.getCallToActionView()).setText(unifiedNativeAd.getCallToAction());
+                    Objects.requireNonNull(nativeAdView.getCallToActionView()).setVisibility(View.VISIBLE);
+                    ((TextView) nativeAdView.getCallToActionView()).setText(unifiedNativeAd.getCallToAction());
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -552,10 +547,10 @@ public final class AdManager {
 
             try {
                 if (unifiedNativeAd.getIcon() == null) {
-                    Objects.requireNonNull(adView_.getIconView()).setVisibility(View.GONE);
+                    Objects.requireNonNull(nativeAdView.getIconView()).setVisibility(View.GONE);
                 } else {
-                    ((ImageView) adView_.getIconView()).setImageDrawable(unifiedNativeAd.getIcon().getDrawable());
-                    adView_.getIconView().setVisibility(View.VISIBLE);
+                    ((ImageView) nativeAdView.getIconView()).setImageDrawable(unifiedNativeAd.getIcon().getDrawable());
+                    nativeAdView.getIconView().setVisibility(View.VISIBLE);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -563,10 +558,10 @@ public final class AdManager {
 
             try {
                 if (unifiedNativeAd.getPrice() == null) {
-                    Objects.requireNonNull(adView_.getPriceView()).setVisibility(View.INVISIBLE);
+                    Objects.requireNonNull(nativeAdView.getPriceView()).setVisibility(View.INVISIBLE);
                 } else {
-                    Objects.requireNonNull(adView_.getPriceView()).setVisibility(View.VISIBLE);
-                    ((TextView) adView_.getPriceView()).setText(unifiedNativeAd.getPrice());
+                    Objects.requireNonNull(nativeAdView.getPriceView()).setVisibility(View.VISIBLE);
+                    ((TextView) nativeAdView.getPriceView()).setText(unifiedNativeAd.getPrice());
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -574,10 +569,10 @@ public final class AdManager {
 
             try {
                 if (unifiedNativeAd.getStarRating() == null) {
-                    Objects.requireNonNull(adView_.getStarRatingView()).setVisibility(View.INVISIBLE);
+                    Objects.requireNonNull(nativeAdView.getStarRatingView()).setVisibility(View.INVISIBLE);
                 } else {
-                    ((RatingBar) Objects.requireNonNull(adView_.getStarRatingView())).setRating(unifiedNativeAd.getStarRating().floatValue());
-                    adView_.getStarRatingView().setVisibility(View.VISIBLE);
+                    ((RatingBar) Objects.requireNonNull(nativeAdView.getStarRatingView())).setRating(unifiedNativeAd.getStarRating().floatValue());
+                    nativeAdView.getStarRatingView().setVisibility(View.VISIBLE);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -585,10 +580,10 @@ public final class AdManager {
 
             try {
                 if (unifiedNativeAd.getAdvertiser() == null) {
-                    adView_.getAdvertiserView().setVisibility(View.INVISIBLE);
+                    nativeAdView.getAdvertiserView().setVisibility(View.INVISIBLE);
                 } else {
-                    ((TextView) adView_.getAdvertiserView()).setText(unifiedNativeAd.getAdvertiser());
-                    adView_.getAdvertiserView().setVisibility(View.VISIBLE);
+                    ((TextView) nativeAdView.getAdvertiserView()).setText(unifiedNativeAd.getAdvertiser());
+                    nativeAdView.getAdvertiserView().setVisibility(View.VISIBLE);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -596,9 +591,9 @@ public final class AdManager {
 
             // Called after every asset view is registered and filled; only then is the old content
             // of frameLayout replaced.
-            adView_.setNativeAd(unifiedNativeAd);
+            nativeAdView.setNativeAd(unifiedNativeAd);
             frameLayout.removeAllViews();
-            frameLayout.addView(adView_);
+            frameLayout.addView(nativeAdView);
         } else if (this.adConfig.mediationProvider == 1) {
             shimmerFrameLayout.stopShimmer();
             shimmerFrameLayout.setVisibility(View.GONE);

@@ -22,13 +22,13 @@ import app.event.router.Wrapper;
  */
 public final class AppOpenLoader extends AdCallback {
     public final int mode;
-    public final AdManager state;
+    public final AdManager adManager;
     public final Object target;
 
-    public AppOpenLoader(AdManager state, Object target, int mode) {
+    public AppOpenLoader(AdManager adManager, Object target, int mode) {
         super(1);
         this.mode = mode;
-        this.state = state;
+        this.adManager = adManager;
         this.target = target;
     }
 
@@ -82,15 +82,15 @@ public final class AppOpenLoader extends AdCallback {
             case 1: {
                 // loaded is set before the splash load starts, so code reached from loadSplashAd
                 // already sees true.
-                this.state.loaded = true;
-                Wrapper helper = this.state.sdkHelper;
+                this.adManager.loaded = true;
+                Wrapper helper = this.adManager.sdkHelper;
                 if (helper != null) {
                     helper.loadSplashAds();
                 }
                 ClientSettings settings = (ClientSettings) this.target;
                 // The app-open ad is set up only when enabled is true. The splash load above runs
                 // either way.
-                if (Boolean.valueOf(settings.enabled)) {
+                if (settings.enabled) {
                     AppOpenMax appOpenMax = AppOpenMax.b();
                     String adUnitId = settings.token;
                     appOpenMax.j = false;

@@ -51,9 +51,9 @@ public final class SplashStartTask implements Runnable {
                         String languageNativeId = AppConfig.languageNativeId;
                         SplashAdCallback callback = new SplashAdCallback(activityVar, 0);
                         // Clears the earlier native ad state before the two loads race to fill it.
-                        adManager.nativeAd1Ready = false;
+                        adManager.nativeAd1Failed = false;
                         adManager.nativeAd3Ready = false;
-                        adManager.nativeHolder1 = null;
+                        adManager.nativeHolder3 = null;
                         adManager.loadNativeAd(activityVar, "YOUR_NATIVE_AD_UNIT_ID", 2131558510, new LoadStateRelay(adManager, callback, 0));
                         // Two requests with different unit ids share one callback, told apart by
                         // the last argument, 0 or 1.
