@@ -63,7 +63,6 @@ public final class InterstitialCallbacks extends AdCallback {
         // Only mode 0 clears the stored ad on a load error. Mode 1 keeps the previous ad in loader
         // and just reports the failure.
         this.owner.loader.setAd(null);
-        w_2 error = new w_2(loadAdError);
-        this.owner.delegate.onAdFailedToLoad(error);
+        this.owner.delegate.onAdFailedToLoad(new w_2(loadAdError));
     }
 }

@@ -32,18 +32,13 @@ public final class InterstitialFallbackListener extends AdCallback {
     public final void onAdFailedToShow(AdError adError) {
         // A failed show is not reported to the delegate. It only triggers a reload in mode 1.
         this.delegate.getClass();
-        boolean fallback = this.useFallback;
-        InterstitialAd2 interstitialLoader = this.loader;
-        if (fallback) {
-            InterstitialAdManager manager = InterstitialAdManager.getInstance();
+        if (this.useFallback) {
             // The ad unit id comes from the ad currently held in loader, so loader.admobInterstitialAd must be
             // non-null here.
-            String adUnitId = interstitialLoader.admobInterstitialAd.getAdUnitId();
-            InterstitialCallbacks callbacks = new InterstitialCallbacks(this, 1);
-            manager.getClass();
-            InterstitialAdManager.loadInterstitial(this.context, adUnitId, callbacks);
+            String adUnitId = this.loader.admobInterstitialAd.getAdUnitId();
+            InterstitialAdManager.loadInterstitial(this.context, adUnitId, new InterstitialCallbacks(this, 1));
         } else {
-            interstitialLoader.setAd(null);
+            this.loader.setAd(null);
         }
     }
 
@@ -72,16 +67,11 @@ public final class InterstitialFallbackListener extends AdCallback {
         // The delegate hears onAdClosed before the reload starts. The reload then reports to the
         // same delegate through mode 0.
         this.delegate.onAdClosed();
-        boolean fallback = this.useFallback;
-        InterstitialAd2 interstitialLoader = this.loader;
-        if (fallback) {
-            InterstitialAdManager manager = InterstitialAdManager.getInstance();
-            String adUnitId = interstitialLoader.admobInterstitialAd.getAdUnitId();
-            InterstitialCallbacks callbacks = new InterstitialCallbacks(this, 0);
-            manager.getClass();
-            InterstitialAdManager.loadInterstitial(this.context, adUnitId, callbacks);
+        if (this.useFallback) {
+            String adUnitId = this.loader.admobInterstitialAd.getAdUnitId();
+            InterstitialAdManager.loadInterstitial(this.context, adUnitId, new InterstitialCallbacks(this, 0));
         } else {
-            interstitialLoader.setAd(null);
+            this.loader.setAd(null);
         }
     }
 }

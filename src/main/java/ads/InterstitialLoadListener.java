@@ -36,7 +36,6 @@ public final class InterstitialLoadListener extends AdCallback {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        w_2 error = new w_2(loadAdError);
-        this.listener.onAdFailedToLoad(error);
+        this.listener.onAdFailedToLoad(new w_2(loadAdError));
     }
 }

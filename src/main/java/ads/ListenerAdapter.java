@@ -48,7 +48,6 @@ import deeplinks.LinkEvent;
 import deeplinks.LinkListener;
 
 import app.dialogs.AlarmSaveCallback;
-import app.dialogs.AlarmSettingsSheet;
 import app.dialogs.RepeatDialogOpenListener;
 
 import encoders.EncodeOptions;
@@ -57,8 +56,6 @@ import encoders.FileEncoder;
 import failures.FailureListener;
 
 import fetchers.AdmobNativeListener;
-
-import flags.SessionFlags;
 
 import handlers.DialogCallbackTwo;
 
@@ -102,7 +99,6 @@ import touch.TouchHandler;
 import tracking.ExitDialogListener;
 import app.ads.TrackingService;
 
-import utils.PathMeasureHolder;
 import utils.PathUtils;
 
 import writers.Ean13Writer;
@@ -214,7 +210,6 @@ ExitDialogListener {
         Class<?> moduleClass;
         try {
             moduleClass = Class.forName(className);
-            module = moduleClass;
         } catch (ClassNotFoundException exception) {
             throw new IllegalArgumentException("Unable to find GlideModule implementation", exception);
         }
@@ -251,8 +246,7 @@ ExitDialogListener {
     }
 
     public static void throwInstantiationError(Class<?> moduleClass, ReflectiveOperationException exception) {
-        RuntimeException runtimeException = new RuntimeException("Unable to instantiate GlideModule implementation for " + moduleClass, exception);
-        throw runtimeException;
+        throw new RuntimeException("Unable to instantiate GlideModule implementation for " + moduleClass, exception);
     }
 
     public final void writeValue(Object value, Writer writer) throws IOException {
@@ -266,7 +260,6 @@ ExitDialogListener {
 
     @Override
     public final void onConfigEvent(ConfigEvent event) {
-        int flag = SessionFlags.current;
     }
 
     public final void applyTransforms(Path path) {
@@ -276,7 +269,6 @@ ExitDialogListener {
         int index = ((List) this.source).size();
         while (--index >= 0) {
             TrimPathContent trimPath = (TrimPathContent) ((List) this.source).get(index);
-            PathMeasureHolder measureHolder = PathUtils.pathMeasure;
             if (trimPath != null && !trimPath.hidden) {
                 PathUtils.applyTrimPath(path, trimPath.start.getFloatValue() / 100.0f, trimPath.end.getFloatValue() / 100.0f, trimPath.offset.getFloatValue() / 360.0f);
             }
@@ -336,9 +328,7 @@ ExitDialogListener {
 
     @Override
     public final void onConfirmed() {
-        AlarmSettingsSheet owner = ((RepeatDialogOpenListener) this.source).owner;
-        int flag = AlarmSettingsSheet.DEFAULT_FLAG;
-        owner.updateDateTimeLabels();
+        ((RepeatDialogOpenListener) this.source).owner.updateDateTimeLabels();
     }
 
     // Encodes UPC-A as EAN-13 with a leading zero.
@@ -409,7 +399,7 @@ ExitDialogListener {
         // result does not reuse it.
         Splash_Act activity = (Splash_Act) this.source;
         activity.onActivityResult(activity.pendingRequestCode, result.getResultCode(), result.getData());
-        ((Splash_Act) this.source).pendingRequestCode = -1;
+        activity.pendingRequestCode = -1;
     }
 
     @Override
@@ -428,7 +418,6 @@ ExitDialogListener {
     @Override
     public final void onAdClicked(MaxAd maxAd) {
         ((AppOpenMax) this.source).j = true;
-        ((AppOpenMax) this.source).getClass();
     }
 
     @Override
@@ -445,16 +434,13 @@ ExitDialogListener {
      */
     @Override
     public final void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
-        maxError.getMessage();
         ((AppOpenMax) this.source).c.loadAd();
         ((AppOpenMax) this.source).a();
-        ((AppOpenMax) this.source).getClass();
     }
 
     @Override
     public final void onAdDisplayed(MaxAd maxAd) {
         ((AppOpenMax) this.source).k = true;
-        ((AppOpenMax) this.source).getClass();
     }
 
     @Override
@@ -462,14 +448,11 @@ ExitDialogListener {
         ((AppOpenMax) this.source).c.loadAd();
         ((AppOpenMax) this.source).a();
         ((AppOpenMax) this.source).k = false;
-        ((AppOpenMax) this.source).getClass();
     }
 
     @Override
     public final void onAdLoadFailed(String adUnitId, MaxError maxError) {
-        maxError.getMessage();
         ((AppOpenMax) this.source).a();
-        ((AppOpenMax) this.source).getClass();
     }
 
     @Override
@@ -483,7 +466,7 @@ ExitDialogListener {
         if (pangleInterstitialAd.callback != null) {
             // The impression is reported right after opened, and only when a callback is attached.
             pangleInterstitialAd.callback.onAdOpened();
-            ((PangleInterstitialAd) this.source).callback.reportAdImpression();
+            pangleInterstitialAd.callback.reportAdImpression();
         }
     }
 
@@ -547,14 +530,12 @@ ExitDialogListener {
 
     @Override
     public final void onFailure(Throwable throwable) {
-        int flag = SessionFlags.current;
     }
 
     @Override
     public final void onFinishedEventTrackingSucceeded(AdjustEventSuccess adjustEventSuccess) {
         // Each success is appended with a blank-line separator. The whole log so far is posted,
         // not just the new entry.
-        adjustEventSuccess.toString();
         ((AdManager) this.source).logBuilder.append(adjustEventSuccess.toString()).append("\n\n");
         DebugLog.events.postValue(String.valueOf(((AdManager) this.source).logBuilder));
     }
@@ -610,7 +591,6 @@ ExitDialogListener {
         u_2 sessionState = (u_2) ((HashMap) this.source).get(accessTokenAppIdPair);
         if (sessionState == null) {
             Context context = com.facebook.v_2.a();
-            com.facebook.internal.d_2 defaults = com.facebook.internal.d_2.f;
             com.facebook.internal.d_2 identifiers = com.facebook.internal.a_2.a(context);
             if (identifiers != null) {
                 sessionState = new u_2(identifiers, com.facebook.appevents.j_2.a(context));

@@ -37,8 +37,7 @@ public final class NativeAdListener extends AdCallback {
 
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
-        NativeAdHolder nativeAdHolder = new NativeAdHolder(this.adType, nativeAd);
-        this.delegate.onNativeAdLoaded(nativeAdHolder);
+        this.delegate.onNativeAdLoaded(new NativeAdHolder(this.adType, nativeAd));
     }
 
     @Override
@@ -48,7 +47,6 @@ public final class NativeAdListener extends AdCallback {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        w_2 error = new w_2(loadAdError);
-        this.delegate.onAdFailedToLoad(error);
+        this.delegate.onAdFailedToLoad(new w_2(loadAdError));
     }
 }

@@ -1,9 +1,0 @@
-/*
- * Stand-in for an internal of Firebase Crashlytics (name as the code spells it). Only the members
- * the app's multi-role classes call; it does nothing beyond what they need to compile.
- */
-package flags;
-
-public final class SessionFlags {
-    public static int current;
-}
