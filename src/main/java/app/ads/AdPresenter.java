@@ -2,8 +2,6 @@ package app.ads;
 
 import android.app.AlertDialog;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.ViewTreeObserver;
 import android.webkit.WebView;
 import android.widget.VideoView;
@@ -26,7 +24,6 @@ public abstract class AdPresenter implements AdViewContract {
     public final AdEventListener adListener;
 
     public AdPresenter(Context context, WebVideoView container, com.vungle.warren.a_2 adActivity, AdEventListener adListener) {
-        new Handler(Looper.getMainLooper());
         className = getClass().getSimpleName();
         this.container = container;
         this.context = context;
@@ -76,7 +73,7 @@ public abstract class AdPresenter implements AdViewContract {
      * arrives once the view is being torn down.
      */
     @Override
-    public final void stopAndRelease(long j) {
+    public final void stopAndRelease(long delay) {
         WebVideoView container = this.container;
         VideoView videoView = container.videoView;
         videoView.stopPlayback();
@@ -84,14 +81,14 @@ public abstract class AdPresenter implements AdViewContract {
         videoView.setOnErrorListener(null);
         videoView.setOnPreparedListener(null);
         videoView.suspend();
-        // The container is released only after the video is suspended; j is passed straight to
-        // release.
-        container.release(j);
+        // The container is released only after the video is suspended; delay is passed straight
+        // to release.
+        container.release(delay);
     }
 
     @Override
-    public final void setOrientation(int i) {
-        this.adActivity.c.setRequestedOrientation(i);
+    public final void setOrientation(int orientation) {
+        this.adActivity.c.setRequestedOrientation(orientation);
     }
 
     @Override
@@ -116,7 +113,7 @@ public abstract class AdPresenter implements AdViewContract {
     }
 
     @Override
-    public final void openUrl(String str, String str2, UrlOpenCallback openCallback, OpenResultCallback resultCallback) {
-        com.vungle.warren.utility.i_2.i(str, str2, this.context, openCallback, false, resultCallback);
+    public final void openUrl(String deeplink, String url, UrlOpenCallback openCallback, OpenResultCallback resultCallback) {
+        com.vungle.warren.utility.i_2.i(deeplink, url, this.context, openCallback, false, resultCallback);
     }
 }

@@ -24,8 +24,7 @@ public final class ClickDismissListener implements DialogInterface.OnClickListen
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        AtomicReference clickRef = this.clickRef;
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (mode) {
             case 0: {
                 // The dialog is dismissed before the wrapped handler runs, so the handler sees an
@@ -36,7 +35,7 @@ public final class ClickDismissListener implements DialogInterface.OnClickListen
                 DialogInterface.OnClickListener onClickListener = (DialogInterface.OnClickListener) clickRef.get();
                 // Null after a dismiss, and any later click is then ignored.
                 if (onClickListener != null) {
-                    onClickListener.onClick(dialogInterface, i);
+                    onClickListener.onClick(dialogInterface, which);
                 }
                 return;
             }
@@ -44,7 +43,7 @@ public final class ClickDismissListener implements DialogInterface.OnClickListen
                 dialogInterface.dismiss();
                 DialogInterface.OnClickListener onClickListener = (DialogInterface.OnClickListener) clickRef.get();
                 if (onClickListener != null) {
-                    onClickListener.onClick(dialogInterface, i);
+                    onClickListener.onClick(dialogInterface, which);
                 }
                 return;
             }
@@ -53,8 +52,6 @@ public final class ClickDismissListener implements DialogInterface.OnClickListen
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        AtomicReference clickRef = this.clickRef;
-        AtomicReference dismissRef = this.dismissRef;
         switch (mode) {
             case 0: {
                 DialogInterface.OnDismissListener onDismissListener = (DialogInterface.OnDismissListener) dismissRef.get();

@@ -13,8 +13,6 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
 
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        int mode = this.mode;
-        Object target = this.target;
         // Mode 0 needs a WebVideoView target; any other mode needs a NativeViewPostRunnable.
         switch (mode) {
             case 0:
@@ -28,7 +26,6 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
                 return;
             default:
                 NativeViewPostRunnable nativeViewPostRunnable = (NativeViewPostRunnable) target;
-                String tag = nativeViewPostRunnable.tag;
                 AdmobNativeAdLoader adLoader = nativeViewPostRunnable.adLoader;
                 if (adLoader != null) {
                     // Stops the pending loader callback so it cannot run after playback has

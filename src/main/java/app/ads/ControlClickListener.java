@@ -22,62 +22,59 @@ public final class ControlClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         WebVideoView owner = this.owner;
-        AdmobNativeListener adsLoadProgress = owner.controlListener;
-        if (adsLoadProgress != null) {
-            Integer num = (Integer) owner.viewIds.get(view);
-            int i = -1;
-            if (num != null) {
-                i = num;
+        AdmobNativeListener controlListener = owner.controlListener;
+        if (controlListener != null) {
+            Integer viewId = (Integer) owner.viewIds.get(view);
+            int clickId = -1;
+            if (viewId != null) {
+                clickId = viewId;
             }
-            DialogCallbackTwo loadback = (DialogCallbackTwo) adsLoadProgress;
-            if (i != 1) {
-                if (i == 2) {
-                    ((NativeViewPostRunnable) loadback.target).presenter.handleExit();
-                } else if (i == 3) {
+            DialogCallbackTwo callback = (DialogCallbackTwo) controlListener;
+            if (clickId != 1) {
+                if (clickId == 2) {
+                    ((NativeViewPostRunnable) callback.target).presenter.handleExit();
+                } else if (clickId == 3) {
                     // Toggles mute
-                    NativeViewPostRunnable nativeViewPostRunnable = (NativeViewPostRunnable) loadback.target;
+                    NativeViewPostRunnable nativeViewPostRunnable = (NativeViewPostRunnable) callback.target;
                     // Without a player the toggle is skipped entirely, so the mute state and the
                     // control stay unchanged.
                     if (nativeViewPostRunnable.mediaPlayer != null) {
-                        boolean z = !nativeViewPostRunnable.muted;
-                        nativeViewPostRunnable.muted = z;
+                        boolean muted = !nativeViewPostRunnable.muted;
+                        nativeViewPostRunnable.muted = muted;
                         MediaPlayer mediaPlayer = nativeViewPostRunnable.mediaPlayer;
                         if (mediaPlayer != null) {
                             // Volume 0 or 1 is applied to both channels.
-                            float f = z ? 0.0f : 1.0f;
+                            float volume = muted ? 0.0f : 1.0f;
                             try {
                                 // setVolume throws IllegalStateException when the player is in an
                                 // invalid state; this is ignored, and the flag, report and control
                                 // still change.
-                                mediaPlayer.setVolume(f, f);
-                            } catch (IllegalStateException unused) {
+                                mediaPlayer.setVolume(volume, volume);
+                            } catch (IllegalStateException exception) {
                             }
                         }
-                        NativeViewPostRunnable nativeViewPostRunnable2 = (NativeViewPostRunnable) loadback.target;
-                        VideoAdPresenter listener = nativeViewPostRunnable2.presenter;
-                        boolean z2 = nativeViewPostRunnable2.muted;
+                        VideoAdPresenter presenter = nativeViewPostRunnable.presenter;
                         // The presenter's muted flag is kept in step before the action is
                         // reported.
-                        listener.muted = z2;
-                        if (z2) {
-                            listener.reportAction("mute", "true");
+                        presenter.muted = nativeViewPostRunnable.muted;
+                        if (nativeViewPostRunnable.muted) {
+                            presenter.reportAction("mute", "true");
                         } else {
-                            listener.reportAction("unmute", "false");
+                            presenter.reportAction("unmute", "false");
                         }
-                        NativeViewPostRunnable nativeViewPostRunnable3 = (NativeViewPostRunnable) loadback.target;
                         // The control is updated last, from the runnable's flag, so it shows the
                         // state that was just reported.
-                        nativeViewPostRunnable3.muteControl.setMuted(nativeViewPostRunnable3.muted);
+                        nativeViewPostRunnable.muteControl.setMuted(nativeViewPostRunnable.muted);
                     }
-                } else if (i == 4) {
-                    VideoAdPresenter listener2 = ((NativeViewPostRunnable) loadback.target).presenter;
+                } else if (clickId == 4) {
+                    VideoAdPresenter presenter = ((NativeViewPostRunnable) callback.target).presenter;
                     // The first argument is null and no result callback is passed.
-                    listener2.view.openUrl(null, "https://vungle.com/privacy/", new UrlOpenCallback(listener2.eventListener, listener2.adData), null);
-                } else if (i == 5 && ((NativeViewPostRunnable) loadback.target).clickEnabled) {
-                    ((NativeViewPostRunnable) loadback.target).presenter.handleExit();
+                    presenter.view.openUrl(null, "https://vungle.com/privacy/", new UrlOpenCallback(presenter.eventListener, presenter.adData), null);
+                } else if (clickId == 5 && ((NativeViewPostRunnable) callback.target).clickEnabled) {
+                    ((NativeViewPostRunnable) callback.target).presenter.handleExit();
                 }
             } else {
-                ((NativeViewPostRunnable) loadback.target).presenter.handleAction();
+                ((NativeViewPostRunnable) callback.target).presenter.handleAction();
             }
         }
     }

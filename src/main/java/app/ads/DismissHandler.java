@@ -6,28 +6,26 @@ import android.content.DialogInterface;
  * Mode 0 clears the presenter's dialog; other modes chain a mode-0 handler onto it.
  */
 public final class DismissHandler implements DialogInterface.OnDismissListener {
-    public final AdPresenter handle;
+    public final AdPresenter presenter;
     public final int mode;
 
-    public DismissHandler(AdPresenter adPresenter, int mode) {
+    public DismissHandler(AdPresenter presenter, int mode) {
         this.mode = mode;
-        handle = adPresenter;
+        this.presenter = presenter;
     }
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        int k = mode;
-        AdPresenter adPresenter = handle;
-        switch (k) {
+        switch (mode) {
             case 0:
                 // Dropping the reference lets a later dialog be created and stops dismissed ones
                 // being reused.
-                adPresenter.dialog = null;
+                presenter.dialog = null;
                 return;
             default:
-                // Needs adPresenter.dialog to be non-null here; the next dismiss of that dialog
+                // Needs presenter.dialog to be non-null here; the next dismiss of that dialog
                 // then clears it.
-                adPresenter.dialog.setOnDismissListener(new DismissHandler(adPresenter, 0));
+                presenter.dialog.setOnDismissListener(new DismissHandler(presenter, 0));
                 return;
         }
     }

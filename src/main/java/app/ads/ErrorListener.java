@@ -10,10 +10,10 @@ public final class ErrorListener implements MediaPlayer.OnErrorListener {
     }
 
     @Override
-    public final boolean onError(MediaPlayer mediaPlayer, int i, int i2) {
+    public final boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
         MediaPlayer.OnErrorListener onErrorListener = this.owner.errorListener;
         if (onErrorListener != null) {
-            return onErrorListener.onError(mediaPlayer, i, i2);
+            return onErrorListener.onError(mediaPlayer, what, extra);
         }
         // Returning false marks the error unhandled, and MediaPlayer then calls its completion
         // listener.

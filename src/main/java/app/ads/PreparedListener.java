@@ -2,6 +2,7 @@ package app.ads;
 
 import android.media.MediaPlayer;
 import android.os.Build;
+import android.view.View;
 
 import com.vungle.warren.PlatformCompat;
 
@@ -14,18 +15,17 @@ public final class PreparedListener implements MediaPlayer.OnPreparedListener {
 
     @Override
     public final void onPrepared(MediaPlayer mediaPlayer) {
-        int i = Build.VERSION.SDK_INT;
         WebVideoView owner = this.owner;
         // This call is made only on API 26 and above; older devices skip it and start from the
         // player's default position.
-        if (i >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             PlatformCompat.seekClosest(mediaPlayer, owner.startPosition);
         }
         MediaPlayer.OnPreparedListener onPreparedListener = owner.preparedListener;
         if (onPreparedListener != null) {
             onPreparedListener.onPrepared(mediaPlayer);
         }
-        // 0 is View.VISIBLE, so the action view appears only once the player is prepared.
-        owner.actionView.setVisibility(0);
+        // The action view appears only once the player is prepared.
+        owner.actionView.setVisibility(View.VISIBLE);
     }
 }

@@ -22,7 +22,6 @@ public final class TouchListener implements View.OnTouchListener {
      */
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        int mode = this.mode;
         boolean flag = false;
         ViewGroup viewGroup = this.view;
         switch (mode) {
@@ -39,9 +38,9 @@ public final class TouchListener implements View.OnTouchListener {
                 TrackingService trackingService = (TrackingService) viewGroup;
                 // With an adapter the event is handed to it and false is returned; without one the
                 // view's own onTouchEvent result is returned.
-                ListenerAdapter gestureDetectorCompat = trackingService.gestureAdapter;
-                if (gestureDetectorCompat != null) {
-                    gestureDetectorCompat.onTouchEvent(motionEvent);
+                ListenerAdapter gestureAdapter = trackingService.gestureAdapter;
+                if (gestureAdapter != null) {
+                    gestureAdapter.onTouchEvent(motionEvent);
                 } else {
                     flag = trackingService.onTouchEvent(motionEvent);
                 }
