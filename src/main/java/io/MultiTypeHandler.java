@@ -85,7 +85,7 @@ public final class MultiTypeHandler implements OnEventTrackingFailedListener, b1
                 int currentModeType = i_2.a.getCurrentModeType();
                 // Mode type 1 maps to 2, 4 maps to 1, and anything else maps to 3. Only a result
                 // of 1 takes the first value; every other result gives 2.
-                int deviceType = (currentModeType != 1 ? currentModeType != 4 ? 3 : 1 : 2) == 1 ? com.facebook.applinks.b_2.b
+                int deviceType = (currentModeType != 1 ? currentModeType != 4 ? 3 : 1 : 2) == 1 ? com.facebook.applinks.FrameDecoder.deviceType
                         : 2;
                 boolean noOutputDevice = false;
                 switch (o6.a_2.a[r.a_2.c(deviceType)]) {

@@ -463,7 +463,7 @@ public final class TaggedHolder implements ViewBinding, Transformer, SuccessCont
                 return cachedBitmap;
             } else {
                 ByteBuffer buffer = (ByteBuffer) this.secondary;
-                Bitmap decodedBitmap = com.facebook.applinks.b_2.a(
+                Bitmap decodedBitmap = com.facebook.applinks.FrameDecoder.decodeFrame(
                         buffer,
                         ((BitmapSpec) this.owner).format,
                         ((BitmapSpec) this.owner).width,

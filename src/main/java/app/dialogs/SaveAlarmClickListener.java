@@ -154,7 +154,7 @@ public final class SaveAlarmClickListener implements View.OnClickListener {
             Main_Act.reminderViewModel.pendingAlarm.setValue(alarmDetailsInABundle);
             Intent intent = new Intent();
             intent.setAction("android.settings.REQUEST_SCHEDULE_EXACT_ALARM");
-            new AlertDialog.Builder(context).setMessage(2131952121).setCancelable(false).setPositiveButton("Go to Settings", new com.facebook.login.g_2(intent, 1)).show();
+            new AlertDialog.Builder(context).setMessage(2131952121).setCancelable(false).setPositiveButton("Go to Settings", new com.facebook.login.OpenIntentClickListener(intent, 1)).show();
         } else {
             Objects.toString(alarmDetailsInABundle);
             LocalDateTime localDateTime = (LocalDateTime) alarmDetailsInABundle.getSerializable("com.example.reminder.REMINDER_DATE_TIME");

@@ -8,11 +8,11 @@ import android.content.Intent;
  * Dialog button that opens the intent it holds from the dialog's context (kind 1: the
  * exact-alarm permission setting, from SaveAlarmClickListener's dialog).
  */
-public final class g_2 implements DialogInterface.OnClickListener {
+public final class OpenIntentClickListener implements DialogInterface.OnClickListener {
     public final Object target;
     public final int kind;
 
-    public g_2(Object target, int kind) {
+    public OpenIntentClickListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
