@@ -3,7 +3,6 @@ package app.adsession;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
-import android.view.WindowManager;
 
 import com.google.firebase.messaging.w_2;
 
@@ -11,7 +10,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import adutil.AdAnalytics;
-import adwindow.AdWindowHolder;
 import app.task2.CleanupJob;
 import obstruction.FriendlyObstruction;
 import tasks.DelayedTask;
@@ -44,7 +42,7 @@ public final class ViewabilityTracker implements ViewVisitor {
      */
     public final void visitView(View view, ViewInfoSource viewInfoSource, JSONObject childViews) {
         boolean isVisible;
-        int SESSION_FLAG_EXISTING_VIEW;
+        int viewState;
         String adSessionId;
         // a non-null reason means the view is hidden and is not walked
         if (AdAnalytics.getHiddenReason(view) == null) {
@@ -59,47 +57,46 @@ public final class ViewabilityTracker implements ViewVisitor {
         // 1 means the view is tracked, 2 untracked while a session is active, 3 untracked with no
         // session; only 3 skips the view.
         if (adSessionState.activeViews.contains(view)) {
-            SESSION_FLAG_EXISTING_VIEW = 1;
+            viewState = 1;
         } else {
             if (adSessionState.sessionActive) {
-                SESSION_FLAG_EXISTING_VIEW = 2;
+                viewState = 2;
             } else {
-                SESSION_FLAG_EXISTING_VIEW = 3;
+                viewState = 3;
             }
         }
-        if (SESSION_FLAG_EXISTING_VIEW == 3) {
+        if (viewState == 3) {
             return;
         }
         JSONObject viewRect = viewInfoSource.getViewRect(view);
-        WindowManager windowManager = AdWindowHolder.windowManager;
         try {
             // The array is created lazily, so a parent with no visible children never gets a
             // "childViews" key.
-            JSONArray jSONArray = childViews.optJSONArray("childViews");
-            if (jSONArray == null) {
-                jSONArray = new JSONArray();
-                childViews.put("childViews", jSONArray);
+            JSONArray childArray = childViews.optJSONArray("childViews");
+            if (childArray == null) {
+                childArray = new JSONArray();
+                childViews.put("childViews", childArray);
             }
-            jSONArray.put(viewRect);
+            childArray.put(viewRect);
         } catch (JSONException e) {
             e.printStackTrace();
         }
         // Each session id and each obstruction entry is removed on its first match, so a view met
         // twice in one walk is tagged only once.
-        HashMap hashMap = adSessionState.adSessionIds;
-        if (hashMap.size() == 0) {
+        HashMap sessionIds = adSessionState.adSessionIds;
+        if (sessionIds.size() == 0) {
             adSessionId = null;
         } else {
-            adSessionId = (String) hashMap.get(view);
+            adSessionId = (String) sessionIds.get(view);
             if (adSessionId != null) {
-                hashMap.remove(view);
+                sessionIds.remove(view);
             }
         }
         boolean hasAdSessionId = false;
         if (adSessionId != null) {
             try {
                 viewRect.put("adSessionId", adSessionId);
-            } catch (JSONException e2) {
+            } catch (JSONException e) {
                 AdAnalytics.log("Error with setting ad session id");
             }
             // Finding a session view marks the session active, which lets later untracked views
@@ -109,28 +106,28 @@ public final class ViewabilityTracker implements ViewVisitor {
         }
         // A view that carries a session id is a leaf, and its children are never visited.
         if (!hasAdSessionId) {
-            HashMap hashMap2 = adSessionState.friendlyObstructions;
-            FriendlyObstructionInfo friendlyObstructionInfo = (FriendlyObstructionInfo) hashMap2.get(view);
+            HashMap obstructions = adSessionState.friendlyObstructions;
+            FriendlyObstructionInfo friendlyObstructionInfo = (FriendlyObstructionInfo) obstructions.get(view);
             if (friendlyObstructionInfo != null) {
-                hashMap2.remove(view);
+                obstructions.remove(view);
             }
             if (friendlyObstructionInfo != null) {
                 FriendlyObstruction friendlyObstruction = friendlyObstructionInfo.info;
-                JSONArray jSONArray2 = new JSONArray();
+                JSONArray obstructedIds = new JSONArray();
                 for (String obstructionView : (ArrayList<String>) friendlyObstructionInfo.obstructionViews) {
-                    jSONArray2.put(obstructionView);
+                    obstructedIds.put(obstructionView);
                 }
                 try {
-                    viewRect.put("isFriendlyObstructionFor", jSONArray2);
+                    viewRect.put("isFriendlyObstructionFor", obstructedIds);
                     viewRect.put("friendlyObstructionClass", friendlyObstruction.description);
                     viewRect.put("friendlyObstructionPurpose", friendlyObstruction.purpose);
                     viewRect.put("friendlyObstructionReason", null);
-                } catch (JSONException e3) {
+                } catch (JSONException e) {
                     AdAnalytics.log("Error with setting friendly obstruction");
                 }
             }
             // The last argument tells the source whether this view is in activeViews.
-            viewInfoSource.visitChildren(view, viewRect, this, SESSION_FLAG_EXISTING_VIEW == 1);
+            viewInfoSource.visitChildren(view, viewRect, this, viewState == 1);
         }
     }
 
@@ -140,9 +137,8 @@ public final class ViewabilityTracker implements ViewVisitor {
      */
     public static void scheduleFlush() {
         if (pendingHandler == null) {
-            Handler handler = new Handler(Looper.getMainLooper());
-            pendingHandler = handler;
-            handler.post(flushTask);
+            pendingHandler = new Handler(Looper.getMainLooper());
+            pendingHandler.post(flushTask);
             pendingHandler.postDelayed(delayedFlushTask, 200L);
         }
     }

@@ -76,66 +76,43 @@ public final class ViewTraverser implements ViewInfoSource, MeasureInfoSource {
 
         ViewGroup viewGroup = (ViewGroup) view;
 
-        int i;
-
         if (sortByZ) {
-            HashMap hashMap;
-            ArrayList<View> arr;
-            Iterator iterator;
-            View child;
-            ArrayList<Float> zList;
-            List floatList;
-
-            int childCount;
-            HashMap<Float, ArrayList<View>> viewsGroupedByZMap;
-
-            hashMap = new HashMap();
-            i = 0;
-
             // Group the children by Z so they are visited from back to front
-            View childAt;
-            for (childCount = viewGroup.getChildCount(); i < childCount; ++i) {
-                childAt = viewGroup.getChildAt(i);
-                arr = (ArrayList) hashMap.get(childAt.getZ());
+            HashMap<Float, ArrayList<View>> viewsGroupedByZMap = new HashMap<>();
+            for (int i = 0, childCount = viewGroup.getChildCount(); i < childCount; ++i) {
+                View childAt = viewGroup.getChildAt(i);
+                ArrayList<View> arr = viewsGroupedByZMap.get(childAt.getZ());
                 if (arr == null) {
-                    arr = new ArrayList();
-                    hashMap.put(childAt.getZ(), arr);
+                    arr = new ArrayList<>();
+                    viewsGroupedByZMap.put(childAt.getZ(), arr);
                 }
                 arr.add(childAt);
             }
 
-            viewsGroupedByZMap = hashMap;
-
             // Sorting the distinct Z values ascending visits lower views first. Children sharing a
             // Z keep index order: Z values 4, 0, 4 visit index 1, then 0, then 2.
-            zList = new ArrayList(viewsGroupedByZMap.keySet());
+            ArrayList<Float> zList = new ArrayList<>(viewsGroupedByZMap.keySet());
             Collections.sort(zList);
 
-            iterator = zList.iterator();
+            Iterator<Float> iterator = zList.iterator();
 
-            ViewabilityTracker viewabilityTracker;
             while (iterator.hasNext()) {
-                floatList = (List) viewsGroupedByZMap.get((Float) iterator.next());
+                List<View> views = viewsGroupedByZMap.get(iterator.next());
 
-                for (Iterator childIterator = floatList.iterator(); childIterator.hasNext(); ) {
-                    child = (View) childIterator.next();
+                for (Iterator<View> childIterator = views.iterator(); childIterator.hasNext(); ) {
+                    View child = childIterator.next();
                     // The visitor must be a ViewabilityTracker; any other ViewVisitor throws
                     // ClassCastException here.
-                    viewabilityTracker = (ViewabilityTracker) visitor;
-                    viewabilityTracker.visitView(child, this, jsonObject);
+                    ((ViewabilityTracker) visitor).visitView(child, this, jsonObject);
                 }
             }
 
             return;
         } else {
             // Unsorted mode visits children in plain index order.
-            i = 0;
-
-            ViewabilityTracker viewabilityTracker;
-            for (int count = viewGroup.getChildCount(); i < count; ++i) {
+            for (int i = 0, count = viewGroup.getChildCount(); i < count; ++i) {
                 View child = viewGroup.getChildAt(i);
-                viewabilityTracker = (ViewabilityTracker) visitor;
-                viewabilityTracker.visitView(child, this, jsonObject);
+                ((ViewabilityTracker) visitor).visitView(child, this, jsonObject);
             }
         }
     }
