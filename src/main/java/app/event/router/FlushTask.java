@@ -3,11 +3,9 @@ package app.event.router;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
 
 import app.task2.ModelLoader;
 import core.TaskCompleter;
-import core.TaskExecutors;
 import app.task2.TaskRunner;
 
 import events.RequestEvent;
@@ -29,15 +27,12 @@ public final class FlushTask implements Callable {
         if (!this.enabled) {
             return null;
         }
-        ModelLoader scheduler = this.scheduler;
-        TaskRunner runner = new TaskRunner(scheduler, this.store, 2);
-        ExecutorService defaultExecutor = TaskExecutors.defaultExecutor;
+        TaskRunner runner = new TaskRunner(this.scheduler, this.store, 2);
         TaskCompletionSource source = new TaskCompletionSource<>();
         TaskCompleter completer = new TaskCompleter(runner, source, 0);
         // The runner goes onto the loader's own executor. The task is not awaited, so call returns
         // before the flush completes, and any failure never reaches the caller.
-        scheduler.executor.execute(completer);
-        source.getTask();
+        this.scheduler.executor.execute(completer);
         return null;
     }
 }

@@ -334,27 +334,27 @@ public final class Wrapper implements InstallStateListener, FetcherFactory, Exit
 
     @Override
     public final void onAdClicked() {
-        Object obj = this.value;
-        if (((RewardedAdapter) obj).callback != null) {
-            ((RewardedAdapter) obj).callback.reportAdClicked();
+        RewardedAdapter adapter = (RewardedAdapter) this.value;
+        if (adapter.callback != null) {
+            adapter.callback.reportAdClicked();
         }
     }
 
     @Override
     public final void onAdDismissed() {
-        Object obj = this.value;
-        if (((RewardedAdapter) obj).callback != null) {
-            ((RewardedAdapter) obj).callback.onAdClosed();
+        RewardedAdapter adapter = (RewardedAdapter) this.value;
+        if (adapter.callback != null) {
+            adapter.callback.onAdClosed();
         }
     }
 
     @Override
     public final void onAdShowed() {
-        Object obj = this.value;
+        RewardedAdapter adapter = (RewardedAdapter) this.value;
         // Open is reported before the impression.
-        if (((RewardedAdapter) obj).callback != null) {
-            ((RewardedAdapter) obj).callback.onAdOpened();
-            ((RewardedAdapter) this.value).callback.reportAdImpression();
+        if (adapter.callback != null) {
+            adapter.callback.onAdOpened();
+            adapter.callback.reportAdImpression();
         }
     }
 
