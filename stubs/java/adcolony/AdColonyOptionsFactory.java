@@ -9,12 +9,6 @@ import com.adcolony.sdk.AdColonyAdOptions;
 import com.google.android.gms.ads.mediation.MediationRewardedAdConfiguration;
 
 public final class AdColonyOptionsFactory {
-    private static final AdColonyOptionsFactory instance = new AdColonyOptionsFactory();
-
-    public static AdColonyOptionsFactory getInstance() {
-        return instance;
-    }
-
     public static AdColonyAdOptions createAdOptions(MediationRewardedAdConfiguration configuration) {
         return new AdColonyAdOptions();
     }

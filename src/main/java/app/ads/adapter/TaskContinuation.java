@@ -19,7 +19,6 @@ import android.widget.LinearLayout;
 import androidx.collection.ArrayMap;
 import androidx.viewbinding.ViewBinding;
 
-import lorvidor.AppLovinManager;
 
 import binding.ListenerBinder;
 
@@ -39,7 +38,6 @@ import com.appsflyer.attribution.AppsFlyerRequestListener;
 import com.facebook.u_2;
 import com.facebook.v_2;
 import com.google.ads.mediation.adcolony.AdColonyMediationAdapter;
-import com.google.ads.mediation.mintegral.MintegralMediationAdapter;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.mediation.InitializationCompleteCallback;
 import com.google.android.gms.ads.mediation.MediationRewardedAdConfiguration;
@@ -135,27 +133,27 @@ public final class TaskContinuation implements MaxAdListener, ViewBinding, AppsF
             JsonValue[] encoded = new JsonValue[values.length];
             JsonWriter writer = new JsonWriter();
             for (int index = 0; index < values.length; index++) {
-                String str = values[index];
+                String string = values[index];
                 String[] replacements = JsonEscapes.replacements;
                 writer.writeByte(34);
-                int length = str.length();
+                int length = string.length();
                 int start = 0;
                 for (int pos = 0; pos < length; pos++) {
-                    char charAt = str.charAt(pos);
+                    char charAt = string.charAt(pos);
                     String replacement = charAt < 128 ? replacements[charAt] : ((charAt == 8232 || charAt == 8233) ? charAt != 8232 ? charAt != 8233 ? null : "\\u2029" : "\\u2028" : null);
                     if (replacement != null) {
                         // start marks the first char not yet written, so the pending unescaped run
                         // is flushed before each escape. For example, a"b writes a, then the
                         // escape for the quote, then b from start 2.
                         if (start < pos) {
-                            writer.writeUtf8Range(start, pos, str);
+                            writer.writeUtf8Range(start, pos, string);
                         }
                         writer.writeUtf8(replacement);
                         start = pos + 1;
                     }
                 }
                 if (start < length) {
-                    writer.writeUtf8Range(start, length, str);
+                    writer.writeUtf8Range(start, length, string);
                 }
                 writer.writeByte(34);
                 writer.readByte();
@@ -249,19 +247,19 @@ public final class TaskContinuation implements MaxAdListener, ViewBinding, AppsF
      * Unlike the four-argument constructor, this one stores its first argument in secondary and
      * its second in primary.
      */
-    public TaskContinuation(Object obj, Object obj2, int i) {
-        kind = i;
-        secondary = obj;
-        primary = obj2;
+    public TaskContinuation(Object second, Object first, int kind) {
+        this.kind = kind;
+        secondary = second;
+        primary = first;
     }
 
     /**
      * The last int is unused.
      */
-    public TaskContinuation(Object obj, Object obj2, int i, int i2) {
-        kind = i;
-        primary = obj;
-        secondary = obj2;
+    public TaskContinuation(Object first, Object second, int kind, int unused) {
+        this.kind = kind;
+        primary = first;
+        secondary = second;
     }
 
     @Override
@@ -352,22 +350,17 @@ public final class TaskContinuation implements MaxAdListener, ViewBinding, AppsF
                 // any request is made.
                 if (TextUtils.isEmpty((String) primary)) {
                     AdError error = AdColonyMediationAdapter.createAdapterError(101, "Missing or invalid Zone ID.");
-                    error.getMessage();
                     ((RewardedAdRequest) this.secondary).callback.onFailure(error);
                     return;
                 }
-                AdColonyOptionsFactory factory = AdColonyOptionsFactory.getInstance();
                 MediationRewardedAdConfiguration mediationRewardedAdConfiguration = ((RewardedAdRequest) this.secondary).adConfiguration;
-                factory.getClass();
                 AdColonyAdOptions options = AdColonyOptionsFactory.createAdOptions(mediationRewardedAdConfiguration);
                 // The reward listener is set before the request is sent.
                 AdColony.setRewardListener(AdColonyRegistry.getInstance());
-                AdColonyRegistry registry = AdColonyRegistry.getInstance();
-                String str = (String) this.primary;
+                String zoneId = (String) this.primary;
                 RewardedAdRequest request = (RewardedAdRequest) this.secondary;
-                registry.getClass();
                 // The request is held weakly, so the registry does not keep it alive.
-                AdColonyRegistry.listeners.put(str, new WeakReference(request));
+                AdColonyRegistry.listeners.put(zoneId, new WeakReference(request));
                 AdColony.requestInterstitial((String) this.primary, AdColonyRegistry.getInstance(), options);
                 return;
         }
@@ -380,8 +373,6 @@ public final class TaskContinuation implements MaxAdListener, ViewBinding, AppsF
                 ((InitializationCompleteCallback) primary).onInitializationFailed(error.toString());
                 return;
             default: {
-                String tag = AdColonyMediationAdapter.TAG;
-                error.getMessage();
                 ((RewardedAdRequest) secondary).callback.onFailure(error);
                 return;
             }
@@ -426,7 +417,6 @@ public final class TaskContinuation implements MaxAdListener, ViewBinding, AppsF
         // Init failures are reported with code 105.
         AdError error = new AdError(105, s, "com.google.ads.mediation.mintegral");
         ((InitializationCompleteCallback) primary).onInitializationFailed(error.getMessage());
-        error.toString();
     }
 
     @Override
@@ -458,8 +448,6 @@ public final class TaskContinuation implements MaxAdListener, ViewBinding, AppsF
     @Override
     public final void onAdClicked(MaxAd maxAd) {
         AdAnalytics.logAdClick((Context) primary, maxAd.getAdUnitId());
-        AppLovinManager maxRouterAdapter = ((AppLovinManager) this.secondary);
-        maxRouterAdapter.getClass();
     }
 
     @Override
@@ -467,8 +455,7 @@ public final class TaskContinuation implements MaxAdListener, ViewBinding, AppsF
     }
 
     @Override
-    public final void onAdLoadFailed(String str, MaxError maxError) {
-        maxError.getMessage();
+    public final void onAdLoadFailed(String adUnitId, MaxError maxError) {
     }
 
     @Override
@@ -488,21 +475,21 @@ public final class TaskContinuation implements MaxAdListener, ViewBinding, AppsF
      * released, so the bookkeeping is consistent before another thread can take the lock. An
      * unknown key fails the null check, and an over-release throws.
      */
-    public final void release(String str) {
+    public final void release(String safeKey) {
         SafeKeyLock writeLock;
         synchronized (this) {
-            Object obj = ((Map) primary).get(str);
+            Object obj = ((Map) primary).get(safeKey);
             Objects.requireNonNull(obj);
             writeLock = (SafeKeyLock) obj;
             int interestedThreads = writeLock.interestedThreads;
             if (interestedThreads < 1) {
-                throw new IllegalStateException("Cannot release a lock that is not held, safeKey: " + str + ", interestedThreads: " + writeLock.interestedThreads);
+                throw new IllegalStateException("Cannot release a lock that is not held, safeKey: " + safeKey + ", interestedThreads: " + writeLock.interestedThreads);
             }
             writeLock.interestedThreads = interestedThreads - 1;
             if (writeLock.interestedThreads == 0) {
-                SafeKeyLock removed = (SafeKeyLock) ((Map) primary).remove(str);
+                SafeKeyLock removed = (SafeKeyLock) ((Map) primary).remove(safeKey);
                 if (!removed.equals(writeLock)) {
-                    throw new IllegalStateException("Removed the wrong lock, expected to remove: " + writeLock + ", but actually removed: " + removed + ", safeKey: " + str);
+                    throw new IllegalStateException("Removed the wrong lock, expected to remove: " + writeLock + ", but actually removed: " + removed + ", safeKey: " + safeKey);
                 }
                 ((ListenerAdapter) secondary).releaseBuffer(removed);
             }
@@ -511,7 +498,7 @@ public final class TaskContinuation implements MaxAdListener, ViewBinding, AppsF
     }
 
     @Override
-    public final void onError(int i, String str) {
+    public final void onError(int code, String message) {
     }
 
     @Override
@@ -520,15 +507,14 @@ public final class TaskContinuation implements MaxAdListener, ViewBinding, AppsF
 
     @Override
     public final int getAmount() {
-        int i;
+        int amount;
         try {
             // A missing or non-numeric amount yields 0.
-            i = Integer.parseInt(((RewardInfo) primary).getRewardAmount());
+            amount = Integer.parseInt(((RewardInfo) primary).getRewardAmount());
         } catch (Exception ex) {
-            String str = MintegralMediationAdapter.TAG;
-            i = 0;
+            amount = 0;
         }
-        return i;
+        return amount;
     }
 
     @Override
@@ -544,8 +530,8 @@ public final class TaskContinuation implements MaxAdListener, ViewBinding, AppsF
     public final synchronized ArrayList getResourceClasses(Class cls, Class cls2) {
         ArrayList arrayList;
         arrayList = new ArrayList();
-        for (String str : (List<String>) primary) {
-            List<ModelLoaderEntry> list = (List) ((Map) this.secondary).get(str);
+        for (String bucket : (List<String>) primary) {
+            List<ModelLoaderEntry> list = (List) ((Map) this.secondary).get(bucket);
             if (list != null) {
                 for (ModelLoaderEntry entry : list) {
                     if (entry.dataClass.isAssignableFrom(cls) && cls2.isAssignableFrom(entry.resourceClass) && !arrayList.contains(entry.resourceClass)) {
@@ -616,7 +602,7 @@ public final class TaskContinuation implements MaxAdListener, ViewBinding, AppsF
      * returns the last value added, or null when the bucket is empty.
      */
     public final Object getItem(PoolKey key) {
-        Object obj;
+        Object value;
         LruNode node = (LruNode) ((Map) this.secondary).get(key);
         if (node == null) {
             node = new LruNode(key);
@@ -632,14 +618,13 @@ public final class TaskContinuation implements MaxAdListener, ViewBinding, AppsF
         node.next = node.prev.next;
         node.next.prev = node;
         node.prev.next = node;
-        ArrayList arrayList = node.values;
-        if ((arrayList != null ? arrayList.size() : 0) > 0) {
-            ArrayList arrayList2 = node.values;
-            obj = arrayList2.remove(arrayList2.size() - 1);
+        ArrayList values = node.values;
+        if ((values != null ? values.size() : 0) > 0) {
+            value = values.remove(values.size() - 1);
         } else {
-            obj = null;
+            value = null;
         }
-        return obj;
+        return value;
     }
 
     @Override
