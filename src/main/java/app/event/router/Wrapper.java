@@ -9,7 +9,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Base64;
-import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewParent;
@@ -37,7 +36,6 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
@@ -89,12 +87,10 @@ import app.task.SplashTimeoutRunnable;
 
 import jsbridge.BridgeMessage;
 import jsbridge.BridgeMessages;
-import jsbridge.BridgeTarget;
 
 import keys.PoolKey;
 
 import lifecycle.LifecycleHook;
-import lifecycle.ManagerFragment;
 
 import loader.AssetLoader;
 import loader.AssetOpener;
@@ -121,7 +117,6 @@ import source.EventSource;
 import stream.BufferedStream;
 import stream.Rewinder;
 
-import text.HexTable;
 
 import touch.TouchForwarder;
 
@@ -174,9 +169,8 @@ public final class Wrapper implements InstallStateListener, FetcherFactory, Exit
         if (!dataUrl.substring(0, commaIndex).endsWith(";base64")) {
             throw new IllegalArgumentException("Not a base64 image data URL.");
         }
-        // Flag 0 is Base64.DEFAULT. A malformed payload makes decode throw
-        // IllegalArgumentException.
-        byte[] bytes = Base64.decode(dataUrl.substring(commaIndex + 1), 0);
+        // A malformed payload makes decode throw IllegalArgumentException.
+        byte[] bytes = Base64.decode(dataUrl.substring(commaIndex + 1), Base64.DEFAULT);
         return new ByteArrayInputStream(bytes);
     }
 
@@ -215,7 +209,7 @@ public final class Wrapper implements InstallStateListener, FetcherFactory, Exit
     @Override
     public final Object rewind() throws IOException {
         ((BufferedStream) this.value).reset();
-        return (BufferedStream) this.value;
+        return this.value;
     }
 
     @Override
@@ -251,14 +245,12 @@ public final class Wrapper implements InstallStateListener, FetcherFactory, Exit
 
     @Override
     public final String[] handleArray(String[] values) {
-        BridgeTarget target = (BridgeTarget) this.value;
         // Two messages go to the same target, type 3 and then type 1; an empty array is always
         // returned.
         BridgeMessage message = BridgeMessages.build(null, 3, values, 0);
-        ((j2_2) target).b(message);
-        BridgeTarget secondTarget = (BridgeTarget) this.value;
+        ((j2_2) this.value).b(message);
         BridgeMessage secondMessage = BridgeMessages.build(null, 1, values, 1);
-        ((j2_2) secondTarget).b(secondMessage);
+        ((j2_2) this.value).b(secondMessage);
         return new String[0];
     }
 
@@ -284,10 +276,9 @@ public final class Wrapper implements InstallStateListener, FetcherFactory, Exit
             for (VerificationSession session : (Collection<VerificationSession>) collection) {
                 View sessionView = (View) session.viewRef.get();
                 if (sessionView != null) {
-                    // visible only when attached, shown and no view up the tree is fully transparent
-                    boolean visible = false;
                     // A view is visible only when it is attached, shown and no view up its parent
                     // chain has alpha 0.
+                    boolean visible = false;
                     if (sessionView.isAttachedToWindow() && sessionView.isShown()) {
                         visible = true;
                         View current = sessionView;
@@ -412,9 +403,7 @@ public final class Wrapper implements InstallStateListener, FetcherFactory, Exit
                 }
             }
         } catch (IOException e) {
-            if (Log.isLoggable("FirebaseMessaging", 3)) {
-                e.getMessage();
-            }
+            // ignored
         }
     }
 
@@ -423,8 +412,8 @@ public final class Wrapper implements InstallStateListener, FetcherFactory, Exit
         // Clamped to remaining, so the int cast cannot overflow. With 10 bytes left and count 100,
         // the method skips 10 and returns 10.
         int skipped = (int) Math.min(((ByteBuffer) this.value).remaining(), count);
-        Object buffer = this.value;
-        ((Buffer) (ByteBuffer) buffer).position(((ByteBuffer) buffer).position() + skipped);
+        ByteBuffer buffer = (ByteBuffer) this.value;
+        ((Buffer) buffer).position(buffer.position() + skipped);
         return skipped;
     }
 
@@ -437,7 +426,7 @@ public final class Wrapper implements InstallStateListener, FetcherFactory, Exit
     public final String toString() {
         switch (this.kind) {
             case 12:
-                return super.toString() + "{fragment=" + ((ManagerFragment) this.value) + "}";
+                return super.toString() + "{fragment=" + this.value + "}";
             default:
                 return super.toString();
         }
@@ -471,16 +460,15 @@ public final class Wrapper implements InstallStateListener, FetcherFactory, Exit
         SplashAdCallback callback = activity.splashCallback;
         // Provider 0 (AdMob) loads two interstitials, provider 1 (MAX) loads one, and any other
         // value loads nothing.
-        int mode = adManager.adConfig.mediationProvider;
-        if (mode != 0) {
-            if (mode == 1) {
+        int provider = adManager.adConfig.mediationProvider;
+        if (provider != 0) {
+            if (provider == 1) {
                 AppLovinManager appOpen = AppLovinManager.getInstance();
                 AppOpenLoader resultCallback = new AppOpenLoader(adManager, callback, 0);
                 // Flags are reset before each attempt so state left by a previous splash does not
                 // short-circuit this one.
                 appOpen.pendingShow = false;
                 appOpen.timedOut = false;
-                Calendar.getInstance().getTimeInMillis();
                 // With ads disabled the callback proceeds at once and no timers are posted.
                 if (PurchaseManager.getInstance().purchased) {
                     resultCallback.onNextAction();
@@ -502,7 +490,6 @@ public final class Wrapper implements InstallStateListener, FetcherFactory, Exit
             app.task.SplashAdCallback firstListener = new app.task.SplashAdCallback(interstitial, activity, callback);
             interstitial.adReady = false;
             interstitial.adsEnabled = false;
-            Calendar.getInstance().getTimeInMillis();
             if (PurchaseManager.getInstance().purchased) {
                 firstListener.onNextAction();
             } else {
@@ -513,7 +500,6 @@ public final class Wrapper implements InstallStateListener, FetcherFactory, Exit
             app.task.SplashAdCallback secondListener = new app.task.SplashAdCallback(interstitial, callback, activity);
             interstitial.adShowInProgress = false;
             interstitial.initialized = false;
-            Calendar.getInstance().getTimeInMillis();
             if (PurchaseManager.getInstance().purchased) {
                 secondListener.onNextAction();
             } else {
@@ -599,8 +585,7 @@ public final class Wrapper implements InstallStateListener, FetcherFactory, Exit
 
     public Wrapper(Context context) {
         this.kind = 18;
-        // Mode 0 is Context.MODE_PRIVATE.
-        this.value = context.getSharedPreferences("com.google.android.gms.appid", 0);
+        this.value = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
         // Runs after value is set, because the method reads these preferences.
         ensureNoBackupMarker(context);
     }
@@ -611,7 +596,6 @@ public final class Wrapper implements InstallStateListener, FetcherFactory, Exit
         // 16 leaves value null until addListener sets it.
         switch (kind) {
             case 11:
-                char[] digits = HexTable.digits;
                 this.value = new ArrayDeque<>(0);
                 return;
             case 13:
@@ -646,9 +630,8 @@ public final class Wrapper implements InstallStateListener, FetcherFactory, Exit
 
     @Override
     public final String[] handleNone() {
-        BridgeTarget target = (BridgeTarget) this.value;
         BridgeMessage message = BridgeMessages.build(null, 2, null, 1);
-        ((j2_2) target).b(message);
+        ((j2_2) this.value).b(message);
         return new String[0];
     }
 
@@ -659,9 +642,8 @@ public final class Wrapper implements InstallStateListener, FetcherFactory, Exit
 
     @Override
     public final void handleJson(com.google.gson.JsonObject json) {
-        BridgeTarget target = (BridgeTarget) this.value;
         BridgeMessage message = BridgeMessages.build(json.toString(), 0, null, 1);
-        ((j2_2) target).b(message);
+        ((j2_2) this.value).b(message);
     }
 
     @Override

@@ -1,8 +1,0 @@
-/*
- * Stand-in for an internal of Glide (name as the code spells it). Only the members the app's
- * multi-role classes call; it does nothing beyond what they need to compile.
- */
-package lifecycle;
-
-public class ManagerFragment {
-}
