@@ -30,50 +30,42 @@ public final class AdLoadTask implements u2.InitializationCallback {
         this.placementId = placementId;
     }
 
-    @Override // u2.InitializationCallback
+    @Override
     public final void onSuccess() {
-        int i = kind;
-        String str = placementId;
-        String adString = this.adString;
         // Each request gets adString before loading starts. The listener receives this task so it
         // can reach target when the load finishes.
-        switch (i) {
+        switch (kind) {
             case 0:
-                PAGInterstitialRequest pAGInterstitialRequest = new PAGInterstitialRequest();
-                pAGInterstitialRequest.setAdString(adString);
-                PAGInterstitialAd.loadAd(str, pAGInterstitialRequest, new PangleInterstitialLoadListener(this));
+                PAGInterstitialRequest interstitialRequest = new PAGInterstitialRequest();
+                interstitialRequest.setAdString(adString);
+                PAGInterstitialAd.loadAd(placementId, interstitialRequest, new PangleInterstitialLoadListener(this));
                 return;
             case 1:
-                PAGNativeRequest pAGNativeRequest = new PAGNativeRequest();
-                pAGNativeRequest.setAdString(adString);
-                PAGNativeAd.loadAd(str, pAGNativeRequest, new PangleNativeLoadListener(this));
+                PAGNativeRequest nativeRequest = new PAGNativeRequest();
+                nativeRequest.setAdString(adString);
+                PAGNativeAd.loadAd(placementId, nativeRequest, new PangleNativeLoadListener(this));
                 return;
             default:
-                PAGRewardedRequest pAGRewardedRequest = new PAGRewardedRequest();
-                pAGRewardedRequest.setAdString(adString);
-                PAGRewardedAd.loadAd(str, pAGRewardedRequest, new PangleRewardedLoadListener(this));
+                PAGRewardedRequest rewardedRequest = new PAGRewardedRequest();
+                rewardedRequest.setAdString(adString);
+                PAGRewardedAd.loadAd(placementId, rewardedRequest, new PangleRewardedLoadListener(this));
                 return;
         }
     }
 
-    @Override // u2.InitializationCallback
+    @Override
     public final void onFailure(AdError adError) {
-        int i = this.kind;
-        Object obj = this.target;
         // Uses the same kind mapping as onSuccess, so the error reaches the load callback of the
         // ad type that was requested.
-        switch (i) {
+        switch (kind) {
             case 0:
-                adError.toString();
-                ((PangleInterstitialAd) obj).loadCallback.onFailure(adError);
+                ((PangleInterstitialAd) target).loadCallback.onFailure(adError);
                 return;
             case 1:
-                adError.toString();
-                ((PangleNativeAd) obj).loadCallback.onFailure(adError);
+                ((PangleNativeAd) target).loadCallback.onFailure(adError);
                 return;
             default:
-                adError.toString();
-                ((PangleRewardedAd) obj).loadCallback.onFailure(adError);
+                ((PangleRewardedAd) target).loadCallback.onFailure(adError);
                 return;
         }
     }

@@ -18,17 +18,17 @@ public final class PangleImage extends NativeAd.Image {
         this.uri = uri;
     }
 
-    @Override // com.google.android.gms.ads.formats.NativeAd.Image
+    @Override
     public final Drawable getDrawable() {
         return this.drawable;
     }
 
-    @Override // com.google.android.gms.ads.formats.NativeAd.Image
+    @Override
     public final double getScale() {
         return this.scale;
     }
 
-    @Override // com.google.android.gms.ads.formats.NativeAd.Image
+    @Override
     public final Uri getUri() {
         return this.uri;
     }

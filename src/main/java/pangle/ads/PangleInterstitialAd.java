@@ -22,7 +22,7 @@ public final class PangleInterstitialAd implements MediationInterstitialAd {
         this.loadCallback = mediationAdLoadCallback;
     }
 
-    @Override // com.google.android.gms.ads.mediation.MediationInterstitialAd
+    @Override
     public final void showAd(Context context) {
         // showAd may only run after a successful load, since interstitialAd is null before that.
         // The listener is set before show so no event is missed.

@@ -14,7 +14,7 @@ import v1.PaymentHelper;
 public final class PangleInterstitialLoadListener implements PAGInterstitialAdLoadListener {
     public final AdLoadTask owner;
 
-    @Override // com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAdLoadListener
+    @Override
     public final void onAdLoaded(PAGInterstitialAd ad) {
         PangleInterstitialAd pangleInterstitialAd = (PangleInterstitialAd) owner.target;
         // The mediation callback is stored before interstitialAd is assigned, so interstitialAd is
@@ -23,11 +23,10 @@ public final class PangleInterstitialLoadListener implements PAGInterstitialAdLo
         ((PangleInterstitialAd) owner.target).interstitialAd = ad;
     }
 
-    @Override // com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAdLoadListener
+    @Override
     public final void onError(int code, String message) {
         // The SDK code and message become the AdError passed to the mediation load callback.
         AdError adError = PaymentHelper.createAdError(code, message);
-        adError.toString();
         ((PangleInterstitialAd) owner.target).loadCallback.onFailure(adError);
     }
 

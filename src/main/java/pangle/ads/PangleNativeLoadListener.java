@@ -16,7 +16,7 @@ import v1.PaymentHelper;
 public final class PangleNativeLoadListener implements PAGNativeAdLoadListener {
     public final AdLoadTask owner;
 
-    @Override // com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAdLoadListener
+    @Override
     public final void onAdLoaded(PAGNativeAd ad) {
         PangleNativeAd pangleNativeAd = (PangleNativeAd) owner.target;
         // Stored first, so the privacy click listener and the interaction reports can reach the
@@ -40,10 +40,9 @@ public final class PangleNativeLoadListener implements PAGNativeAdLoadListener {
         pangleNativeAd2.callback = (MediationNativeAdCallback) pangleNativeAd2.loadCallback.onSuccess(pangleNativeAd2);
     }
 
-    @Override // com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAdLoadListener
+    @Override
     public final void onError(int code, String message) {
         AdError adError = PaymentHelper.createAdError(code, message);
-        adError.toString();
         ((PangleNativeAd) owner.target).loadCallback.onFailure(adError);
     }
 

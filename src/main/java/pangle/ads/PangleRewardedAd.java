@@ -22,7 +22,7 @@ public final class PangleRewardedAd implements MediationRewardedAd {
         this.loadCallback = mediationAdLoadCallback;
     }
 
-    @Override // com.google.android.gms.ads.mediation.MediationRewardedAd
+    @Override
     public final void showAd(Context context) {
         // Requires a completed load, because rewardedAd is null until then. The listener is
         // attached before show.

@@ -14,7 +14,7 @@ import v1.PaymentHelper;
 public final class PangleRewardedLoadListener implements PAGRewardedAdLoadListener {
     public final AdLoadTask owner;
 
-    @Override // com.bytedance.sdk.openadsdk.api.reward.PAGRewardedAdLoadListener
+    @Override
     public final void onAdLoaded(PAGRewardedAd ad) {
         PangleRewardedAd pangleRewardedAd = (PangleRewardedAd) owner.target;
         // The callback is assigned before rewardedAd, so rewardedAd is still null while onSuccess
@@ -23,11 +23,10 @@ public final class PangleRewardedLoadListener implements PAGRewardedAdLoadListen
         ((PangleRewardedAd) owner.target).rewardedAd = ad;
     }
 
-    @Override // com.bytedance.sdk.openadsdk.api.reward.PAGRewardedAdLoadListener
+    @Override
     public final void onError(int code, String message) {
         // The SDK code and message become the AdError passed to the load callback.
         AdError adError = PaymentHelper.createAdError(code, message);
-        adError.toString();
         ((PangleRewardedAd) owner.target).loadCallback.onFailure(adError);
     }
 

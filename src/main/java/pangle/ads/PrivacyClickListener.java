@@ -8,7 +8,7 @@ import android.view.View;
 public final class PrivacyClickListener implements View.OnClickListener {
     public final PangleNativeAd owner;
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         this.owner.nativeAd.showPrivacyActivity();
     }

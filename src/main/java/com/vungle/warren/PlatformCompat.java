@@ -26,8 +26,7 @@ public abstract class PlatformCompat {
     }
 
     public static AudioFocusRequest.Builder disableDuckPause(AudioFocusRequest.Builder builder) {
-        builder = builder.setWillPauseWhenDucked(false);
-        return builder;
+        return builder.setWillPauseWhenDucked(false);
     }
 
     public static VibrationEffect createTapVibration() {
