@@ -69,7 +69,6 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Callable;
@@ -103,7 +102,6 @@ import registry.ModelLoaderEntry;
 
 import resource.Resource;
 
-import settings.TaskResult;
 
 import ads.ListenerAdapter;
 
@@ -266,14 +264,15 @@ public final class TaskContinuation implements MaxAdListener, ViewBinding, AppsF
     public final Task then(Object tResult) {
         Task forResult;
         // A null result completes at once and skips the report flush.
-        if (((TaskResult) tResult) == null) {
+        if (tResult == null) {
             forResult = Tasks.forResult(null);
         } else {
             // The manager is prepared before the flush runs on the executor in primary, and only
             // then is the unsent-reports task completed.
-            DataCollectionManager.prepare((DataCollectionManager) ((CleanupJob) (((TaskRunner) secondary).context)).holder);
-            ((DataCollectionManager) ((CleanupJob) (((TaskRunner) secondary).context)).holder).reportQueue.flush(null, ((Executor) primary));
-            ((DataCollectionManager) ((CleanupJob) (((TaskRunner) secondary).context)).holder).unsentReportsTask.trySetResult(null);
+            DataCollectionManager manager = (DataCollectionManager) ((CleanupJob) ((TaskRunner) secondary).context).holder;
+            DataCollectionManager.prepare(manager);
+            manager.reportQueue.flush(null, (Executor) primary);
+            manager.unsentReportsTask.trySetResult(null);
             forResult = Tasks.forResult(null);
         }
         return forResult;
@@ -289,7 +288,7 @@ public final class TaskContinuation implements MaxAdListener, ViewBinding, AppsF
     public final String toString() {
         switch (kind) {
             case 11:
-                return "AttributeStrategy:\n  " + ((TaskContinuation) secondary);
+                return "AttributeStrategy:\n  " + secondary;
 
             case 12:
                 // Each entry prints as {key:count}, and the last separator is trimmed. Example:
@@ -298,7 +297,7 @@ public final class TaskContinuation implements MaxAdListener, ViewBinding, AppsF
                 StringBuilder sb = new StringBuilder("GroupedLinkedMap( ");
                 LruNode node = ((LruNode) primary).next;
                 boolean hasAtLeastOneItem = false;
-                while (!node.equals(((LruNode) primary))) {
+                while (!node.equals(primary)) {
                     hasAtLeastOneItem = true;
                     sb.append('{');
                     sb.append(node.key);
@@ -567,31 +566,30 @@ public final class TaskContinuation implements MaxAdListener, ViewBinding, AppsF
         throw ((T) exc);
     }
 
-    public final void dispatchAnalyticsEvent(int i, Bundle bundle) {
-        String.format(Locale.US, "Analytics listener received message. ID: %d, Extras: %s", new Object[]{Integer.valueOf(i), bundle});
-        String string = bundle.getString("name");
-        if (string != null) {
-            Bundle bundle2 = bundle.getBundle("params");
-            if (bundle2 == null) {
-                bundle2 = new Bundle();
+    public final void dispatchAnalyticsEvent(int id, Bundle bundle) {
+        String name = bundle.getString("name");
+        if (name != null) {
+            Bundle params = bundle.getBundle("params");
+            if (params == null) {
+                params = new Bundle();
             }
             // Events whose params carry _o equal to "clx" go to the primary listener, and all
             // others go to secondary. Missing params count as an empty bundle, and an event with
             // no name is dropped.
-            AnalyticsListener listener = "clx".equals(bundle2.getString("_o")) ? (AnalyticsListener) primary : (AnalyticsListener) secondary;
+            AnalyticsListener listener = "clx".equals(params.getString("_o")) ? (AnalyticsListener) primary : (AnalyticsListener) secondary;
             if (listener != null) {
-                listener.onEvent(string, bundle2);
+                listener.onEvent(name, params);
             }
         }
     }
 
-    public final byte[] getByteArray(int i) {
+    public final byte[] getByteArray(int size) {
         byte[] array;
         // Without a pool, each call allocates a new array.
-        if (((ByteArrayPool) this.secondary) == null) {
-            array = new byte[i];
+        if (this.secondary == null) {
+            array = new byte[size];
         } else {
-            array = (byte[]) ((ByteArrayPool) this.secondary).get(byte[].class, i);
+            array = (byte[]) ((ByteArrayPool) this.secondary).get(byte[].class, size);
         }
         return array;
     }
@@ -638,7 +636,7 @@ public final class TaskContinuation implements MaxAdListener, ViewBinding, AppsF
     }
 
     public final void putCachedList(Class cls, Class cls2, Class cls3, List list) {
-        synchronized (((ArrayMap) this.secondary)) {
+        synchronized (this.secondary) {
             ((ArrayMap) this.secondary).put(new TypeKey(cls, cls2, cls3), list);
         }
     }
@@ -649,7 +647,7 @@ public final class TaskContinuation implements MaxAdListener, ViewBinding, AppsF
      * keeps its place, and the caller's key is offered back because the map already holds an equal
      * one.
      */
-    public final void putItem(PoolKey key, Object obj) {
+    public final void putItem(PoolKey key, Object value) {
         LruNode node = (LruNode) ((Map) this.secondary).get(key);
         if (node == null) {
             node = new LruNode(key);
@@ -668,21 +666,21 @@ public final class TaskContinuation implements MaxAdListener, ViewBinding, AppsF
         if (node.values == null) {
             node.values = new ArrayList();
         }
-        node.values.add(obj);
+        node.values.add(value);
     }
 
     /**
      * A new bucket name is appended, so it ranks below existing names in getResourceClasses.
      */
-    public final synchronized List getOrAddEntryList(String str) {
+    public final synchronized List getOrAddEntryList(String bucket) {
         List list;
-        if (!((List) this.primary).contains(str)) {
-            ((List) this.primary).add(str);
+        if (!((List) this.primary).contains(bucket)) {
+            ((List) this.primary).add(bucket);
         }
-        list = (List) ((Map) this.secondary).get(str);
+        list = (List) ((Map) this.secondary).get(bucket);
         if (list == null) {
             list = new ArrayList();
-            ((Map) this.secondary).put(str, list);
+            ((Map) this.secondary).put(bucket, list);
         }
         return list;
     }
@@ -694,16 +692,15 @@ public final class TaskContinuation implements MaxAdListener, ViewBinding, AppsF
      */
     public final Object removeLastItem() {
         LruNode node = ((LruNode) this.primary).prev;
-        while (!node.equals(((LruNode) this.primary))) {
-            Object obj = null;
-            ArrayList arrayList = node.values;
-            int size = arrayList != null ? arrayList.size() : 0;
+        while (!node.equals(this.primary)) {
+            Object value = null;
+            ArrayList values = node.values;
+            int size = values != null ? values.size() : 0;
             if (size > 0) {
-                ArrayList arrayList2 = node.values;
-                obj = arrayList2.remove(size - 1);
+                value = values.remove(size - 1);
             }
-            if (obj != null) {
-                return obj;
+            if (value != null) {
+                return value;
             }
             // Drop the empty node and its key.
             LruNode prev = node.prev;
