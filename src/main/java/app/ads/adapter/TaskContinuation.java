@@ -185,13 +185,13 @@ public final class TaskContinuation implements MaxAdListener, ViewBinding, AppsF
      * 18 holds a reference and a map, 19 a name list and a map of entry lists, 26 leaves both
      * null, 11 a key pool and a nested kind-12 map, 12 a head sentinel and a key-to-node map.
      */
-    public TaskContinuation(int i) {
-        kind = i;
+    public TaskContinuation(int kind) {
+        this.kind = kind;
 
-        if (i != 18) {
-            if (i != 19) {
-                if (i != 26) {
-                    switch (i) {
+        if (kind != 18) {
+            if (kind != 19) {
+                if (kind != 26) {
+                    switch (kind) {
                         case 11:
                             primary = new KeyPool(0);
                             secondary = new TaskContinuation(12);
@@ -302,8 +302,8 @@ public final class TaskContinuation implements MaxAdListener, ViewBinding, AppsF
                     sb.append('{');
                     sb.append(node.key);
                     sb.append(':');
-                    ArrayList arrayList = node.values;
-                    sb.append(arrayList != null ? arrayList.size() : 0);
+                    ArrayList values = node.values;
+                    sb.append(values != null ? values.size() : 0);
                     sb.append("}, ");
                     node = node.next;
                 }
@@ -527,19 +527,18 @@ public final class TaskContinuation implements MaxAdListener, ViewBinding, AppsF
      * of cls2. Duplicates are dropped.
      */
     public final synchronized ArrayList getResourceClasses(Class cls, Class cls2) {
-        ArrayList arrayList;
-        arrayList = new ArrayList();
+        ArrayList resourceClasses = new ArrayList();
         for (String bucket : (List<String>) primary) {
             List<ModelLoaderEntry> list = (List) ((Map) this.secondary).get(bucket);
             if (list != null) {
                 for (ModelLoaderEntry entry : list) {
-                    if (entry.dataClass.isAssignableFrom(cls) && cls2.isAssignableFrom(entry.resourceClass) && !arrayList.contains(entry.resourceClass)) {
-                        arrayList.add(entry.resourceClass);
+                    if (entry.dataClass.isAssignableFrom(cls) && cls2.isAssignableFrom(entry.resourceClass) && !resourceClasses.contains(entry.resourceClass)) {
+                        resourceClasses.add(entry.resourceClass);
                     }
                 }
             }
         }
-        return arrayList;
+        return resourceClasses;
     }
 
     /**

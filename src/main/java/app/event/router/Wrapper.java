@@ -362,7 +362,7 @@ public final class Wrapper implements InstallStateListener, FetcherFactory, Exit
                 DataCollectionManager manager = loader.dataCollection;
                 LogWriteTask task = new LogWriteTask(manager, elapsed, message);
                 manager.worker.submit(task);
-            } catch (JSONException unused) {
+            } catch (JSONException exception) {
                 // events whose parameters cannot be serialized are dropped
             }
         }
