@@ -19,7 +19,6 @@ import android.widget.LinearLayout;
 import androidx.collection.ArrayMap;
 import androidx.viewbinding.ViewBinding;
 
-import lorvidor.AppLovinManager;
 
 import binding.ListenerBinder;
 
@@ -39,7 +38,6 @@ import com.appsflyer.attribution.AppsFlyerRequestListener;
 import com.facebook.u_2;
 import com.facebook.v_2;
 import com.google.ads.mediation.adcolony.AdColonyMediationAdapter;
-import com.google.ads.mediation.mintegral.MintegralMediationAdapter;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.mediation.InitializationCompleteCallback;
 import com.google.android.gms.ads.mediation.MediationRewardedAdConfiguration;
@@ -71,7 +69,6 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Callable;
@@ -105,7 +102,6 @@ import registry.ModelLoaderEntry;
 
 import resource.Resource;
 
-import settings.TaskResult;
 
 import ads.ListenerAdapter;
 
@@ -135,27 +131,27 @@ public final class TaskContinuation implements MaxAdListener, ViewBinding, AppsF
             JsonValue[] encoded = new JsonValue[values.length];
             JsonWriter writer = new JsonWriter();
             for (int index = 0; index < values.length; index++) {
-                String str = values[index];
+                String string = values[index];
                 String[] replacements = JsonEscapes.replacements;
                 writer.writeByte(34);
-                int length = str.length();
+                int length = string.length();
                 int start = 0;
                 for (int pos = 0; pos < length; pos++) {
-                    char charAt = str.charAt(pos);
+                    char charAt = string.charAt(pos);
                     String replacement = charAt < 128 ? replacements[charAt] : ((charAt == 8232 || charAt == 8233) ? charAt != 8232 ? charAt != 8233 ? null : "\\u2029" : "\\u2028" : null);
                     if (replacement != null) {
                         // start marks the first char not yet written, so the pending unescaped run
                         // is flushed before each escape. For example, a"b writes a, then the
                         // escape for the quote, then b from start 2.
                         if (start < pos) {
-                            writer.writeUtf8Range(start, pos, str);
+                            writer.writeUtf8Range(start, pos, string);
                         }
                         writer.writeUtf8(replacement);
                         start = pos + 1;
                     }
                 }
                 if (start < length) {
-                    writer.writeUtf8Range(start, length, str);
+                    writer.writeUtf8Range(start, length, string);
                 }
                 writer.writeByte(34);
                 writer.readByte();
@@ -189,13 +185,13 @@ public final class TaskContinuation implements MaxAdListener, ViewBinding, AppsF
      * 18 holds a reference and a map, 19 a name list and a map of entry lists, 26 leaves both
      * null, 11 a key pool and a nested kind-12 map, 12 a head sentinel and a key-to-node map.
      */
-    public TaskContinuation(int i) {
-        kind = i;
+    public TaskContinuation(int kind) {
+        this.kind = kind;
 
-        if (i != 18) {
-            if (i != 19) {
-                if (i != 26) {
-                    switch (i) {
+        if (kind != 18) {
+            if (kind != 19) {
+                if (kind != 26) {
+                    switch (kind) {
                         case 11:
                             primary = new KeyPool(0);
                             secondary = new TaskContinuation(12);
@@ -249,33 +245,34 @@ public final class TaskContinuation implements MaxAdListener, ViewBinding, AppsF
      * Unlike the four-argument constructor, this one stores its first argument in secondary and
      * its second in primary.
      */
-    public TaskContinuation(Object obj, Object obj2, int i) {
-        kind = i;
-        secondary = obj;
-        primary = obj2;
+    public TaskContinuation(Object second, Object first, int kind) {
+        this.kind = kind;
+        secondary = second;
+        primary = first;
     }
 
     /**
      * The last int is unused.
      */
-    public TaskContinuation(Object obj, Object obj2, int i, int i2) {
-        kind = i;
-        primary = obj;
-        secondary = obj2;
+    public TaskContinuation(Object first, Object second, int kind, int unused) {
+        this.kind = kind;
+        primary = first;
+        secondary = second;
     }
 
     @Override
     public final Task then(Object tResult) {
         Task forResult;
         // A null result completes at once and skips the report flush.
-        if (((TaskResult) tResult) == null) {
+        if (tResult == null) {
             forResult = Tasks.forResult(null);
         } else {
             // The manager is prepared before the flush runs on the executor in primary, and only
             // then is the unsent-reports task completed.
-            DataCollectionManager.prepare((DataCollectionManager) ((CleanupJob) (((TaskRunner) secondary).context)).holder);
-            ((DataCollectionManager) ((CleanupJob) (((TaskRunner) secondary).context)).holder).reportQueue.flush(null, ((Executor) primary));
-            ((DataCollectionManager) ((CleanupJob) (((TaskRunner) secondary).context)).holder).unsentReportsTask.trySetResult(null);
+            DataCollectionManager manager = (DataCollectionManager) ((CleanupJob) ((TaskRunner) secondary).context).holder;
+            DataCollectionManager.prepare(manager);
+            manager.reportQueue.flush(null, (Executor) primary);
+            manager.unsentReportsTask.trySetResult(null);
             forResult = Tasks.forResult(null);
         }
         return forResult;
@@ -291,7 +288,7 @@ public final class TaskContinuation implements MaxAdListener, ViewBinding, AppsF
     public final String toString() {
         switch (kind) {
             case 11:
-                return "AttributeStrategy:\n  " + ((TaskContinuation) secondary);
+                return "AttributeStrategy:\n  " + secondary;
 
             case 12:
                 // Each entry prints as {key:count}, and the last separator is trimmed. Example:
@@ -300,13 +297,13 @@ public final class TaskContinuation implements MaxAdListener, ViewBinding, AppsF
                 StringBuilder sb = new StringBuilder("GroupedLinkedMap( ");
                 LruNode node = ((LruNode) primary).next;
                 boolean hasAtLeastOneItem = false;
-                while (!node.equals(((LruNode) primary))) {
+                while (!node.equals(primary)) {
                     hasAtLeastOneItem = true;
                     sb.append('{');
                     sb.append(node.key);
                     sb.append(':');
-                    ArrayList arrayList = node.values;
-                    sb.append(arrayList != null ? arrayList.size() : 0);
+                    ArrayList values = node.values;
+                    sb.append(values != null ? values.size() : 0);
                     sb.append("}, ");
                     node = node.next;
                 }
@@ -352,22 +349,17 @@ public final class TaskContinuation implements MaxAdListener, ViewBinding, AppsF
                 // any request is made.
                 if (TextUtils.isEmpty((String) primary)) {
                     AdError error = AdColonyMediationAdapter.createAdapterError(101, "Missing or invalid Zone ID.");
-                    error.getMessage();
                     ((RewardedAdRequest) this.secondary).callback.onFailure(error);
                     return;
                 }
-                AdColonyOptionsFactory factory = AdColonyOptionsFactory.getInstance();
                 MediationRewardedAdConfiguration mediationRewardedAdConfiguration = ((RewardedAdRequest) this.secondary).adConfiguration;
-                factory.getClass();
                 AdColonyAdOptions options = AdColonyOptionsFactory.createAdOptions(mediationRewardedAdConfiguration);
                 // The reward listener is set before the request is sent.
                 AdColony.setRewardListener(AdColonyRegistry.getInstance());
-                AdColonyRegistry registry = AdColonyRegistry.getInstance();
-                String str = (String) this.primary;
+                String zoneId = (String) this.primary;
                 RewardedAdRequest request = (RewardedAdRequest) this.secondary;
-                registry.getClass();
                 // The request is held weakly, so the registry does not keep it alive.
-                AdColonyRegistry.listeners.put(str, new WeakReference(request));
+                AdColonyRegistry.listeners.put(zoneId, new WeakReference(request));
                 AdColony.requestInterstitial((String) this.primary, AdColonyRegistry.getInstance(), options);
                 return;
         }
@@ -380,8 +372,6 @@ public final class TaskContinuation implements MaxAdListener, ViewBinding, AppsF
                 ((InitializationCompleteCallback) primary).onInitializationFailed(error.toString());
                 return;
             default: {
-                String tag = AdColonyMediationAdapter.TAG;
-                error.getMessage();
                 ((RewardedAdRequest) secondary).callback.onFailure(error);
                 return;
             }
@@ -426,7 +416,6 @@ public final class TaskContinuation implements MaxAdListener, ViewBinding, AppsF
         // Init failures are reported with code 105.
         AdError error = new AdError(105, s, "com.google.ads.mediation.mintegral");
         ((InitializationCompleteCallback) primary).onInitializationFailed(error.getMessage());
-        error.toString();
     }
 
     @Override
@@ -458,8 +447,6 @@ public final class TaskContinuation implements MaxAdListener, ViewBinding, AppsF
     @Override
     public final void onAdClicked(MaxAd maxAd) {
         AdAnalytics.logAdClick((Context) primary, maxAd.getAdUnitId());
-        AppLovinManager maxRouterAdapter = ((AppLovinManager) this.secondary);
-        maxRouterAdapter.getClass();
     }
 
     @Override
@@ -467,8 +454,7 @@ public final class TaskContinuation implements MaxAdListener, ViewBinding, AppsF
     }
 
     @Override
-    public final void onAdLoadFailed(String str, MaxError maxError) {
-        maxError.getMessage();
+    public final void onAdLoadFailed(String adUnitId, MaxError maxError) {
     }
 
     @Override
@@ -488,21 +474,21 @@ public final class TaskContinuation implements MaxAdListener, ViewBinding, AppsF
      * released, so the bookkeeping is consistent before another thread can take the lock. An
      * unknown key fails the null check, and an over-release throws.
      */
-    public final void release(String str) {
+    public final void release(String safeKey) {
         SafeKeyLock writeLock;
         synchronized (this) {
-            Object obj = ((Map) primary).get(str);
+            Object obj = ((Map) primary).get(safeKey);
             Objects.requireNonNull(obj);
             writeLock = (SafeKeyLock) obj;
             int interestedThreads = writeLock.interestedThreads;
             if (interestedThreads < 1) {
-                throw new IllegalStateException("Cannot release a lock that is not held, safeKey: " + str + ", interestedThreads: " + writeLock.interestedThreads);
+                throw new IllegalStateException("Cannot release a lock that is not held, safeKey: " + safeKey + ", interestedThreads: " + writeLock.interestedThreads);
             }
             writeLock.interestedThreads = interestedThreads - 1;
             if (writeLock.interestedThreads == 0) {
-                SafeKeyLock removed = (SafeKeyLock) ((Map) primary).remove(str);
+                SafeKeyLock removed = (SafeKeyLock) ((Map) primary).remove(safeKey);
                 if (!removed.equals(writeLock)) {
-                    throw new IllegalStateException("Removed the wrong lock, expected to remove: " + writeLock + ", but actually removed: " + removed + ", safeKey: " + str);
+                    throw new IllegalStateException("Removed the wrong lock, expected to remove: " + writeLock + ", but actually removed: " + removed + ", safeKey: " + safeKey);
                 }
                 ((ListenerAdapter) secondary).releaseBuffer(removed);
             }
@@ -511,7 +497,7 @@ public final class TaskContinuation implements MaxAdListener, ViewBinding, AppsF
     }
 
     @Override
-    public final void onError(int i, String str) {
+    public final void onError(int code, String message) {
     }
 
     @Override
@@ -520,15 +506,14 @@ public final class TaskContinuation implements MaxAdListener, ViewBinding, AppsF
 
     @Override
     public final int getAmount() {
-        int i;
+        int amount;
         try {
             // A missing or non-numeric amount yields 0.
-            i = Integer.parseInt(((RewardInfo) primary).getRewardAmount());
+            amount = Integer.parseInt(((RewardInfo) primary).getRewardAmount());
         } catch (Exception ex) {
-            String str = MintegralMediationAdapter.TAG;
-            i = 0;
+            amount = 0;
         }
-        return i;
+        return amount;
     }
 
     @Override
@@ -542,19 +527,18 @@ public final class TaskContinuation implements MaxAdListener, ViewBinding, AppsF
      * of cls2. Duplicates are dropped.
      */
     public final synchronized ArrayList getResourceClasses(Class cls, Class cls2) {
-        ArrayList arrayList;
-        arrayList = new ArrayList();
-        for (String str : (List<String>) primary) {
-            List<ModelLoaderEntry> list = (List) ((Map) this.secondary).get(str);
+        ArrayList resourceClasses = new ArrayList();
+        for (String bucket : (List<String>) primary) {
+            List<ModelLoaderEntry> list = (List) ((Map) this.secondary).get(bucket);
             if (list != null) {
                 for (ModelLoaderEntry entry : list) {
-                    if (entry.dataClass.isAssignableFrom(cls) && cls2.isAssignableFrom(entry.resourceClass) && !arrayList.contains(entry.resourceClass)) {
-                        arrayList.add(entry.resourceClass);
+                    if (entry.dataClass.isAssignableFrom(cls) && cls2.isAssignableFrom(entry.resourceClass) && !resourceClasses.contains(entry.resourceClass)) {
+                        resourceClasses.add(entry.resourceClass);
                     }
                 }
             }
         }
-        return arrayList;
+        return resourceClasses;
     }
 
     /**
@@ -581,31 +565,30 @@ public final class TaskContinuation implements MaxAdListener, ViewBinding, AppsF
         throw ((T) exc);
     }
 
-    public final void dispatchAnalyticsEvent(int i, Bundle bundle) {
-        String.format(Locale.US, "Analytics listener received message. ID: %d, Extras: %s", new Object[]{Integer.valueOf(i), bundle});
-        String string = bundle.getString("name");
-        if (string != null) {
-            Bundle bundle2 = bundle.getBundle("params");
-            if (bundle2 == null) {
-                bundle2 = new Bundle();
+    public final void dispatchAnalyticsEvent(int id, Bundle bundle) {
+        String name = bundle.getString("name");
+        if (name != null) {
+            Bundle params = bundle.getBundle("params");
+            if (params == null) {
+                params = new Bundle();
             }
             // Events whose params carry _o equal to "clx" go to the primary listener, and all
             // others go to secondary. Missing params count as an empty bundle, and an event with
             // no name is dropped.
-            AnalyticsListener listener = "clx".equals(bundle2.getString("_o")) ? (AnalyticsListener) primary : (AnalyticsListener) secondary;
+            AnalyticsListener listener = "clx".equals(params.getString("_o")) ? (AnalyticsListener) primary : (AnalyticsListener) secondary;
             if (listener != null) {
-                listener.onEvent(string, bundle2);
+                listener.onEvent(name, params);
             }
         }
     }
 
-    public final byte[] getByteArray(int i) {
+    public final byte[] getByteArray(int size) {
         byte[] array;
         // Without a pool, each call allocates a new array.
-        if (((ByteArrayPool) this.secondary) == null) {
-            array = new byte[i];
+        if (this.secondary == null) {
+            array = new byte[size];
         } else {
-            array = (byte[]) ((ByteArrayPool) this.secondary).get(byte[].class, i);
+            array = (byte[]) ((ByteArrayPool) this.secondary).get(byte[].class, size);
         }
         return array;
     }
@@ -616,7 +599,7 @@ public final class TaskContinuation implements MaxAdListener, ViewBinding, AppsF
      * returns the last value added, or null when the bucket is empty.
      */
     public final Object getItem(PoolKey key) {
-        Object obj;
+        Object value;
         LruNode node = (LruNode) ((Map) this.secondary).get(key);
         if (node == null) {
             node = new LruNode(key);
@@ -632,14 +615,13 @@ public final class TaskContinuation implements MaxAdListener, ViewBinding, AppsF
         node.next = node.prev.next;
         node.next.prev = node;
         node.prev.next = node;
-        ArrayList arrayList = node.values;
-        if ((arrayList != null ? arrayList.size() : 0) > 0) {
-            ArrayList arrayList2 = node.values;
-            obj = arrayList2.remove(arrayList2.size() - 1);
+        ArrayList values = node.values;
+        if ((values != null ? values.size() : 0) > 0) {
+            value = values.remove(values.size() - 1);
         } else {
-            obj = null;
+            value = null;
         }
-        return obj;
+        return value;
     }
 
     @Override
@@ -653,7 +635,7 @@ public final class TaskContinuation implements MaxAdListener, ViewBinding, AppsF
     }
 
     public final void putCachedList(Class cls, Class cls2, Class cls3, List list) {
-        synchronized (((ArrayMap) this.secondary)) {
+        synchronized (this.secondary) {
             ((ArrayMap) this.secondary).put(new TypeKey(cls, cls2, cls3), list);
         }
     }
@@ -664,7 +646,7 @@ public final class TaskContinuation implements MaxAdListener, ViewBinding, AppsF
      * keeps its place, and the caller's key is offered back because the map already holds an equal
      * one.
      */
-    public final void putItem(PoolKey key, Object obj) {
+    public final void putItem(PoolKey key, Object value) {
         LruNode node = (LruNode) ((Map) this.secondary).get(key);
         if (node == null) {
             node = new LruNode(key);
@@ -683,21 +665,21 @@ public final class TaskContinuation implements MaxAdListener, ViewBinding, AppsF
         if (node.values == null) {
             node.values = new ArrayList();
         }
-        node.values.add(obj);
+        node.values.add(value);
     }
 
     /**
      * A new bucket name is appended, so it ranks below existing names in getResourceClasses.
      */
-    public final synchronized List getOrAddEntryList(String str) {
+    public final synchronized List getOrAddEntryList(String bucket) {
         List list;
-        if (!((List) this.primary).contains(str)) {
-            ((List) this.primary).add(str);
+        if (!((List) this.primary).contains(bucket)) {
+            ((List) this.primary).add(bucket);
         }
-        list = (List) ((Map) this.secondary).get(str);
+        list = (List) ((Map) this.secondary).get(bucket);
         if (list == null) {
             list = new ArrayList();
-            ((Map) this.secondary).put(str, list);
+            ((Map) this.secondary).put(bucket, list);
         }
         return list;
     }
@@ -709,16 +691,15 @@ public final class TaskContinuation implements MaxAdListener, ViewBinding, AppsF
      */
     public final Object removeLastItem() {
         LruNode node = ((LruNode) this.primary).prev;
-        while (!node.equals(((LruNode) this.primary))) {
-            Object obj = null;
-            ArrayList arrayList = node.values;
-            int size = arrayList != null ? arrayList.size() : 0;
+        while (!node.equals(this.primary)) {
+            Object value = null;
+            ArrayList values = node.values;
+            int size = values != null ? values.size() : 0;
             if (size > 0) {
-                ArrayList arrayList2 = node.values;
-                obj = arrayList2.remove(size - 1);
+                value = values.remove(size - 1);
             }
-            if (obj != null) {
-                return obj;
+            if (value != null) {
+                return value;
             }
             // Drop the empty node and its key.
             LruNode prev = node.prev;
