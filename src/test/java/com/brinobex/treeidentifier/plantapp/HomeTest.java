@@ -158,7 +158,7 @@ public class HomeTest extends AppTestBase {
             // The failed config call leaves no tiles (one empty cell); the
             // bundled articles load all the same.
             assertTrue(Main_Act.itemList.isEmpty());
-            assertEquals(1, home.featuredAdapter.getItemCount());
+            assertEquals(1, home.categoryAdapter.getItemCount());
             assertEquals(8, home.plantList.size());
             assertTrue(texts(home.plantsRecycler, R.id.descriptionText).startsWith("Monstera|"));
         } finally {

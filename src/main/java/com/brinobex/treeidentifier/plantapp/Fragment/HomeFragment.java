@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,7 +38,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Objects;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -55,8 +53,8 @@ public class HomeFragment extends Fragment implements StorageDialogCancelListene
      * onCreateView.
      */
     public static InterstitialAd2 interstitialAd;
-    public CategoryAdapter featuredAdapter;
-    public ExtraAdapter categoryAdapter;
+    public CategoryAdapter categoryAdapter;
+    public ExtraAdapter plantAdapter;
 
     public LottieAnimationView loadingAnimation;
     public EntriesPlants entries;
@@ -66,43 +64,38 @@ public class HomeFragment extends Fragment implements StorageDialogCancelListene
     public PlantsData plantsData;
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View inflate = inflater.inflate(R.layout.fragment_home, container, false);
-        this.categoriesRecycler = (RecyclerView) inflate.findViewById(R.id.recycler_categories);
-        this.plantsRecycler = (RecyclerView) inflate.findViewById(R.id.recycler_plants);
-        this.loadingAnimation = (LottieAnimationView) inflate.findViewById(R.id.anim_loading);
+        View view = inflater.inflate(R.layout.fragment_home, container, false);
+        this.categoriesRecycler = (RecyclerView) view.findViewById(R.id.recycler_categories);
+        this.plantsRecycler = (RecyclerView) view.findViewById(R.id.recycler_plants);
+        this.loadingAnimation = (LottieAnimationView) view.findViewById(R.id.anim_loading);
 
-        // featuredAdapter shares Main_Act.itemList, the list that PlantsDataCallback fills.
-        this.featuredAdapter = new CategoryAdapter(getActivity(), Main_Act.itemList);
-        this.categoryAdapter = new ExtraAdapter(getActivity(), this.plantList);
+        // categoryAdapter shares Main_Act.itemList, the list that PlantsDataCallback fills.
+        this.categoryAdapter = new CategoryAdapter(getActivity(), Main_Act.itemList);
+        this.plantAdapter = new ExtraAdapter(getActivity(), this.plantList);
 
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2);
-        getActivity();
+        GridLayoutManager categoryLayoutManager = new GridLayoutManager(getActivity(), 2);
         // Full-width cells apply only when ads are allowed. In ad-free mode every cell is one
         // column.
         if (!AppConfig.isAdFree()) {
-            gridLayoutManager.setSpanSizeLookup(new FirstGridSpanLookup(this, gridLayoutManager));
+            categoryLayoutManager.setSpanSizeLookup(new CategoryGridSpanLookup(this, categoryLayoutManager));
         }
-        this.categoriesRecycler.setLayoutManager(gridLayoutManager);
-        this.categoriesRecycler.setAdapter(this.featuredAdapter);
+        this.categoriesRecycler.setLayoutManager(categoryLayoutManager);
+        this.categoriesRecycler.setAdapter(this.categoryAdapter);
 
-        GridLayoutManager gridLayoutManager2 = new GridLayoutManager(getActivity(), 2);
-        getActivity();
+        GridLayoutManager plantLayoutManager = new GridLayoutManager(getActivity(), 2);
         if (!AppConfig.isAdFree()) {
-            gridLayoutManager2.setSpanSizeLookup(new SecondGridSpanLookup(this, gridLayoutManager2));
+            plantLayoutManager.setSpanSizeLookup(new PlantGridSpanLookup(this, plantLayoutManager));
         }
-        this.plantsRecycler.setLayoutManager(gridLayoutManager2);
-        this.plantsRecycler.setAdapter(this.categoryAdapter);
+        this.plantsRecycler.setLayoutManager(plantLayoutManager);
+        this.plantsRecycler.setAdapter(this.plantAdapter);
 
-        FragmentActivity activity = getActivity();
-        AdManager instance = AdManager.getInstance();
-        ModeTask ads = new ModeTask(1);
         // An interstitial is requested up front so openCategory can show one later.
-        interstitialAd = instance.loadInterstitial(activity, AppConfig.interstitialAdId, ads);
+        interstitialAd = AdManager.getInstance().loadInterstitial(getActivity(), AppConfig.interstitialAdId, new ModeTask(1));
 
 
-        inflate.findViewById(R.id.icon_search).setOnClickListener(new SearchClickListener(this));
+        view.findViewById(R.id.icon_search).setOnClickListener(new SearchClickListener(this));
         new Handler().postDelayed(new TaskRunnable(this, 18), 500);
-        return inflate;
+        return view;
     }
 
     /**
@@ -122,8 +115,8 @@ public class HomeFragment extends Fragment implements StorageDialogCancelListene
         this.plantList.add(0, new PlantExtra());
         this.plantList.add(1, new PlantExtra());
 
-        JSONObject jSONObject;
-        JSONArray jSONArray;
+        JSONObject jsonObject;
+        JSONArray jsonArray;
         try {
             String json;
             // Plant list bundled with the app
@@ -139,34 +132,26 @@ public class HomeFragment extends Fragment implements StorageDialogCancelListene
             }
             // Requires a top-level object with a "plant" array. A parse failure is rethrown
             // unchecked.
-            jSONObject = new JSONObject(json);
-            jSONArray = jSONObject.getJSONArray("plant");
+            jsonObject = new JSONObject(json);
+            jsonArray = jsonObject.getJSONArray("plant");
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
-        jSONObject.toString();
         TypeToken token = new PlantExtraTypeToken();
         // Gson maps each element of the "plant" array to PlantExtra through the TypeToken
         // subclass.
-        this.plantList.addAll((Collection) new Gson().fromJson(String.valueOf(jSONArray), token.getType()));
-        this.plantList.size();
-        ExtraAdapter extraAdapter = this.categoryAdapter;
-        ArrayList<PlantExtra> arrayList2 = this.plantList;
-        extraAdapter.getClass();
-        arrayList2.size();
-        extraAdapter.items = arrayList2;
-        extraAdapter.notifyDataSetChanged();
+        this.plantList.addAll((Collection) new Gson().fromJson(String.valueOf(jsonArray), token.getType()));
+        this.plantAdapter.items = this.plantList;
+        this.plantAdapter.notifyDataSetChanged();
         this.loadingAnimation.setVisibility(View.GONE);
     }
 
     /**
-     * Opens a category: SubCategory_Act with catID and title when z is true, otherwise InfoOff_Act
-     * with extra=true. With no loaded interstitial, or when ads are not allowed, navigation
-     * happens at once.
+     * Opens a category: SubCategory_Act with catID and title when hasSubCategories is true,
+     * otherwise InfoOff_Act with extra=true. With no loaded interstitial, or when ads are not
+     * allowed, navigation happens at once.
      */
-    public static void openCategory(int i, String str, Activity activity, boolean z) {
-        Activity activity2 = activity;
-        Objects.toString(interstitialAd);
+    public static void openCategory(int categoryId, String title, Activity activity, boolean hasSubCategories) {
         // With no interstitial, this opening still raises adShownCount while maxInterstitials is 2
         // or less. It requests an ad for next time and navigates immediately.
         if (interstitialAd == null) {
@@ -175,63 +160,54 @@ public class HomeFragment extends Fragment implements StorageDialogCancelListene
                     AppConfig.adShownCount++;
                     interstitialAd = AdManager.getInstance().loadInterstitial(activity, AppConfig.interstitialAdId, new ModeTask(1));
                 }
-                if (z) {
-                    Intent intent = new Intent(activity2, SubCategory_Act.class);
-                    intent.putExtra("catID", i);
-                    intent.putExtra("title", str);
-                    activity2.startActivity(intent);
+                if (hasSubCategories) {
+                    Intent intent = new Intent(activity, SubCategory_Act.class);
+                    intent.putExtra("catID", categoryId);
+                    intent.putExtra("title", title);
+                    activity.startActivity(intent);
                     return;
                 }
-                activity2.startActivity(new Intent(activity2, InfoOff_Act.class).putExtra("extra", true));
-            } else if (z) {
-                Intent intent2 = new Intent(activity2, SubCategory_Act.class);
-                intent2.putExtra("catID", i);
-                intent2.putExtra("title", str);
-                activity2.startActivity(intent2);
+                activity.startActivity(new Intent(activity, InfoOff_Act.class).putExtra("extra", true));
+            } else if (hasSubCategories) {
+                Intent intent = new Intent(activity, SubCategory_Act.class);
+                intent.putExtra("catID", categoryId);
+                intent.putExtra("title", title);
+                activity.startActivity(intent);
             } else {
-                activity2.startActivity(new Intent(activity2, InfoOff_Act.class).putExtra("extra", true));
+                activity.startActivity(new Intent(activity, InfoOff_Act.class).putExtra("extra", true));
             }
         } else if (AppConfig.isAdAllowed(activity)) {
             // adShownCount counts across all allowed openings and is never reset here. Example:
             // the first opening with no ad loaded sets it to 1, and the next sets 2 and shows the
             // ad. After 8, no more ads appear here.
-            int i2 = AppConfig.adShownCount + 1;
-            AppConfig.adShownCount = i2;
+            int shownCount = AppConfig.adShownCount + 1;
+            AppConfig.adShownCount = shownCount;
             // The interstitial is only shown on the 2nd, 4th, 6th and 8th opening
-            if (z) {
-                if (i2 == 2 || i2 == 4 || i2 == 6 || i2 == 8) {
-                    AdManager instance = AdManager.getInstance();
-                    InterstitialAd2 interstitialAd2 = interstitialAd;
-                    if (interstitialAd2 == null) {
-                        interstitialAd2 = null;
-                    }
+            if (hasSubCategories) {
+                if (shownCount == 2 || shownCount == 4 || shownCount == 6 || shownCount == 8) {
                     // Navigation is deferred to OpenCategoryAction, which runs once the ad flow
                     // finishes.
-                    instance.showInterstitial(activity2, interstitialAd2, new OpenCategoryAction(i, str, activity2, true));
+                    AdManager.getInstance().showInterstitial(activity, interstitialAd, new OpenCategoryAction(categoryId, title, activity, true));
                     return;
                 }
-                Intent intent3 = new Intent(activity2, SubCategory_Act.class);
-                intent3.putExtra("catID", i);
-                intent3.putExtra("title", str);
-                activity2.startActivity(intent3);
-            } else if (i2 == 2 || i2 == 4 || i2 == 6 || i2 == 8) {
-                AdManager instance2 = AdManager.getInstance();
-                InterstitialAd2 interstitialAd3 = interstitialAd;
-                if (interstitialAd3 == null) {
-                    interstitialAd3 = null;
-                }
-                // When z is false, id and title are not used, so OpenCategoryAction gets 0 and "".
-                instance2.showInterstitial(activity2, interstitialAd3, new OpenCategoryAction(0, "", activity2, false));
+                Intent intent = new Intent(activity, SubCategory_Act.class);
+                intent.putExtra("catID", categoryId);
+                intent.putExtra("title", title);
+                activity.startActivity(intent);
+            } else if (shownCount == 2 || shownCount == 4 || shownCount == 6 || shownCount == 8) {
+                // When hasSubCategories is false, id and title are not used, so OpenCategoryAction
+                // gets 0 and "".
+                AdManager.getInstance().showInterstitial(activity, interstitialAd, new OpenCategoryAction(0, "", activity, false));
             } else {
-                activity2.startActivity(new Intent(activity2, InfoOff_Act.class).putExtra("extra", true));
+                activity.startActivity(new Intent(activity, InfoOff_Act.class).putExtra("extra", true));
             }
-        } else if (z) {
-            Intent intent4 = new Intent(activity2, SubCategory_Act.class);
-            intent4.putExtra("catID", i);
-            intent4.putExtra("title", str);
-            activity2.startActivity(intent4);
+        } else if (hasSubCategories) {
+            Intent intent = new Intent(activity, SubCategory_Act.class);
+            intent.putExtra("catID", categoryId);
+            intent.putExtra("title", title);
+            activity.startActivity(intent);
         } else {
-            activity2.startActivity(new Intent(activity2, InfoOff_Act.class).putExtra("extra", true));
+            activity.startActivity(new Intent(activity, InfoOff_Act.class).putExtra("extra", true));
         }
     }
 }

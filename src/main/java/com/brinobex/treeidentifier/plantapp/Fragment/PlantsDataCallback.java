@@ -8,11 +8,7 @@ import com.brinobex.treeidentifier.plantapp.MODEL.CategoryList;
 import com.brinobex.treeidentifier.plantapp.MODEL.PlantsData;
 import com.brinobex.treeidentifier.plantapp.MyApplication;
 
-import app.adapters.CategoryAdapter;
-
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Objects;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -32,33 +28,30 @@ public final class PlantsDataCallback implements Callback<PlantsData> {
 
     public void onResponse(Call call, Response response) {
         MyApplication.firebaseAnalytics.logEvent(new Bundle(), "FrgHome_DataGEtonResponse");
-        Objects.toString(response);
         // An error status or an empty answer has no body: handled as a failed request.
         if (response.body() == null) {
             onFailure(call, new HttpException(response));
             return;
         }
-        HomeFragment homeFragment = this.homeFragment;
         homeFragment.plantsData = (PlantsData) response.body();
         homeFragment.entries = homeFragment.plantsData.getEntries();
         try {
             // The categories field carries a JSON array as a string, so it is parsed again here.
             // Each element needs id, title, tags, order and an image object with height, uri and
             // width. A missing key throws.
-            JSONArray jSONArray = new JSONArray(homeFragment.entries.getCategories());
-            for (int i = 0; i < jSONArray.length(); i++) {
-                JSONObject jSONObject = jSONArray.getJSONObject(i);
+            JSONArray jsonArray = new JSONArray(homeFragment.entries.getCategories());
+            for (int i = 0; i < jsonArray.length(); i++) {
+                JSONObject jsonObject = jsonArray.getJSONObject(i);
                 CategoryList categoryList = new CategoryList();
-                categoryList.setId(jSONObject.getInt("id"));
-                categoryList.setTitle(jSONObject.getString("title"));
-                categoryList.setTags(Collections.singletonList(jSONObject.getString("tags")));
-                categoryList.setOrder(jSONObject.getInt("order"));
+                categoryList.setId(jsonObject.getInt("id"));
+                categoryList.setTitle(jsonObject.getString("title"));
+                categoryList.setTags(Collections.singletonList(jsonObject.getString("tags")));
+                categoryList.setOrder(jsonObject.getInt("order"));
                 CategoryList.Image image = new CategoryList.Image();
-                image.setHeight(jSONObject.getJSONObject("image").getInt("height"));
-                image.setUri(jSONObject.getJSONObject("image").getString("uri"));
-                image.setWidth(jSONObject.getJSONObject("image").getInt("width"));
+                image.setHeight(jsonObject.getJSONObject("image").getInt("height"));
+                image.setUri(jsonObject.getJSONObject("image").getString("uri"));
+                image.setWidth(jsonObject.getJSONObject("image").getInt("width"));
                 categoryList.setImage(image);
-                jSONObject.getJSONObject("image").getString("uri");
                 if (!categoryList.getTitle().contains("all")) {
                     // Entries are appended and itemList is never cleared here, so a repeated
                     // response adds every category again.
@@ -67,16 +60,11 @@ public final class PlantsDataCallback implements Callback<PlantsData> {
                     Main_Act.categoryList = categoryList;
                 }
             }
-            CategoryAdapter categoryAdapter = homeFragment.featuredAdapter;
-            ArrayList<CategoryList> arrayList = Main_Act.itemList;
-            categoryAdapter.getClass();
-            arrayList.size();
             // The adapter gets the shared list itself, not a copy, so later additions appear after
             // the next notify.
-            categoryAdapter.items = arrayList;
-            categoryAdapter.notifyDataSetChanged();
+            homeFragment.categoryAdapter.items = Main_Act.itemList;
+            homeFragment.categoryAdapter.notifyDataSetChanged();
             homeFragment.loadingAnimation.setVisibility(View.GONE);
-            jSONArray.length();
         } catch (JSONException e) {
             // Malformed category JSON is rethrown unchecked rather than handled.
             throw new RuntimeException(e);
@@ -87,10 +75,8 @@ public final class PlantsDataCallback implements Callback<PlantsData> {
      * Only an analytics event is logged. The loading animation stays visible and both lists are
      * left unchanged.
      */
-    public final void onFailure(Call call, Throwable th) {
+    public final void onFailure(Call call, Throwable error) {
         MyApplication.firebaseAnalytics.logEvent(new Bundle(), "FrgHome_DataGEtonFailure");
-        Objects.toString(call);
-        th.getMessage();
     }
 
     public PlantsDataCallback(StorageDialogCancelListener listener) {
