@@ -1,13 +1,13 @@
 package callbacks;
 
-import com.brinobex.treeidentifier.plantapp.Fragment.OpenNameDialogListener;
+import com.brinobex.treeidentifier.plantapp.Fragment.OpenReminderSheetListener;
 import com.brinobex.treeidentifier.plantapp.Fragment.UpdateCallback;
 
 import config.AppConfig;
 
 /**
  * Called by AlarmSettingsSheet after a reminder is saved from the saved-plants list (kind 24,
- * target OpenNameDialogListener): the list reloads to show the reminder icons, and the other
+ * target OpenReminderSheetListener): the list reloads to show the reminder icons, and the other
  * garden tab reloads on its next resume.
  */
 public final class DialogCallback implements UpdateCallback {
@@ -21,7 +21,7 @@ public final class DialogCallback implements UpdateCallback {
 
     @Override
     public void onDataChanged() {
-        ((OpenNameDialogListener) target).fragment.loadPlants();
+        ((OpenReminderSheetListener) target).fragment.loadPlants();
         AppConfig.plantsChanged = true;
     }
 }

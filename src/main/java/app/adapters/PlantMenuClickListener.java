@@ -11,9 +11,9 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 
 import com.brinobex.treeidentifier.plantapp.Fragment.EditNameDialogClickListener;
-import com.brinobex.treeidentifier.plantapp.Fragment.ImagePreviewClickListener;
+import com.brinobex.treeidentifier.plantapp.Fragment.ShowRemoveDialogListener;
 import com.brinobex.treeidentifier.plantapp.Fragment.PlantListFragment;
-import com.brinobex.treeidentifier.plantapp.Fragment.ShowBotanicalNameDialogListener;
+import com.brinobex.treeidentifier.plantapp.Fragment.ShowReminderSheetListener;
 import com.brinobex.treeidentifier.plantapp.MODEL.Result;
 import com.brinobex.treeidentifier.plantapp.R;
 
@@ -79,11 +79,11 @@ public class PlantMenuClickListener implements View.OnClickListener {
         View.OnClickListener listener2 = new EditNameDialogClickListener(listFragment, popupWindow, result, position);
         nameButton.setOnClickListener(listener2);
 
-        View.OnClickListener listener3 = new ShowBotanicalNameDialogListener(listFragment, popupWindow, result);
+        View.OnClickListener listener3 = new ShowReminderSheetListener(listFragment, popupWindow, result);
         btNameButton.setOnClickListener(listener3);
 
-        // The p_action_remover view here opens ImagePreviewClickListener with the item index.
-        View.OnClickListener listener4 = new ImagePreviewClickListener(listFragment, popupWindow, result, position);
+        // The p_action_remover view here opens ShowRemoveDialogListener with the item index.
+        View.OnClickListener listener4 = new ShowRemoveDialogListener(listFragment, popupWindow, result, position);
         renameButton.setOnClickListener(listener4);
     }
 }

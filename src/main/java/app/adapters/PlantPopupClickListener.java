@@ -11,7 +11,7 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 
 import com.brinobex.treeidentifier.plantapp.Fragment.EditNameClickListener;
-import com.brinobex.treeidentifier.plantapp.Fragment.OpenNameDialogListener;
+import com.brinobex.treeidentifier.plantapp.Fragment.OpenReminderSheetListener;
 import com.brinobex.treeidentifier.plantapp.Fragment.SavedPlantsFragment;
 import com.brinobex.treeidentifier.plantapp.Fragment.ShowConfirmDialogListener;
 import com.brinobex.treeidentifier.plantapp.MODEL.Result;
@@ -87,7 +87,7 @@ public class PlantPopupClickListener implements View.OnClickListener {
         // Every action receives the popup so it can dismiss it; edit and delete also take the item
         // index.
         editName.setOnClickListener(new EditNameClickListener(fragment, popupWindow, result, position));
-        editBotanicalName.setOnClickListener(new OpenNameDialogListener(fragment, popupWindow, result));
+        editBotanicalName.setOnClickListener(new OpenReminderSheetListener(fragment, popupWindow, result));
         deleteItem.setOnClickListener(new ShowConfirmDialogListener(fragment, popupWindow, result, position));
     }
 }

@@ -1,6 +1,6 @@
 package app.callback;
 
-import com.brinobex.treeidentifier.plantapp.Fragment.ShowBotanicalNameDialogListener;
+import com.brinobex.treeidentifier.plantapp.Fragment.ShowReminderSheetListener;
 import com.brinobex.treeidentifier.plantapp.Fragment.UpdateCallback;
 
 import config.AppConfig;
@@ -23,7 +23,7 @@ public final class DialogCallbackTwo implements UpdateCallback {
     public final void onDataChanged() {
         switch (kind) {
             case 25:
-                ((ShowBotanicalNameDialogListener) payload).fragment.loadPlants();
+                ((ShowReminderSheetListener) payload).fragment.loadPlants();
                 AppConfig.plantsChanged = true;
                 return;
             default:

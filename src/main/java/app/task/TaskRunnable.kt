@@ -20,7 +20,7 @@ import com.brinobex.treeidentifier.plantapp.Activity.ActivityDismissListener
 import com.brinobex.treeidentifier.plantapp.Activity.Main_Act
 import com.brinobex.treeidentifier.plantapp.Activity.Splash_Act
 import com.brinobex.treeidentifier.plantapp.Fragment.PlantsDataCallback
-import com.brinobex.treeidentifier.plantapp.Fragment.StorageDialogCancelListener
+import com.brinobex.treeidentifier.plantapp.Fragment.RequestSentListener
 import com.brinobex.treeidentifier.plantapp.MODEL.APIClient
 import com.vungle.warren.k1_2
 import com.vungle.warren.n0_2
@@ -321,7 +321,7 @@ class TaskRunnable : Runnable {
             }
 
             18 -> {
-                val listener = target as StorageDialogCancelListener
+                val listener = target as RequestSentListener
                 // The shared item list is emptied and then replaced, so holders of the old list
                 // see it empty.
                 Main_Act.itemList.clear()

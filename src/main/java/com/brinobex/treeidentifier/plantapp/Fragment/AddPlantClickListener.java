@@ -16,16 +16,15 @@ import ads.ListenerAdapter;
 public final class AddPlantClickListener implements View.OnClickListener {
     public final PlantListFragment fragment;
 
-    public AddPlantClickListener(PlantListFragment plantListFragment) {
-        this.fragment = plantListFragment;
+    public AddPlantClickListener(PlantListFragment fragment) {
+        this.fragment = fragment;
     }
 
     public void onClick(View view) {
-        PlantListFragment plantListFragment = this.fragment;
-        if (!PlantsDatabase.getInstance(plantListFragment.getActivity()).resultDao().getAll().isEmpty()) {
-            new AlarmSettingsSheet(plantListFragment.getActivity(), null, "", new ListenerAdapter(this, 21)).show();
+        if (!PlantsDatabase.getInstance(fragment.getActivity()).resultDao().getAll().isEmpty()) {
+            new AlarmSettingsSheet(fragment.getActivity(), null, "", new ListenerAdapter(this, 21)).show();
         } else {
-            new BottomSheetMenuDialog(plantListFragment.getActivity()).show();
+            new BottomSheetMenuDialog(fragment.getActivity()).show();
         }
     }
 }

@@ -16,25 +16,20 @@ public final class DeletePlantClickListener implements View.OnClickListener {
 	public final SavedPlantsFragment fragment;
 	public final Result result;
 
-	public DeletePlantClickListener(SavedPlantsFragment fragment2, Result item) {
-		this.fragment = fragment2;
+	public DeletePlantClickListener(SavedPlantsFragment fragment, Result item) {
+		this.fragment = fragment;
 		this.result = item;
 	}
 
 	@Override
 	public void onClick(View v) {
 		fragment.alertDialog.dismiss();
-		PlantsDatabase database = PlantsDatabase.getInstance(fragment.getActivity());
-		database.resultDao().delete(result);
+		PlantsDatabase.getInstance(fragment.getActivity()).resultDao().delete(result);
 		fragment.adapter.items.remove(result);
-		fragment.adapter.items = fragment.adapter.items;
 		fragment.adapter.notifyDataSetChanged();
 		Toast.makeText(fragment.getActivity(), fragment.getActivity().getResources().getString(R.string.databaseremoved), Toast.LENGTH_SHORT).show();
-		int itemCount = fragment.adapter.getItemCount();
-		int size = fragment.adapter.items.size();
-		boolean isEmpty = fragment.adapter.items.isEmpty();
 		// Switch to the empty view only once the last item is gone.
-		if (isEmpty) {
+		if (fragment.adapter.items.isEmpty()) {
 			fragment.listLayout.setVisibility(View.GONE);
 			fragment.emptyLayout.setVisibility(View.VISIBLE);
 		}

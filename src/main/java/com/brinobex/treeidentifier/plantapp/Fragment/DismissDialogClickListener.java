@@ -8,8 +8,8 @@ import android.view.View;
 public final class DismissDialogClickListener implements View.OnClickListener {
     public final PlantListFragment fragment;
 
-    public DismissDialogClickListener(PlantListFragment plantListFragment) {
-        this.fragment = plantListFragment;
+    public DismissDialogClickListener(PlantListFragment fragment) {
+        this.fragment = fragment;
     }
 
     public void onClick(View view) {

@@ -19,9 +19,9 @@ public final class EditNameClickListener implements View.OnClickListener {
 	public final Result result;
 	public final int position;
 
-	public EditNameClickListener(SavedPlantsFragment fragment2, PopupWindow popupWindow, Result item, int position) {
+	public EditNameClickListener(SavedPlantsFragment fragment, PopupWindow popupWindow, Result item, int position) {
 
-		this.fragment = fragment2;
+		this.fragment = fragment;
 		this.popup = popupWindow;
 		this.result = item;
 		this.position = position;
@@ -44,7 +44,7 @@ public final class EditNameClickListener implements View.OnClickListener {
 		TextView saveButton = fragment.dialog.findViewById(R.id.saveloc);
 		closeButton.setOnClickListener(new DismissEditDialogListener(fragment));
 		// Save listener gets the same result and position this menu was opened for.
-		saveButton.setOnClickListener(new EditNameClickListener2(fragment, result, position));
+		saveButton.setOnClickListener(new SaveNameClickListener(fragment, result, position));
 		// Outside taps are ignored, so the dialog ends through its own buttons or the key
 		// listener.
 		fragment.dialog.setCanceledOnTouchOutside(false);

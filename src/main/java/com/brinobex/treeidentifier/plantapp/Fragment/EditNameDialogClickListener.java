@@ -1,6 +1,7 @@
 package com.brinobex.treeidentifier.plantapp.Fragment;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.EditText;
@@ -23,33 +24,31 @@ public final class EditNameDialogClickListener implements View.OnClickListener {
     public final PopupWindow popup;
     public final int position;
 
-    public EditNameDialogClickListener(PlantListFragment plantListFragment, PopupWindow popupWindow, Result result, int i) {
-        this.fragment = plantListFragment;
-        this.popup = popupWindow;
-        this.plant = result;
-        this.position = i;
+    public EditNameDialogClickListener(PlantListFragment fragment, PopupWindow popup, Result plant, int position) {
+        this.fragment = fragment;
+        this.popup = popup;
+        this.plant = plant;
+        this.position = position;
     }
 
     public void onClick(View view) {
         this.popup.dismiss();
-        PlantListFragment plantListFragment = this.fragment;
-        plantListFragment.getClass();
-        Dialog dialog = new Dialog(plantListFragment.getActivity());
+        Dialog dialog = new Dialog(fragment.getActivity());
         // Each click creates a new Dialog and replaces the one previously stored on the fragment.
-        plantListFragment.dialog = dialog;
+        fragment.dialog = dialog;
         dialog.setContentView(R.layout.dialog_edit_name);
-        plantListFragment.dialog.setOnKeyListener(new KeyBackListener(plantListFragment, 2));
-        plantListFragment.editText = (EditText) plantListFragment.dialog.findViewById(R.id.edittext_name);
-        plantListFragment.editText.setText(this.plant.getBotanicalName());
-        plantListFragment.editText.setOnClickListener(new NoOpClickListener());
-        ImageView imageView = (ImageView) plantListFragment.dialog.findViewById(R.id.icon_close);
-        TextView textView = (TextView) plantListFragment.dialog.findViewById(R.id.text_save);
-        imageView.setOnClickListener(new DismissDialogListener(plantListFragment));
-        textView.setOnClickListener(new SaveBotanicalNameListener(plantListFragment, this.plant, this.position));
+        fragment.dialog.setOnKeyListener(new KeyBackListener(fragment, 2));
+        fragment.editText = (EditText) fragment.dialog.findViewById(R.id.edittext_name);
+        fragment.editText.setText(this.plant.getBotanicalName());
+        fragment.editText.setOnClickListener(new NoOpClickListener());
+        ImageView closeButton = (ImageView) fragment.dialog.findViewById(R.id.icon_close);
+        TextView saveButton = (TextView) fragment.dialog.findViewById(R.id.text_save);
+        closeButton.setOnClickListener(new DismissDialogListener(fragment));
+        saveButton.setOnClickListener(new SaveBotanicalNameListener(fragment, this.plant, this.position));
         // Touches outside the dialog do not close it.
-        plantListFragment.dialog.setCanceledOnTouchOutside(false);
-        // Color 0 is fully transparent, so only the layout's own background shows.
-        plantListFragment.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        plantListFragment.dialog.show();
+        fragment.dialog.setCanceledOnTouchOutside(false);
+        // A fully transparent window, so only the layout's own background shows.
+        fragment.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        fragment.dialog.show();
     }
 }

@@ -47,7 +47,7 @@ import org.json.JSONObject;
  * Home screen with two two-column grids: categories from the remote data and plants from the
  * bundled asset. It also holds the interstitial that openCategory shows.
  */
-public class HomeFragment extends Fragment implements StorageDialogCancelListener {
+public class HomeFragment extends Fragment implements RequestSentListener {
     /**
      * Static so openCategory can reach it without a fragment instance. It is replaced by each
      * onCreateView.

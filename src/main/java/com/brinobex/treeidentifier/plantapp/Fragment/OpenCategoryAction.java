@@ -20,28 +20,26 @@ public final class OpenCategoryAction extends AdCallback {
     public final String categoryTitle;
     public final boolean hasSubCategories;
 
-    public OpenCategoryAction(int i, String str, Activity activity2, boolean z) {
+    public OpenCategoryAction(int categoryId, String categoryTitle, Activity activity, boolean hasSubCategories) {
         super(0);
-        this.categoryId = i;
-        this.categoryTitle = str;
-        this.activity = activity2;
-        this.hasSubCategories = z;
+        this.categoryId = categoryId;
+        this.categoryTitle = categoryTitle;
+        this.activity = activity;
+        this.hasSubCategories = hasSubCategories;
     }
 
     @Override
     public final void onNextAction() {
         AppOpenManager manager = AppOpenManager.c();
         manager.q = true;
-        boolean z = this.hasSubCategories;
-        Activity activity2 = this.activity;
-        if (z) {
-            Intent intent = new Intent(activity2, SubCategory_Act.class);
+        if (this.hasSubCategories) {
+            Intent intent = new Intent(activity, SubCategory_Act.class);
             // These extra keys are the same ones HomeFragment.openCategory uses.
             intent.putExtra("catID", this.categoryId);
             intent.putExtra("title", this.categoryTitle);
-            activity2.startActivity(intent);
+            activity.startActivity(intent);
             return;
         }
-        activity2.startActivity(new Intent(activity2, InfoOff_Act.class).putExtra("extra", true));
+        activity.startActivity(new Intent(activity, InfoOff_Act.class).putExtra("extra", true));
     }
 }

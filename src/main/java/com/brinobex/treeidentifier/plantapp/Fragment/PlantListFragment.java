@@ -37,8 +37,6 @@ import config.AppConfig;
 import app.dao.ResultAlarmDao;
 
 import java.util.ArrayList;
-import java.util.List;
-import java.util.Objects;
 
 /**
  * Lists saved results that have a reminder enabled, or an empty view with a prompt.
@@ -113,16 +111,16 @@ public class PlantListFragment extends Fragment implements ResultClickCallback{
                 String categories = cursor.isNull(categoriesIndex) ? null : cursor.getString(categoriesIndex);
                 // A NULL column passes null to Gson, which returns null, so the field stays null
                 // rather than an empty list.
-                result.setCategories((List) CategoryListConverter.gson.fromJson(categories, CategoryListConverter.categoryListType));
+                result.setCategories(CategoryListConverter.gson.fromJson(categories, CategoryListConverter.categoryListType));
                 result.setThumb(cursor.isNull(thumbIndex) ? null : cursor.getString(thumbIndex));
                 String images = cursor.isNull(imagesIndex) ? null : cursor.getString(imagesIndex);
-                result.setImages((List) ImageListConverter.gson.fromJson(images, ImageListConverter.stringListType));
+                result.setImages(ImageListConverter.gson.fromJson(images, ImageListConverter.stringListType));
                 String profile = cursor.isNull(profileIndex) ? null : cursor.getString(profileIndex);
-                result.setProfile((List) ProfileListConverter.gson.fromJson(profile, ProfileListConverter.profileListType));
+                result.setProfile(ProfileListConverter.gson.fromJson(profile, ProfileListConverter.profileListType));
                 String faq = cursor.isNull(faqIndex) ? null : cursor.getString(faqIndex);
-                result.setFaq((List) FaqListConverter.gson.fromJson(faq, FaqListConverter.faqListType));
+                result.setFaq(FaqListConverter.gson.fromJson(faq, FaqListConverter.faqListType));
                 String data = cursor.isNull(dataIndex) ? null : cursor.getString(dataIndex);
-                result.setData((List) DataListConverter.gson.fromJson(data, DataListConverter.datumListType));
+                result.setData(DataListConverter.gson.fromJson(data, DataListConverter.datumListType));
                 result.setFeature(cursor.isNull(featureIndex) ? null : cursor.getString(featureIndex));
                 result.setTags(cursor.isNull(tagsIndex) ? null : cursor.getString(tagsIndex));
                 result.setCreatedAt(cursor.isNull(createdAtIndex) ? null : cursor.getString(createdAtIndex));
@@ -134,7 +132,7 @@ public class PlantListFragment extends Fragment implements ResultClickCallback{
                 // rather than false.
                 result.Reminderme = reminder == null ? null : Boolean.valueOf(reminder.intValue() != 0);
                 String alarmList = cursor.isNull(alarmListIndex) ? null : cursor.getString(alarmListIndex);
-                result.setReminderList((List) AlarmListConverter.gson.fromJson(alarmList, AlarmListConverter.alarmListType));
+                result.setReminderList(AlarmListConverter.gson.fromJson(alarmList, AlarmListConverter.alarmListType));
                 list.add(result);
             }
         } finally {
@@ -143,7 +141,6 @@ public class PlantListFragment extends Fragment implements ResultClickCallback{
         }
 
         plants = list;
-        Objects.toString(plants);
 
         if (!plants.isEmpty()) {
             listLayout.setVisibility(View.VISIBLE);

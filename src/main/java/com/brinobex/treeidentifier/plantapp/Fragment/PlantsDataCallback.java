@@ -79,7 +79,7 @@ public final class PlantsDataCallback implements Callback<PlantsData> {
         MyApplication.firebaseAnalytics.logEvent(new Bundle(), "FrgHome_DataGEtonFailure");
     }
 
-    public PlantsDataCallback(StorageDialogCancelListener listener) {
+    public PlantsDataCallback(RequestSentListener listener) {
         this.homeFragment = (HomeFragment) listener;
     }
 }

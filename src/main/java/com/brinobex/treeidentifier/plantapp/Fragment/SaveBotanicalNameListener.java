@@ -24,16 +24,14 @@ public final class SaveBotanicalNameListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		String insertAlarmMsg = fragment.editText.getText().toString().trim();
+		String name = fragment.editText.getText().toString().trim();
 		// Whitespace-only input is empty after trim and gets the prompt toast instead.
-		boolean tag = !TextUtils.isEmpty(insertAlarmMsg);
-		if (tag) {
+		if (!TextUtils.isEmpty(name)) {
 			// An unchanged name returns early: no database write, no toast, no refresh.
-			if (result.getBotanicalName().equals(insertAlarmMsg)) {
+			if (result.getBotanicalName().equals(name)) {
 				return;
 			}
-			PlantsDatabase database = PlantsDatabase.getInstance(fragment.getActivity());
-			database.resultDao().updateText(result.getId(), insertAlarmMsg);
+			PlantsDatabase.getInstance(fragment.getActivity()).resultDao().updateText(result.getId(), name);
 			fragment.dialog.dismiss();
 			Toast.makeText(fragment.getActivity(), fragment.getActivity().getResources().getString(R.string.renamedsuccess), Toast.LENGTH_SHORT).show();
 			// Row is read back after the update so the adapter shows the stored values.

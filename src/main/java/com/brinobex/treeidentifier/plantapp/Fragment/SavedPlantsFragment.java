@@ -44,18 +44,16 @@ public class SavedPlantsFragment extends Fragment implements PlantClickCallback 
     public View rootView;
     public RecyclerView recyclerView;
     public ArrayList<Result> plants = new ArrayList<>();
-    public ImageView infoImage;
-    public TextView emptyText;
+    public ImageView closeButton;
+    public TextView deleteButton;
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View inflate = inflater.inflate(R.layout.fragment_fav, container, false);
-        this.rootView = inflate;
-        this.recyclerView = inflate.findViewById(R.id.recycler_saved_plants);
+        this.rootView = inflater.inflate(R.layout.fragment_fav, container, false);
+        this.recyclerView = this.rootView.findViewById(R.id.recycler_saved_plants);
         this.emptyLayout = (RelativeLayout) this.rootView.findViewById(R.id.empty_layout);
         this.addButton = (ImageView) this.rootView.findViewById(R.id.icon_add);
         this.listLayout = (LinearLayout) this.rootView.findViewById(R.id.layout_plants_list);
         this.titleText = (TextView) this.rootView.findViewById(R.id.title_text);
-        LinearLayout linearLayout = (LinearLayout) this.rootView.findViewById(R.id.layout_action_bar);
         // This must come after the findViewById calls above, because loadPlants toggles listLayout
         // and emptyLayout.
         loadPlants();

@@ -12,12 +12,11 @@ import com.brinobex.treeidentifier.plantapp.Activity.SearchPlants_Act;
 public final class SearchClickListener implements View.OnClickListener {
     public final HomeFragment fragment;
 
-    public SearchClickListener(HomeFragment homeFragment) {
-        this.fragment = homeFragment;
+    public SearchClickListener(HomeFragment fragment) {
+        this.fragment = fragment;
     }
 
     public void onClick(View view) {
-        HomeFragment homeFragment = this.fragment;
-        homeFragment.getActivity().startActivity(new Intent(homeFragment.getActivity(), SearchPlants_Act.class));
+        fragment.getActivity().startActivity(new Intent(fragment.getActivity(), SearchPlants_Act.class));
     }
 }

@@ -13,8 +13,8 @@ import io.MultiTypeHandler;
 public final class ShowAddDialogClickListener implements View.OnClickListener {
     public final PlantListFragment fragment;
 
-    public ShowAddDialogClickListener(PlantListFragment plantListFragment) {
-        this.fragment = plantListFragment;
+    public ShowAddDialogClickListener(PlantListFragment fragment) {
+        this.fragment = fragment;
     }
 
     public void onClick(View view) {

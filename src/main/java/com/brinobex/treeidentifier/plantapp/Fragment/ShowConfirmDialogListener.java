@@ -17,8 +17,8 @@ public final class ShowConfirmDialogListener implements View.OnClickListener {
 	public final PopupWindow popup;
 	public final Result result;
 
-	public ShowConfirmDialogListener(SavedPlantsFragment fragment2, PopupWindow popupWindow, Result item, int position) {
-		this.fragment = fragment2;
+	public ShowConfirmDialogListener(SavedPlantsFragment fragment, PopupWindow popupWindow, Result item, int position) {
+		this.fragment = fragment;
 		this.popup = popupWindow;
 		this.result = item;
 
@@ -32,13 +32,11 @@ public final class ShowConfirmDialogListener implements View.OnClickListener {
 		ViewGroup viewGroup = (ViewGroup) fragment.rootView.findViewById(android.R.id.content);
 		View dialogView = LayoutInflater.from(fragment.getActivity()).inflate(R.layout.alertdialog_delete, viewGroup, false);
 		AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getActivity());
-		// Overwrites the fragment's infoImage and emptyText with this dialog's close and remove
-		// views.
-		fragment.infoImage = dialogView.findViewById(R.id.close);
-		fragment.emptyText = dialogView.findViewById(R.id.remove);
+		fragment.closeButton = dialogView.findViewById(R.id.close);
+		fragment.deleteButton = dialogView.findViewById(R.id.remove);
 		builder.setView(dialogView);
-		fragment.infoImage.setOnClickListener(new DismissAlertDialogListener(fragment));
-		fragment.emptyText.setOnClickListener(new DeletePlantClickListener(fragment, result));
+		fragment.closeButton.setOnClickListener(new DismissAlertDialogListener(fragment));
+		fragment.deleteButton.setOnClickListener(new DeletePlantClickListener(fragment, result));
 		// alertDialog must be assigned before either button is clicked, since both listeners read
 		// it from the fragment.
 		fragment.alertDialog = builder.create();

@@ -19,9 +19,9 @@ public final class TabPagerAdapter extends FragmentPagerAdapter {
     public final ArrayList pageTitles = new ArrayList();
 
     public TabPagerAdapter(FragmentActivity fragmentActivity, FragmentManager fragmentManager) {
-        // Behavior 1 resumes only the visible page, so SavedPlantsFragment.onResume runs when its
-        // tab is shown.
-        super(fragmentManager, 1);
+        // Only the visible page is resumed, so SavedPlantsFragment.onResume runs when its tab is
+        // shown.
+        super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.context = fragmentActivity;
     }
 
@@ -29,11 +29,11 @@ public final class TabPagerAdapter extends FragmentPagerAdapter {
         return pageFragments.size();
     }
 
-    public final Fragment getItem(int i) {
-        return (Fragment) pageFragments.get(i);
+    public final Fragment getItem(int position) {
+        return (Fragment) pageFragments.get(position);
     }
 
-    public final CharSequence getPageTitle(int i) {
-        return (CharSequence) pageTitles.get(i);
+    public final CharSequence getPageTitle(int position) {
+        return (CharSequence) pageTitles.get(position);
     }
 }

@@ -24,25 +24,24 @@ public class TabsFragment extends Fragment {
     public static ViewPager viewPager;
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View inflate = inflater.inflate(R.layout.fragment_tabs, container, false);
-        viewPager = (ViewPager) inflate.findViewById(R.id.tab_pager);
-        ((TabLayout) inflate.findViewById(R.id.tab_layout)).setupWithViewPager(viewPager);
-        ViewPager viewPager2 = viewPager;
+        View view = inflater.inflate(R.layout.fragment_tabs, container, false);
+        viewPager = (ViewPager) view.findViewById(R.id.tab_pager);
+        ((TabLayout) view.findViewById(R.id.tab_layout)).setupWithViewPager(viewPager);
         // The child fragment manager is used because the pages live inside this fragment.
         TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(getActivity(), getChildFragmentManager());
         SavedPlantsFragment savedPlantsFragment = new SavedPlantsFragment();
-        String string = getActivity().getResources().getString(R.string.title_home);
+        String savedTitle = getActivity().getResources().getString(R.string.title_home);
         tabPagerAdapter.pageFragments.add(savedPlantsFragment);
-        tabPagerAdapter.pageTitles.add(string);
+        tabPagerAdapter.pageTitles.add(savedTitle);
         PlantListFragment plantListFragment = new PlantListFragment();
-        String string2 = getActivity().getResources().getString(R.string.title_my_plants);
+        String plantListTitle = getActivity().getResources().getString(R.string.title_my_plants);
         tabPagerAdapter.pageFragments.add(plantListFragment);
-        tabPagerAdapter.pageTitles.add(string2);
+        tabPagerAdapter.pageTitles.add(plantListTitle);
         // Pages are added before the adapter is set. The TabLayout attached above then takes tab
         // titles from getPageTitle.
-        viewPager2.setAdapter(tabPagerAdapter);
-        viewPager2.setCurrentItem(0);
-        return inflate;
+        viewPager.setAdapter(tabPagerAdapter);
+        viewPager.setCurrentItem(0);
+        return view;
     }
 
     public void onResume() {

@@ -16,17 +16,17 @@ import com.brinobex.treeidentifier.plantapp.R;
  * "Remove" of the reminder-list popup: closes the popup and asks for confirmation. The confirm
  * button deletes the plant at position, the close button only dismisses.
  */
-public final class ImagePreviewClickListener implements View.OnClickListener {
+public final class ShowRemoveDialogListener implements View.OnClickListener {
     public final PlantListFragment fragment;
     public final PopupWindow popup;
     public final Result result;
     public final int position;
 
-    public ImagePreviewClickListener(PlantListFragment plantListFragment, PopupWindow popupWindow, Result item, int i) {
-        this.fragment = plantListFragment;
+    public ShowRemoveDialogListener(PlantListFragment fragment, PopupWindow popupWindow, Result item, int position) {
+        this.fragment = fragment;
         this.popup = popupWindow;
         this.result = item;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class ImagePreviewClickListener implements View.OnClickListener {
         fragment.deleteButton = dialogView.findViewById(R.id.remove);
         builder.setView(dialogView);
         fragment.closeButton.setOnClickListener(new DismissDialogClickListener(fragment));
-        fragment.deleteButton.setOnClickListener(new DeletePlantClickListener2(fragment, result, position));
+        fragment.deleteButton.setOnClickListener(new RemovePlantClickListener(fragment, result, position));
         // Both buttons read alertDialog from the fragment, so it is set before the dialog shows.
         fragment.alertDialog = builder.create();
         fragment.alertDialog.setCanceledOnTouchOutside(false);

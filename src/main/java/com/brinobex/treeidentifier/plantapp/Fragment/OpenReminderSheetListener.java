@@ -8,13 +8,13 @@ import com.brinobex.treeidentifier.plantapp.MODEL.Result;
 import callbacks.DialogCallback;
 import app.dialogs.AlarmSettingsSheet;
 
-public final class OpenNameDialogListener implements View.OnClickListener {
+public final class OpenReminderSheetListener implements View.OnClickListener {
 	public final SavedPlantsFragment fragment;
 	public final PopupWindow popup;
 	public final Result result;
 
-	public OpenNameDialogListener(SavedPlantsFragment fragment2, PopupWindow popupWindow, Result item) {
-		this.fragment = fragment2;
+	public OpenReminderSheetListener(SavedPlantsFragment fragment, PopupWindow popupWindow, Result item) {
+		this.fragment = fragment;
 		this.popup = popupWindow;
 		this.result = item;
 	}
@@ -24,9 +24,7 @@ public final class OpenNameDialogListener implements View.OnClickListener {
 
 		// The popup closes before the sheet opens, so the two never overlap.
 		popup.dismiss();
-		Result result2 = result;
 		// The sheet receives the result and its botanical name for the reminder settings.
-		AlarmSettingsSheet alarmSettingsSheet = new AlarmSettingsSheet(fragment.getActivity(), result2, result2.getBotanicalName(), new DialogCallback(this, 24));
-		alarmSettingsSheet.show();
+		new AlarmSettingsSheet(fragment.getActivity(), result, result.getBotanicalName(), new DialogCallback(this, 24)).show();
 	}
 }
