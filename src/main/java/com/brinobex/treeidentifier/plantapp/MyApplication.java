@@ -282,7 +282,7 @@ public class MyApplication extends Application implements Configuration.Provider
                 // From API 28 a WebView data directory cannot be shared between processes, so a
                 // non-main process gets its own suffix; this must run before any WebView is
                 // created here.
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     String processName = Application.getProcessName();
                     if (!getPackageName().equals(processName)) {
                         WebView.setDataDirectorySuffix(processName);
@@ -295,7 +295,7 @@ public class MyApplication extends Application implements Configuration.Provider
         } else {
             AdmobManager admobManager = AdmobManager.getInstance();
             List<String> testDeviceIds = settings.pending;
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String processName = Application.getProcessName();
                 if (!getPackageName().equals(processName)) {
                     WebView.setDataDirectorySuffix(processName);
@@ -315,8 +315,6 @@ public class MyApplication extends Application implements Configuration.Provider
                 application.registerActivityLifecycleCallbacks(appOpenManager);
                 ProcessLifecycleOwner.get().getLifecycle().addObserver(appOpenManager);
                 appOpenManager.h = appOpenAdId;
-                appOpenManager.i = appOpenManager.i;
-                appOpenManager.j = appOpenManager.j;
             }
             // Marked initialized as soon as MobileAds.initialize has been started, not when its
             // listener fires; initCallback runs only if it was already set.

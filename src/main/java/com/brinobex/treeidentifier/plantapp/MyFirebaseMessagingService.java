@@ -18,7 +18,6 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.brinobex.treeidentifier.plantapp.Activity.Splash_Act;
 
-import java.util.Objects;
 
 /**
  * Handles incoming FCM messages: a data payload queues background work, and a notification payload
@@ -30,13 +29,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public final void onMessageReceived(RemoteMessage remoteMessage) {
 
-
-        remoteMessage.bundle.getString("from");
-        NotificationCompat.Builder  notificationBuilder = null;
+        NotificationCompat.Builder notificationBuilder = null;
 
         // Any non-empty data payload enqueues one MyWorker run.
         if (remoteMessage.getData().size() > 0) {
-            Objects.toString(remoteMessage.getData());
             WorkManager.getInstance(this).beginWith(
                     new OneTimeWorkRequest.Builder(
                             MyWorker.class
@@ -44,22 +40,16 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
 
 
-        Objects.toString(remoteMessage.getNotification());
-
-
         if (remoteMessage.getNotification() != null) {
-            String firstBody = remoteMessage.getNotification().body;
-            String firstTitle = remoteMessage.getNotification().title;
-            String secondBody = remoteMessage.getNotification().body;
             String title = remoteMessage.getNotification().title;
             String body = remoteMessage.getNotification().body;
-            Intent splash_intent = new Intent(this.getApplicationContext(), Splash_Act.class);
-            splash_intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            Intent splashIntent = new Intent(this.getApplicationContext(), Splash_Act.class);
+            splashIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
 
             // FLAG_IMMUTABLE is required from API 31; with request code 0 and FLAG_UPDATE_CURRENT,
             // one pending intent is reused and refreshed.
-            PendingIntent contentIntent = PendingIntent.getActivity(this.getApplicationContext(), 0, splash_intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            PendingIntent contentIntent = PendingIntent.getActivity(this.getApplicationContext(), 0, splashIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
 
             notificationBuilder = new NotificationCompat
@@ -92,7 +82,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
 
     @Override
-    public final void onNewToken(@NonNull String s) {
+    public final void onNewToken(@NonNull String token) {
 
 
     }

@@ -37,12 +37,11 @@ public abstract class PlantsDatabase extends RoomDatabase {
         // The unlocked check skips the lock once built. The inner check stops two threads from
         // each building a database.
         if (instance == null) {
-            Object obj = lock;
-            synchronized (obj) {
+            synchronized (lock) {
                 if (instance == null) {
                     // The application context keeps the singleton from holding an activity.
                     // allowMainThreadQueries lets callers query on the UI thread.
-                    instance = (PlantsDatabase) Room.databaseBuilder(context.getApplicationContext(), PlantsDatabase.class, "plantsappdb").allowMainThreadQueries().build();
+                    instance = Room.databaseBuilder(context.getApplicationContext(), PlantsDatabase.class, "plantsappdb").allowMainThreadQueries().build();
                 }
             }
         }

@@ -47,7 +47,7 @@ public class LanguageActivity extends BaseActivity<ActivityLanguageBinding> {
         items.add(new LanguageItem("Italiano", "it", R.drawable.flag_it));
 
         // The saved language is the selected row; English when none is saved.
-        String saved = getSharedPreferences("vp_shared_prefs", 0).getString("selected_lang", "");
+        String saved = getSharedPreferences("vp_shared_prefs", MODE_PRIVATE).getString("selected_lang", "");
         LanguageAdapter adapter = new LanguageAdapter(this, items);
         for (int i = 0; i < items.size(); i++) {
             if (items.get(i).code.equals(saved)) {

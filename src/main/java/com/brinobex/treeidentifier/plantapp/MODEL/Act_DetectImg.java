@@ -22,7 +22,6 @@ import com.brinobex.treeidentifier.plantapp.base.BaseActivity;
 import databinding.DetectImgBinding;
 
 import java.io.ByteArrayOutputStream;
-import java.util.Objects;
 
 import okhttp3.MediaType;
 
@@ -53,8 +52,8 @@ public class Act_DetectImg extends BaseActivity<DetectImgBinding> {
      * text without line breaks, as NO_WRAP produces. A null argument is written as the text null
      * inside the quotes.
      */
-    public void DataGEt(String facebookData) {
-        String jsonData = "{\"images\": [\""+facebookData+"\"],\r\n" +
+    public void DataGEt(String imageBase64) {
+        String jsonData = "{\"images\": [\""+imageBase64+"\"],\r\n" +
                 "    \"plant_language\": \"en\",\r\n" +
                 "    \"plant_details\": [\"common_names\",\"taxonomy\",\"url\",\"wiki_description\",\"wiki_images\"]\r\n" +
                 "}";
@@ -67,12 +66,9 @@ public class Act_DetectImg extends BaseActivity<DetectImgBinding> {
                 // Step 3 is shown as soon as any response arrives, before the status is checked,
                 // so the indicator advances even on errors.
                 ViewChange(3);
-                response.code();
-             Objects.toString(response.body());
                 // Any status other than 200, a null body or a non-plant result ends on NoData_Act,
                 // with step 4 shown first.
                 if (response.code() == 200) {
-                    Objects.toString(response.body());
                     if (response.body() != null) {
                         ScanImage finalData = response.body();
 
@@ -105,8 +101,6 @@ public class Act_DetectImg extends BaseActivity<DetectImgBinding> {
             public void onFailure(Call<ScanImage> call, Throwable t) {
                 // A network failure ends on NoData_Act too, so the user is not left on the
                 // progress view.
-                Objects.toString(call);
-                t.getMessage();
                 ViewChange(4);
                 intentEmpty();
 
@@ -119,14 +113,12 @@ public class Act_DetectImg extends BaseActivity<DetectImgBinding> {
      * percent-encoded, so other reserved characters pass through as they are.
      */
     public void GetPLantsData(String name) {
-       String replace =  name.replace(" ","%20");
-        Call<CategorySub> responseCall = APIClient.getScanPLants().getsubcategory("match?text="+replace);
+       String encodedName =  name.replace(" ","%20");
+        Call<CategorySub> responseCall = APIClient.getScanPLants().getsubcategory("match?text="+encodedName);
         responseCall.enqueue(new Callback<CategorySub>() {
             @Override
             public void onResponse(Call<CategorySub> call, Response<CategorySub> response) {
                 ViewChange(4);
-                Objects.toString(response);
-                Objects.toString(response.body());
                 if (response.body() != null) {
 
                     if (response.body().getSuccess()) {
@@ -136,7 +128,7 @@ public class Act_DetectImg extends BaseActivity<DetectImgBinding> {
                         } else {
                             // Only the first match is kept. It is stored as JSON under "MyObject"
                             // for Info_Act to read back.
-                            com.brinobex.treeidentifier.plantapp.MODEL.Result finaldata = response.body().getData().getResult().get(0);
+                            Result finaldata = response.body().getData().getResult().get(0);
                             String json = new Gson().toJson(finaldata);
                             SharedPreferences sharedPref = getSharedPreferences("yourPrefsKey", Context.MODE_PRIVATE);
                             SharedPreferences.Editor editor = sharedPref.edit();
@@ -145,7 +137,6 @@ public class Act_DetectImg extends BaseActivity<DetectImgBinding> {
                             // Info_Act starts.
                             editor.commit();
                             startActivity(new Intent(Act_DetectImg.this, Info_Act.class));
-                            Objects.toString(response.body());
                             finish();
                         }
 
@@ -162,7 +153,6 @@ public class Act_DetectImg extends BaseActivity<DetectImgBinding> {
             }
             @Override
             public void onFailure(Call<CategorySub> call, Throwable t) {
-            t.getMessage();
             intentEmpty();
             }
         });
@@ -193,9 +183,8 @@ public class Act_DetectImg extends BaseActivity<DetectImgBinding> {
 
         Bitmap bitmap;
 
-        public ImageDecodeAsynctask(Bitmap bitmap1) {
-            bitmap = bitmap1;
-      Objects.toString(bitmap);
+        public ImageDecodeAsynctask(Bitmap bitmap) {
+            this.bitmap = bitmap;
         }
 
 
@@ -226,12 +215,8 @@ public class Act_DetectImg extends BaseActivity<DetectImgBinding> {
                 } else {
 
                     stream = new ByteArrayOutputStream();
-
-                    if (stream != null) {
-
-                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-                        encode = Base64.encodeToString(stream.toByteArray(), Base64.NO_WRAP);
-                    }
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                    encode = Base64.encodeToString(stream.toByteArray(), Base64.NO_WRAP);
                 }
 
             }
@@ -258,12 +243,11 @@ public class Act_DetectImg extends BaseActivity<DetectImgBinding> {
         window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         stream = new ByteArrayOutputStream();
 
-        Objects.toString(PlantsScan_Act.capturedBitmap);
         binding.imgPlant.setImageBitmap(PlantsScan_Act.capturedBitmap);
 
         // The bitmap is read from a static field on PlantsScan_Act, so it must be set before this
         // screen opens.
-        new ImageDecodeAsynctask(PlantsScan_Act.capturedBitmap).execute(new String[0]);
+        new ImageDecodeAsynctask(PlantsScan_Act.capturedBitmap).execute();
         binding.next.setOnClickListener(new View.OnClickListener() {
 
             @Override

@@ -41,10 +41,10 @@ public class File_Model implements Serializable, Cloneable {
      * "20240101123045_3.jpg"; two calls in the same second with the same index produce the same
      * name.
      */
-    public void setDisplayName(int i) {
+    public void setDisplayName(int index) {
         // A new SimpleDateFormat is created per call because that class is not thread-safe; the
         // default locale may affect the digits produced.
-        this.displayName = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date(System.currentTimeMillis())) + "_" + i + ".jpg";
+        this.displayName = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date(System.currentTimeMillis())) + "_" + index + ".jpg";
     }
 
     /**

@@ -28,7 +28,7 @@ public final class Act_RequestPerm extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (Build.VERSION.SDK_INT < 31 || ((AlarmManager) getSystemService(ALARM_SERVICE)).canScheduleExactAlarms()) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || ((AlarmManager) getSystemService(ALARM_SERVICE)).canScheduleExactAlarms()) {
             finish();
         }
     }

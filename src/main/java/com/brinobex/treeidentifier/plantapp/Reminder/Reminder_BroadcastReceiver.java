@@ -46,7 +46,7 @@ public final class Reminder_BroadcastReceiver extends BroadcastReceiver {
         String message = details.getString("in.basulabs.shakealarmclock.REMINDER_MESSAGE");
 
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID,
                     context.getString(R.string.reminder_channel_name), NotificationManager.IMPORTANCE_HIGH));
         }
@@ -76,7 +76,7 @@ public final class Reminder_BroadcastReceiver extends BroadcastReceiver {
             PendingIntent broadcast = PendingIntent.getBroadcast(context, reminderId, again, PendingIntent.FLAG_IMMUTABLE);
             long epochMilli = ZonedDateTime.of(next.withSecond(0), ZoneId.systemDefault()).toEpochSecond() * 1000;
             AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-            if (Build.VERSION.SDK_INT < 31 || alarmManager.canScheduleExactAlarms()) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || alarmManager.canScheduleExactAlarms()) {
                 alarmManager.setAlarmClock(new AlarmManager.AlarmClockInfo(epochMilli, broadcast), broadcast);
             }
         }

@@ -35,7 +35,7 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
      * which does not extend this class, calls it too, so a new launch starts in that language.
      */
     public static void applySavedLanguage(Context context) {
-        String langCode = context.getSharedPreferences("vp_shared_prefs", 0).getString("selected_lang", "");
+        String langCode = context.getSharedPreferences("vp_shared_prefs", Context.MODE_PRIVATE).getString("selected_lang", "");
         if (langCode == null || langCode.trim().isEmpty()) {
             return;
         }
