@@ -179,11 +179,11 @@ public class Act_DetectImg extends BaseActivity<DetectImgBinding> {
      * Encodes the bitmap as PNG and Base64 off the main thread, then starts the identification
      * request from onPostExecute.
      */
-    public class ImageDecodeAsynctask extends AsyncTask<String, String, String> {
+    public class ImageEncodeTask extends AsyncTask<String, String, String> {
 
         Bitmap bitmap;
 
-        public ImageDecodeAsynctask(Bitmap bitmap) {
+        public ImageEncodeTask(Bitmap bitmap) {
             this.bitmap = bitmap;
         }
 
@@ -247,7 +247,7 @@ public class Act_DetectImg extends BaseActivity<DetectImgBinding> {
 
         // The bitmap is read from a static field on PlantsScan_Act, so it must be set before this
         // screen opens.
-        new ImageDecodeAsynctask(PlantsScan_Act.capturedBitmap).execute();
+        new ImageEncodeTask(PlantsScan_Act.capturedBitmap).execute();
         binding.next.setOnClickListener(new View.OnClickListener() {
 
             @Override
