@@ -35,8 +35,7 @@ public class AboutAdapter extends RecyclerView.Adapter {
         holder.titleView.setText(items.get(i).getTitle());
 
         String contentString = items.get(i).getContents();
-        String txt = contentString;
-        holder.contentView.setText(txt);
+        holder.contentView.setText(contentString);
 
         // A new listener on every bind ties the toggle to the holder now showing this row.
         View.OnClickListener listener = new ExpandToggleListener(holder);

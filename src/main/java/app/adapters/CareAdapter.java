@@ -18,10 +18,9 @@ public final class CareAdapter extends RecyclerView.Adapter {
     public SectionAdapter adapter;
     public ArrayList items;
 
-    public CareAdapter(Activity activity2, ArrayList arrayList) {
-        new ArrayList();
-        this.activity = activity2;
-        this.items = arrayList;
+    public CareAdapter(Activity activity, ArrayList items) {
+        this.activity = activity;
+        this.items = items;
     }
 
     @Override
@@ -30,21 +29,20 @@ public final class CareAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CareViewHolder careViewHolder = (CareViewHolder) viewHolder;
-        careViewHolder.title.setText(((PlantExtra.CareItem) this.items.get(i)).getTitle());
+        careViewHolder.title.setText(((PlantExtra.CareItem) this.items.get(position)).getTitle());
         // A new SectionAdapter is made on every bind. The adapter field holds only the one bound
         // last, which is not necessarily a visible row's.
-        SectionAdapter sectionAdapter = new SectionAdapter(this.activity, (ArrayList) ((PlantExtra.CareItem) this.items.get(i)).getSection());
+        SectionAdapter sectionAdapter = new SectionAdapter(this.activity, (ArrayList) ((PlantExtra.CareItem) this.items.get(position)).getSection());
         this.adapter = sectionAdapter;
-        // 1 is vertical orientation and false means not reversed. The layout manager is replaced
-        // on each bind.
-        careViewHolder.recyclerView.setLayoutManager(new LinearLayoutManager(this.activity, 1, false));
+        // Vertical and not reversed. The layout manager is replaced on each bind.
+        careViewHolder.recyclerView.setLayoutManager(new LinearLayoutManager(this.activity, RecyclerView.VERTICAL, false));
         careViewHolder.recyclerView.setAdapter(sectionAdapter);
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new CareViewHolder(com.google.android.gms.internal.mlkit_common.a_2.e(viewGroup, 2131558574, viewGroup, false));
     }
 }

@@ -36,22 +36,22 @@ public class CategoryAdapter extends RecyclerView.Adapter {
     }
 
 
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         if (AppConfig.isAdFree()) {
             return new CategoryViewHolder(a_2.e(viewGroup, 2131558565, viewGroup, false));
         }
-        if (i == 3) {
+        if (viewType == 3) {
             return new ShimmerAdsViewHolder(this, a_2.e(viewGroup, 2131558562, viewGroup, false));
         }
         // The empty-list placeholder uses its own layout, and binding leaves it untouched.
-        if (i == 0) {
+        if (viewType == 0) {
             View view = a_2.e(viewGroup, 2131558573, viewGroup, false);
             return new CategoryViewHolder(view);
         }
         return new CategoryViewHolder(a_2.e(viewGroup, 2131558565, viewGroup, false));
     }
 
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i1) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
 
         if (viewHolder.getItemViewType() == 0) {
             return;
@@ -61,66 +61,65 @@ public class CategoryAdapter extends RecyclerView.Adapter {
         if (viewHolder instanceof ShimmerAdsViewHolder)
             return;
 
-        boolean isFiltered = AppConfig.isAdFree();
+        boolean adFree = AppConfig.isAdFree();
 
         CategoryViewHolder holder = (CategoryViewHolder)viewHolder;
 
-        if (!isFiltered) {
+        if (!adFree) {
             // Removes the ad slots before this position to get the item index: position 8 becomes
             // 7, and position 14 becomes 14 - 2 = 12.
-            i1 -= i1 / 7;
+            position -= position / 7;
         }
-        String title = ((CategoryList) this.items.get(i1)).getTitle();
+        String title = ((CategoryList) this.items.get(position)).getTitle();
         holder.titleView.setText(title);
 
-        String imgT = ((CategoryList) this.items.get(i1)).getTitle();
         String category = "";
 
         // Case-sensitive substring checks in this order, so a title with both "tree" and "herb"
         // shows as Trees. A title that matches nothing keeps its raw text and passes an empty
         // category.
-        if (imgT.contains("flowering")) {
+        if (title.contains("flowering")) {
             Glide.with(this.activity).load(R.drawable.flowering_plant_cat).into(holder.iconView);
             category = "Flowering plants";
             holder.titleView.setText(category);
-        } else if (imgT.contains("tree")) {
+        } else if (title.contains("tree")) {
 
             Glide.with(this.activity).load(R.drawable.trees_cat).into(holder.iconView);
 
             category = "Trees";
             holder.titleView.setText(category);
-        } else if (imgT.contains("fern")) {
+        } else if (title.contains("fern")) {
             Glide.with(this.activity).load(R.drawable.ferns_cat).into(holder.iconView);
 
             category = "Ferns";
             holder.titleView.setText(category);
-        } else if (imgT.contains("groundcover")) {
+        } else if (title.contains("groundcover")) {
             Glide.with(this.activity).load(R.drawable.groundcover_cat).into(holder.iconView);
 
             category = "Groundcover";
             holder.titleView.setText(category);
-        } else if (imgT.contains("herb")) {
+        } else if (title.contains("herb")) {
             Glide.with(this.activity).load(R.drawable.herbs_cat).into(holder.iconView);
 
             category = "Herbs";
             holder.titleView.setText(category);
-        } else if (imgT.contains("shrub")) {
+        } else if (title.contains("shrub")) {
             Glide.with(this.activity).load(R.drawable.shrub_cat).into(holder.iconView);
 
             category = "Shrub";
             holder.titleView.setText(category);
-        } else if (imgT.contains("vegetable")) {
+        } else if (title.contains("vegetable")) {
             Glide.with(this.activity).load(R.drawable.vegatable_cat).into(holder.iconView);
 
             category = "Vegetables and Fruits";
             holder.titleView.setText(category);
-        } else if (imgT.contains("cacti")) {
+        } else if (title.contains("cacti")) {
             Glide.with(this.activity).load(R.drawable.cactus_cat).into(holder.iconView);
 
             category = "Cacti & Succulents";
             holder.titleView.setText(category);
         }
-        View.OnClickListener listener = new CategoryClickListener(this, i1, category);
+        View.OnClickListener listener = new CategoryClickListener(this, position, category);
         holder.itemView.setOnClickListener(listener);
 
     }
@@ -129,9 +128,7 @@ public class CategoryAdapter extends RecyclerView.Adapter {
      * Ad-free shows items only, so an empty list gives no rows.
      */
     public int getItemCount() {
-        boolean isFiltered = AppConfig.isAdFree();
-
-        if (isFiltered) {
+        if (AppConfig.isAdFree()) {
             return this.items.size();
         } else if (this.items == null || this.items.isEmpty()) {
             // An empty list still reports one placeholder row, of type 0.

@@ -33,9 +33,9 @@ public final class DataAdapter extends RecyclerView.Adapter {
         datumHolder.collapseIcon.setVisibility(View.VISIBLE);
         datumHolder.expandIcon.setVisibility(View.GONE);
 
-        (datumHolder).titleText.setText(((Datum) items.get((position))).getTitle());
-        ((DatumViewHolder) holder).descriptionText.setText(((Datum) items.get((position))).getDescription());
-        ((DatumViewHolder) holder).expandLayout.setOnClickListener(new ExpandClick((datumHolder)));
+        datumHolder.titleText.setText(((Datum) items.get(position)).getTitle());
+        datumHolder.descriptionText.setText(((Datum) items.get(position)).getDescription());
+        datumHolder.expandLayout.setOnClickListener(new ExpandClick(datumHolder));
 
     }
 

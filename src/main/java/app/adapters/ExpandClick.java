@@ -9,21 +9,20 @@ import android.view.View;
 public final class ExpandClick implements View.OnClickListener {
     public final DatumViewHolder holder;
 
-    public ExpandClick(DatumViewHolder datumViewHolder) {
-        this.holder = datumViewHolder;
+    public ExpandClick(DatumViewHolder holder) {
+        this.holder = holder;
     }
 
     @Override
     public final void onClick(View view) {
-        DatumViewHolder datumViewHolder = this.holder;
-        if (datumViewHolder.collapseIcon.getVisibility() == View.VISIBLE) {
-            datumViewHolder.collapseIcon.setVisibility(View.GONE);
-            datumViewHolder.expandIcon.setVisibility(View.VISIBLE);
-            datumViewHolder.descriptionText.setSingleLine(false);
+        if (holder.collapseIcon.getVisibility() == View.VISIBLE) {
+            holder.collapseIcon.setVisibility(View.GONE);
+            holder.expandIcon.setVisibility(View.VISIBLE);
+            holder.descriptionText.setSingleLine(false);
             return;
         }
-        datumViewHolder.descriptionText.setSingleLine(true);
-        datumViewHolder.collapseIcon.setVisibility(View.VISIBLE);
-        datumViewHolder.expandIcon.setVisibility(View.GONE);
+        holder.descriptionText.setSingleLine(true);
+        holder.collapseIcon.setVisibility(View.VISIBLE);
+        holder.expandIcon.setVisibility(View.GONE);
     }
 }

@@ -3,7 +3,7 @@ package app.adapters;
 import android.view.View;
 
 /**
- * Toggles a row between one line and full text. expandIcon's visibility is the only state, so it
+ * Toggles a row between one line and full text. collapseIcon's visibility is the only state, so it
  * decides which way the next tap goes.
  */
 public class ExpandToggleListener implements View.OnClickListener {
@@ -16,14 +16,14 @@ public class ExpandToggleListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        if (holder.expandIcon.getVisibility() == View.VISIBLE) {
-            holder.expandIcon.setVisibility(View.GONE);
-            holder.collapseIcon.setVisibility(View.VISIBLE);
+        if (holder.collapseIcon.getVisibility() == View.VISIBLE) {
+            holder.collapseIcon.setVisibility(View.GONE);
+            holder.expandIcon.setVisibility(View.VISIBLE);
             holder.contentView.setSingleLine(false);
         } else {
             holder.contentView.setSingleLine(true);
-            holder.expandIcon.setVisibility(View.VISIBLE);
-            holder.collapseIcon.setVisibility(View.GONE);
+            holder.collapseIcon.setVisibility(View.VISIBLE);
+            holder.expandIcon.setVisibility(View.GONE);
         }
     }
 

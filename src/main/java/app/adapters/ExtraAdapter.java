@@ -13,7 +13,6 @@ import com.brinobex.treeidentifier.plantapp.MODEL.PlantExtra;
 import com.brinobex.treeidentifier.plantapp.R;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import config.AppConfig;
 
@@ -40,11 +39,9 @@ public final class ExtraAdapter extends RecyclerView.Adapter {
         // returns the plain size, so an empty ad-free list shows no rows at all.
         int adCount = 0;
         if (AppConfig.isAdFree()) {
-            int size = this.items.size();
-            return size;
+            return this.items.size();
         }
-        List list = this.items;
-        if (list != null && !list.isEmpty()) {
+        if (this.items != null && !this.items.isEmpty()) {
             if (this.items.size() > 0 && this.items.size() >= 7) {
                 adCount = this.items.size() / 6;
             }
@@ -56,9 +53,8 @@ public final class ExtraAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemViewType(int position) {
-        List list = this.items;
         // An empty list yields only the type-0 header row.
-        if (list == null || list.isEmpty()) {
+        if (this.items == null || this.items.isEmpty()) {
             return 0;
         }
 
@@ -90,20 +86,20 @@ public final class ExtraAdapter extends RecyclerView.Adapter {
             // Positions 0 and 1 get every view hidden and no click listener, so items 0 and 1
             // never appear.
             if (position == 0 || position == 1) {
-                (extraHolder).headerLayout.setVisibility(View.GONE);
-                (extraHolder).image.setVisibility(View.GONE);
-                (extraHolder).titleText.setVisibility(View.GONE);
-                (extraHolder).cardView.setVisibility(View.GONE);
+                extraHolder.headerLayout.setVisibility(View.GONE);
+                extraHolder.image.setVisibility(View.GONE);
+                extraHolder.titleText.setVisibility(View.GONE);
+                extraHolder.cardView.setVisibility(View.GONE);
             } else {
                 // A reused holder may come from position 0 or 1: show its views again.
-                (extraHolder).headerLayout.setVisibility(View.VISIBLE);
-                (extraHolder).image.setVisibility(View.VISIBLE);
-                (extraHolder).titleText.setVisibility(View.VISIBLE);
-                (extraHolder).cardView.setVisibility(View.VISIBLE);
-                String headerTitle = ((PlantExtra) items.get((index))).getHeaderTitle();
-                (extraHolder).titleText.setText(headerTitle);
-                Glide.with(activity).load(((PlantExtra) items.get((index))).getCareImage()).into((extraHolder).image);
-                (extraHolder).itemView.setOnClickListener(new ExtraItemClick(this, (index)));
+                extraHolder.headerLayout.setVisibility(View.VISIBLE);
+                extraHolder.image.setVisibility(View.VISIBLE);
+                extraHolder.titleText.setVisibility(View.VISIBLE);
+                extraHolder.cardView.setVisibility(View.VISIBLE);
+                String headerTitle = ((PlantExtra) items.get(index)).getHeaderTitle();
+                extraHolder.titleText.setText(headerTitle);
+                Glide.with(activity).load(((PlantExtra) items.get(index)).getCareImage()).into(extraHolder.image);
+                extraHolder.itemView.setOnClickListener(new ExtraItemClick(this, index));
             }
         }
     }

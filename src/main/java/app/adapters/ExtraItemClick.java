@@ -1,6 +1,7 @@
 package app.adapters;
 
 import android.os.Bundle;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -15,22 +16,21 @@ public final class ExtraItemClick implements View.OnClickListener {
     public final ExtraAdapter adapter;
     public final int position;
 
-    public ExtraItemClick(ExtraAdapter extraAdapter, int i) {
-        this.adapter = extraAdapter;
-        this.position = i;
+    public ExtraItemClick(ExtraAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override
     public final void onClick(View view) {
         MyApplication.firebaseAnalytics.logEvent(new Bundle(), "Click_FlowerPlants_HomeScreen");
-        ExtraAdapter extraAdapter = this.adapter;
-        String json = new Gson().toJson(extraAdapter.items.get(this.position));
+        String json = new Gson().toJson(adapter.items.get(this.position));
         // Uses its own preferences file and key, so it never replaces the entry stored under
         // "yourPrefsKey".
-        SharedPreferences.Editor edit = extraAdapter.activity.getSharedPreferences("yourPrefsKey_extra", 0).edit();
+        SharedPreferences.Editor edit = adapter.activity.getSharedPreferences("yourPrefsKey_extra", Context.MODE_PRIVATE).edit();
         edit.putString("MyObject_extra", json);
         // The write finishes before openCategory is called.
         edit.commit();
-        HomeFragment.openCategory(0, "", extraAdapter.activity, false);
+        HomeFragment.openCategory(0, "", adapter.activity, false);
     }
 }

@@ -1,6 +1,7 @@
 package app.adapters;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,10 +17,9 @@ public final class FaqAdapter extends RecyclerView.Adapter {
     public final Activity activity;
     public ArrayList items;
 
-    public FaqAdapter(Activity activity2, ArrayList arrayList) {
-        new ArrayList();
-        this.activity = activity2;
-        this.items = arrayList;
+    public FaqAdapter(Activity activity, ArrayList items) {
+        this.activity = activity;
+        this.items = items;
     }
 
     @Override
@@ -28,19 +28,19 @@ public final class FaqAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         FaqViewHolder faqViewHolder = (FaqViewHolder) viewHolder;
-        faqViewHolder.question.setText(((Faq) this.items.get(i)).getQuestion());
-        faqViewHolder.answer.setText(((Faq) this.items.get(i)).getAnswer());
+        faqViewHolder.question.setText(((Faq) this.items.get(position)).getQuestion());
+        faqViewHolder.answer.setText(((Faq) this.items.get(position)).getAnswer());
         // The listener holds the holder rather than a position. Each bind starts collapsed, so a
         // reused holder does not carry another question's expanded state.
-        faqViewHolder.answer.setVisibility(8);
+        faqViewHolder.answer.setVisibility(View.GONE);
         faqViewHolder.icon.setImageResource(2131230993);
         faqViewHolder.expandButton.setOnClickListener(new FaqToggleListener(faqViewHolder));
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new FaqViewHolder(com.google.android.gms.internal.mlkit_common.a_2.e(viewGroup, 2131558568, viewGroup, false));
     }
 }

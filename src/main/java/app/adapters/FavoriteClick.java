@@ -3,7 +3,6 @@ package app.adapters;
 import android.view.View;
 import android.widget.Toast;
 
-import com.brinobex.treeidentifier.plantapp.Activity.SubCategory_Act;
 import com.brinobex.treeidentifier.plantapp.DB.PlantsDatabase;
 import com.brinobex.treeidentifier.plantapp.MODEL.Result;
 
@@ -17,28 +16,26 @@ public final class FavoriteClick implements View.OnClickListener {
     public final SearchResultAdapter adapter;
     public final int position;
 
-    public FavoriteClick(SearchResultAdapter searchResultAdapter, int i) {
-        this.adapter = searchResultAdapter;
-        this.position = i;
+    public FavoriteClick(SearchResultAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override
     public final void onClick(View view) {
-        SearchResultAdapter searchResultAdapter = this.adapter;
-        ResultAlarmDao resultDao = PlantsDatabase.getInstance(searchResultAdapter.activity).resultDao();
+        ResultAlarmDao resultDao = PlantsDatabase.getInstance(adapter.activity).resultDao();
 
         // Inserts only when the id is absent, so repeated taps add no duplicates. An already-saved
         // item does nothing.
-        if (!resultDao.existsById(((Result) searchResultAdapter.items.get(this.position)).getId())) {
+        if (!resultDao.existsById(((Result) adapter.items.get(this.position)).getId())) {
             // The static database is set by the SearchResultAdapter constructor, which has run
             // because this adapter exists.
-            SearchResultAdapter.database.resultDao().insertResult((Result) searchResultAdapter.items.get(this.position));
-            Toast.makeText(searchResultAdapter.activity, searchResultAdapter.activity.getResources().getString(2131952162), 0).show();
-            // On rebind, existsById now returns true, which hides favoriteLayout and shows
-            // titleText for this row.
-            searchResultAdapter.notifyDataSetChanged();
+            SearchResultAdapter.database.resultDao().insertResult((Result) adapter.items.get(this.position));
+            Toast.makeText(adapter.activity, adapter.activity.getResources().getString(2131952162), Toast.LENGTH_SHORT).show();
+            // On rebind, existsById now returns true, which hides addButton and shows
+            // savedBadge for this row.
+            adapter.notifyDataSetChanged();
             AppConfig.plantsChanged = true;
-            SubCategoryAdapter subCategoryAdapter = SubCategory_Act.subCategoryAdapter;
         }
     }
 }

@@ -3,7 +3,6 @@ package app.adapters;
 import android.view.View;
 import android.widget.Toast;
 
-import com.brinobex.treeidentifier.plantapp.Activity.SubCategory_Act;
 import com.brinobex.treeidentifier.plantapp.DB.PlantsDatabase;
 import com.brinobex.treeidentifier.plantapp.MODEL.Result;
 
@@ -17,23 +16,21 @@ public final class FavoriteClickListener implements View.OnClickListener {
     public final SubCategoryAdapter adapter;
     public final int position;
 
-    public FavoriteClickListener(SubCategoryAdapter adapter, int i) {
+    public FavoriteClickListener(SubCategoryAdapter adapter, int position) {
         this.adapter = adapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
     public void onClick(View view) {
-        SubCategoryAdapter adapter = this.adapter;
         // Checking first means a repeat tap inserts nothing and shows no toast.
         if (!PlantsDatabase.getInstance(adapter.activity).resultDao().existsById(((Result) adapter.items.get(this.position)).getId())) {
             SubCategoryAdapter.database.resultDao().insertResult((Result) adapter.items.get(this.position));
-            Toast.makeText(adapter.activity, adapter.activity.getResources().getString(2131952162), 0).show();
+            Toast.makeText(adapter.activity, adapter.activity.getResources().getString(2131952162), Toast.LENGTH_SHORT).show();
             // Rebinding every row lets the saved badge replace the add button, because bind reads
-            // existsById. The flags tell other screens that stored data changed.
+            // existsById. The flag tells other screens that stored data changed.
             adapter.notifyDataSetChanged();
             AppConfig.plantsChanged = true;
-            SubCategoryAdapter current = SubCategory_Act.subCategoryAdapter;
         }
     }
 }

@@ -10,23 +10,23 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brinobex.treeidentifier.plantapp.R;
 
 /**
- * Field names and ids differ: titleText is titletv, botanicalText is titleText, nameText is
- * descriptionText.
+ * A search result row: the saved badge and the add button take turns, the info button opens the
+ * plant.
  */
 public final class FavoriteViewHolder extends RecyclerView.ViewHolder {
 
     public final TextView botanicalText;
     public final TextView nameText;
     public final ImageView imageView;
-    public final TextView titleText;
-    public final LinearLayout favoriteLayout;
-    public final LinearLayout unfavoriteLayout;
+    public final TextView savedBadge;
+    public final LinearLayout addButton;
+    public final LinearLayout infoButton;
 
     public FavoriteViewHolder(View view) {
         super(view);
-        this.titleText = view.findViewById(R.id.saved_badge);
-        this.favoriteLayout = view.findViewById(R.id.add_button);
-        this.unfavoriteLayout = view.findViewById(R.id.line);
+        this.savedBadge = view.findViewById(R.id.saved_badge);
+        this.addButton = view.findViewById(R.id.add_button);
+        this.infoButton = view.findViewById(R.id.line);
         this.botanicalText = view.findViewById(R.id.botanical_name);
         this.imageView = view.findViewById(R.id.plant_thumb);
         this.nameText = view.findViewById(R.id.plant_name);

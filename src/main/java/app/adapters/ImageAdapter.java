@@ -10,10 +10,8 @@ import com.bumptech.glide.load.resource.gif.GifOptions;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 import java.util.ArrayList;
 
@@ -24,10 +22,9 @@ public final class ImageAdapter extends RecyclerView.Adapter {
     public final Activity activity;
     public ArrayList items;
 
-    public ImageAdapter(Activity activity2, ArrayList arrayList) {
-        new ArrayList();
-        this.activity = activity2;
-        this.items = arrayList;
+    public ImageAdapter(Activity activity, ArrayList items) {
+        this.activity = activity;
+        this.items = items;
     }
 
     @Override
@@ -36,27 +33,25 @@ public final class ImageAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        ImageViewHolder viewHolder2 = (ImageViewHolder) viewHolder;
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        ImageViewHolder holder = (ImageViewHolder) viewHolder;
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        Activity activity2 = this.activity;
-        activity2.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        this.activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         // Display metrics are read on every bind. For example, a display 1080 px wide gives 864.0,
         // and the cast truncates any fraction.
-        double d = displayMetrics.widthPixels * 0.8d;
-        viewHolder2.imageView.getLayoutParams().width = (int) d;
-        BaseRequestOptions baseOptions = new RequestOptions();
-        DownsampleStrategy defaultScale = DownsampleStrategy.DEFAULT;
+        double width = displayMetrics.widthPixels * 0.8d;
+        holder.imageView.getLayoutParams().width = (int) width;
+        RequestOptions baseOptions = new RequestOptions();
         // Center-crop with high priority and the default disk cache. Animation is then disabled
         // and the options are locked before use.
-        BaseRequestOptions configuredOptions = (RequestOptions) ((RequestOptions) ((RequestOptions) ((RequestOptions) ((RequestOptions) baseOptions.transform(new CenterCrop())).optionalCenterCrop()).optionalFitCenter()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
+        RequestOptions configuredOptions = baseOptions.transform(new CenterCrop()).optionalCenterCrop().optionalFitCenter().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .priority(Priority.HIGH);
-        RequestOptions loadOptions = (RequestOptions) ((RequestOptions) configuredOptions.set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE)).lock();
-        Glide.with(activity2).load((String) this.items.get(i)).apply(loadOptions).into(viewHolder2.imageView);
+        RequestOptions loadOptions = configuredOptions.set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE).lock();
+        Glide.with(this.activity).load((String) this.items.get(position)).apply(loadOptions).into(holder.imageView);
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new ImageViewHolder(com.google.android.gms.internal.mlkit_common.a_2.e(viewGroup, 2131558571, viewGroup, false));
     }
 }

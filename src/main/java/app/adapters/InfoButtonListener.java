@@ -1,5 +1,6 @@
 package app.adapters;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -15,17 +16,16 @@ public final class InfoButtonListener implements View.OnClickListener {
     public final SubCategoryAdapter adapter;
     public final int position;
 
-    public InfoButtonListener(SubCategoryAdapter adapter, int i) {
+    public InfoButtonListener(SubCategoryAdapter adapter, int position) {
         this.adapter = adapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
     public void onClick(View view) {
         Gson gson = new Gson();
-        SubCategoryAdapter adapter = this.adapter;
         String json = gson.toJson(adapter.items.get(this.position));
-        SharedPreferences.Editor edit = adapter.activity.getSharedPreferences("yourPrefsKey", 0).edit();
+        SharedPreferences.Editor edit = adapter.activity.getSharedPreferences("yourPrefsKey", Context.MODE_PRIVATE).edit();
         edit.putString("MyObject", json);
         // commit() is synchronous, so Info_Act can read "MyObject" as soon as it starts.
         edit.commit();

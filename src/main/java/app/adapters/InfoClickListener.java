@@ -1,5 +1,6 @@
 package app.adapters;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -15,17 +16,16 @@ public final class InfoClickListener implements View.OnClickListener {
     public final SubCategoryAdapter adapter;
     public final int position;
 
-    public InfoClickListener(SubCategoryAdapter adapter, int i) {
+    public InfoClickListener(SubCategoryAdapter adapter, int position) {
         this.adapter = adapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
     public void onClick(View view) {
         Gson gson = new Gson();
-        SubCategoryAdapter adapter = this.adapter;
         String json = gson.toJson(adapter.items.get(this.position));
-        SharedPreferences.Editor edit = adapter.activity.getSharedPreferences("yourPrefsKey", 0).edit();
+        SharedPreferences.Editor edit = adapter.activity.getSharedPreferences("yourPrefsKey", Context.MODE_PRIVATE).edit();
         edit.putString("MyObject", json);
         // commit() writes synchronously, so the value is stored before Info_Act starts.
         edit.commit();

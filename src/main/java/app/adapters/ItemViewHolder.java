@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brinobex.treeidentifier.plantapp.R;
 
 /**
- * titleText is the view with id descriptionText.
+ * A category tile for PlainCategoryAdapter.
  */
 public final class ItemViewHolder extends RecyclerView.ViewHolder {
 

@@ -14,7 +14,6 @@ import com.brinobex.treeidentifier.plantapp.MODEL.Result;
 import com.brinobex.treeidentifier.plantapp.R;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import config.AppConfig;
 import com.bumptech.glide.Glide;
@@ -29,8 +28,6 @@ public class PlantAdapter extends RecyclerView.Adapter {
     public final Activity activity;
 
     public PlantAdapter(FragmentActivity fragmentActivity, ArrayList resultArrayList, PlantClickCallback listener) {
-        this.items = new ArrayList<Object>();
-
         this.activity = fragmentActivity;
         this.items = resultArrayList;
 
@@ -45,12 +42,10 @@ public class PlantAdapter extends RecyclerView.Adapter {
      * or more items add one ad row: 5 items give 6 rows.
      */
     public int getItemCount() {
-        boolean adFree = AppConfig.isAdFree();
-        if (adFree) {
+        if (AppConfig.isAdFree()) {
             return this.items.size();
         }
-        List list = this.items;
-        if (list == null || list.isEmpty()) {
+        if (this.items == null || this.items.isEmpty()) {
             return 1;
         }
         return this.items.size() >= 2 ? this.items.size() > 1 ? this.items.size() + 1 : this.items.size() : this.items.size();
@@ -60,45 +55,39 @@ public class PlantAdapter extends RecyclerView.Adapter {
      * 0 is the empty placeholder, 3 the ad slot at position 2 when there are at least two items,
      * and 1 every other row. Ad-free lists have no ad slot.
      */
-    public int getItemViewType(int i) {
-        List list = this.items;
-        if (list == null || list.isEmpty()) {
+    public int getItemViewType(int position) {
+        if (this.items == null || this.items.isEmpty()) {
             return 0;
         }
         if (AppConfig.isAdFree()) {
             return 1;
         }
-        return (this.items.size() < 2 || i >= 3) ? 1 : (this.items.size() <= 0 || i != 2) ? 1 : 3;
+        return (this.items.size() < 2 || position >= 3) ? 1 : (this.items.size() <= 0 || position != 2) ? 1 : 3;
     }
 
     /**
      * Placeholder and ad rows have nothing to bind; the ad is filled when its holder is created.
      */
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         if (viewHolder.getItemViewType() == 0) {
             return;
         }
-        int i2 = 1;
-        if (viewHolder.getItemViewType() == 3) {
-            i2 = 3;
-        }
         PlantViewHolder holder;
-        String orElse;
+        String botanicalName;
 
-        if (i2 != 3) {
+        if (viewHolder.getItemViewType() != 3) {
             // Rows after the ad slot shift back by one to reach their item: row 3 shows item 2.
-            if (!AppConfig.isAdFree() && this.items != null && this.items.size() > 0 && i > 2) {
-                i--;
+            if (!AppConfig.isAdFree() && this.items != null && this.items.size() > 0 && position > 2) {
+                position--;
             }
 
             holder = (PlantViewHolder) viewHolder;
-            Glide.with(this.activity).load(((Result) this.items.get(i)).getThumb()).into(holder.imageView);
+            Glide.with(this.activity).load(((Result) this.items.get(position)).getThumb()).into(holder.imageView);
 
-            orElse = ((Result) this.items.get(i)).getBotanicalName();
+            botanicalName = ((Result) this.items.get(position)).getBotanicalName();
 
-            holder.nameView.setText(orElse);
+            holder.nameView.setText(botanicalName);
 
-            Boolean bool = ((Result) this.items.get(i)).Reminderme;
             // A reused row keeps the icons of the plant it showed before: clear them first.
             holder.wateringIcon.setImageDrawable(null);
             holder.mistingIcon.setImageDrawable(null);
@@ -106,29 +95,29 @@ public class PlantAdapter extends RecyclerView.Adapter {
             holder.rotatingIcon.setImageDrawable(null);
 
             // Reminderme may be null; only TRUE shows reminder icons.
-            if (((Result) this.items.get(i)).Reminderme != null) {
-                if (((Result) this.items.get(i)).Reminderme) {
+            if (((Result) this.items.get(position)).Reminderme != null) {
+                if (((Result) this.items.get(position)).Reminderme) {
 
-                    int count = ((Result) this.items.get(i)).getReminderList().size();
+                    int count = ((Result) this.items.get(position)).getReminderList().size();
                     for (int j = 0; j < count; j++) {
                         // Types are matched by exact name; an unknown type changes no icon.
-                        if (((AlarmEntity) ((Result) this.items.get(i)).getReminderList().get(j)).type.equals("Watering"))
+                        if (((AlarmEntity) ((Result) this.items.get(position)).getReminderList().get(j)).type.equals("Watering"))
                             holder.wateringIcon.setImageResource(R.drawable.watering_cir);
-                        else if (((AlarmEntity) ((Result) this.items.get(i)).getReminderList().get(j)).type.equals("Misting"))
+                        else if (((AlarmEntity) ((Result) this.items.get(position)).getReminderList().get(j)).type.equals("Misting"))
                             holder.mistingIcon.setImageResource(R.drawable.misting_cir);
-                        else if (((AlarmEntity) ((Result) this.items.get(i)).getReminderList().get(j)).type.equals("Fertilizing"))
+                        else if (((AlarmEntity) ((Result) this.items.get(position)).getReminderList().get(j)).type.equals("Fertilizing"))
                             holder.fertilizingIcon.setImageResource(R.drawable.fertilizing_cir);
-                        else if (((AlarmEntity) ((Result) this.items.get(i)).getReminderList().get(j)).type.equals("Rotating"))
+                        else if (((AlarmEntity) ((Result) this.items.get(position)).getReminderList().get(j)).type.equals("Rotating"))
                             holder.rotatingIcon.setImageResource(R.drawable.rotating_cir);
                     }
 
                 }
             }
             // Both listeners receive the item index, not the adapter position.
-            View.OnClickListener listener = new PlantPopupClickListener(this, i, holder);
+            View.OnClickListener listener = new PlantPopupClickListener(this, position, holder);
             holder.moreButton.setOnClickListener(listener);
 
-            holder.itemView.setOnClickListener(new OpenInfoClickListener(this, i));
+            holder.itemView.setOnClickListener(new OpenInfoClickListener(this, position));
 
         }
     }
@@ -137,12 +126,12 @@ public class PlantAdapter extends RecyclerView.Adapter {
      * Ad-free always inflates plant rows. Otherwise type 0 also gets a plant row, which binding
      * leaves empty.
      */
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
 
         if (AppConfig.isAdFree()) {
             return new PlantViewHolder(a_2.e(viewGroup, 2131558572, viewGroup, false));
         }
-        if (i == 3) {
+        if (viewType == 3) {
             return new ShimmerViewHolder(a_2.e(viewGroup, 2131558563, viewGroup, false));
         }
         return new PlantViewHolder(a_2.e(viewGroup, 2131558572, viewGroup, false));

@@ -26,7 +26,6 @@ public class PlantViewHolder extends RecyclerView.ViewHolder {
         nameView = v.findViewById(R.id.plantName);
         imageView = v.findViewById(R.id.plantImage);
         moreButton = v.findViewById(R.id.v_moreMenu);
-        TextView plantText = v.findViewById(R.id.plantText);
         wateringIcon = v.findViewById(R.id.watering_iv);
         mistingIcon = v.findViewById(R.id.misting_iv);
         fertilizingIcon = v.findViewById(R.id.fertilizing_iv);

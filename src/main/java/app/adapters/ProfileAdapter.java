@@ -1,6 +1,7 @@
 package app.adapters;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,10 +17,9 @@ public final class ProfileAdapter extends RecyclerView.Adapter {
     public final Activity activity;
     public ArrayList items;
 
-    public ProfileAdapter(Activity activity2, ArrayList arrayList) {
-        new ArrayList();
-        this.activity = activity2;
-        this.items = arrayList;
+    public ProfileAdapter(Activity activity, ArrayList items) {
+        this.activity = activity;
+        this.items = items;
     }
 
     @Override
@@ -28,21 +28,21 @@ public final class ProfileAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ProfileViewHolder profileViewHolder = (ProfileViewHolder) viewHolder;
-        profileViewHolder.title.setText(((Profile) this.items.get(i)).getTitle());
-        profileViewHolder.description.setText(((Profile) this.items.get(i)).getDescription());
+        profileViewHolder.title.setText(((Profile) this.items.get(position)).getTitle());
+        profileViewHolder.description.setText(((Profile) this.items.get(position)).getDescription());
         // True only for the last row. For example, with 5 items this is position 4, where the
-        // divider is set to GONE (8); a reused holder shows it again (0) on other rows.
-        if (this.items.size() == i + 1) {
-            profileViewHolder.divider.setVisibility(8);
+        // divider is hidden; a reused holder shows it again on other rows.
+        if (this.items.size() == position + 1) {
+            profileViewHolder.divider.setVisibility(View.GONE);
         } else {
-            profileViewHolder.divider.setVisibility(0);
+            profileViewHolder.divider.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new ProfileViewHolder(com.google.android.gms.internal.mlkit_common.a_2.e(viewGroup, 2131558576, viewGroup, false));
     }
 }

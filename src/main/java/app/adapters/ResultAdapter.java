@@ -38,10 +38,9 @@ public final class ResultAdapter extends RecyclerView.Adapter {
         ResultViewHolder resultHolder = (ResultViewHolder) holder;
         Glide.with(activity).load(((Result) items.get(position)).getThumb()).into(resultHolder.imageView);
 
-        String botanical_name = ((Result) items.get(position)).getBotanicalName();
-        resultHolder.titleText.setText(botanical_name);
+        String botanicalName = ((Result) items.get(position)).getBotanicalName();
+        resultHolder.titleText.setText(botanicalName);
 
-        Boolean Reminder = ((Result) items.get(position)).Reminderme;
         // A reused row keeps the icons of the plant it showed before: clear them first.
         resultHolder.wateringIcon.setImageDrawable(null);
         resultHolder.mistingIcon.setImageDrawable(null);

@@ -1,5 +1,6 @@
 package app.adapters;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -15,20 +16,19 @@ public final class ResultInfoClick implements View.OnClickListener {
     public final ResultAdapter adapter;
     public final int position;
 
-    public ResultInfoClick(ResultAdapter adapter, int i) {
+    public ResultInfoClick(ResultAdapter adapter, int position) {
         this.adapter = adapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
     public final void onClick(View view) {
-        ResultAdapter resultAdapter = this.adapter;
-        String json = new Gson().toJson(resultAdapter.items.get(this.position));
-        SharedPreferences.Editor edit = resultAdapter.activity.getSharedPreferences("yourPrefsKey", 0).edit();
+        String json = new Gson().toJson(adapter.items.get(this.position));
+        SharedPreferences.Editor edit = adapter.activity.getSharedPreferences("yourPrefsKey", Context.MODE_PRIVATE).edit();
         edit.putString("MyObject", json);
         // commit() writes synchronously, so the entry is stored before the activity starts.
         // InfoClick and InfoOpenClick overwrite the same key.
         edit.commit();
-        resultAdapter.activity.startActivity(new Intent(resultAdapter.activity, Info_Act.class));
+        adapter.activity.startActivity(new Intent(adapter.activity, Info_Act.class));
     }
 }

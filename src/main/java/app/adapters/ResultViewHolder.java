@@ -28,7 +28,6 @@ public final class ResultViewHolder extends RecyclerView.ViewHolder {
         titleText = itemView.findViewById(R.id.titleText);
         imageView = itemView.findViewById(R.id.imageView);
         favoriteButton = itemView.findViewById(R.id.favoriteButton);
-        TextView descriptionText = itemView.findViewById(R.id.descriptionText);
 
         wateringIcon = itemView.findViewById(R.id.wateringIcon);
         mistingIcon = itemView.findViewById(R.id.mistingIcon);

@@ -10,9 +10,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.load.resource.gif.GifOptions;
-import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 
 import com.brinobex.treeidentifier.plantapp.DB.PlantsDatabase;
@@ -21,8 +19,8 @@ import com.brinobex.treeidentifier.plantapp.MODEL.Result;
 import java.util.ArrayList;
 
 /**
- * Search results with a save action. A row shows titleText once its item is in the database, and
- * favoriteLayout before that.
+ * Search results with a save action. A row shows savedBadge once its item is in the database, and
+ * addButton before that.
  */
 public final class SearchResultAdapter extends RecyclerView.Adapter {
 
@@ -44,37 +42,36 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
         FavoriteViewHolder favoriteHolder = (FavoriteViewHolder) holder;
 
         // Image request options
-        BaseRequestOptions baseOptions = new RequestOptions();
-        DownsampleStrategy defaultOption = DownsampleStrategy.DEFAULT;
-        BaseRequestOptions options = (RequestOptions) ((RequestOptions) ((RequestOptions) ((RequestOptions) ((RequestOptions) baseOptions.transform(new CenterCrop())).optionalCenterCrop()).optionalFitCenter()).diskCacheStrategy(DiskCacheStrategy.ALL))
+        RequestOptions baseOptions = new RequestOptions();
+        RequestOptions options = baseOptions.transform(new CenterCrop()).optionalCenterCrop().optionalFitCenter().diskCacheStrategy(DiskCacheStrategy.ALL)
                 .priority(Priority.HIGH);
-        RequestOptions requestOptions = (RequestOptions) ((RequestOptions) options.set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE)).lock();
+        RequestOptions requestOptions = options.set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE).lock();
 
         // Load the thumbnail
         Glide.with(activity).load(((Result) items.get(position)).getThumb()).apply(requestOptions).into(favoriteHolder.imageView);
 
         String name = ((Result) items.get(position)).getName();
         favoriteHolder.nameText.setText(name);
-        String botanicalname = ((Result) items.get(position)).getBotanicalName();
-        favoriteHolder.botanicalText.setText(botanicalname);
+        String botanicalName = ((Result) items.get(position)).getBotanicalName();
+        favoriteHolder.botanicalText.setText(botanicalName);
 
         // Queries the database on every bind, on the thread doing the binding.
         if (PlantsDatabase.getInstance(activity).resultDao().existsById(((Result) items.get(position)).getId())) {
 
-            favoriteHolder.titleText.setVisibility(View.VISIBLE);
-            favoriteHolder.favoriteLayout.setVisibility(View.GONE);
+            favoriteHolder.savedBadge.setVisibility(View.VISIBLE);
+            favoriteHolder.addButton.setVisibility(View.GONE);
         } else {
-            favoriteHolder.favoriteLayout.setVisibility(View.VISIBLE);
-            favoriteHolder.titleText.setVisibility(View.GONE);
+            favoriteHolder.addButton.setVisibility(View.VISIBLE);
+            favoriteHolder.savedBadge.setVisibility(View.GONE);
 
         }
         // Listeners are rebuilt on each bind with the current position. On click, they read items
         // at that position.
-        favoriteHolder.favoriteLayout.setOnClickListener(new FavoriteClick(this, position));
+        favoriteHolder.addButton.setOnClickListener(new FavoriteClick(this, position));
 
-        favoriteHolder.titleText.setOnClickListener(new InfoClick(this, position));
+        favoriteHolder.savedBadge.setOnClickListener(new InfoClick(this, position));
 
-        favoriteHolder.unfavoriteLayout.setOnClickListener(new InfoOpenClick(this, position));
+        favoriteHolder.infoButton.setOnClickListener(new InfoOpenClick(this, position));
 
     }
 

@@ -29,14 +29,14 @@ public final class SectionAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SectionViewHolder sectionHolder = (SectionViewHolder) holder;
 
-        (sectionHolder).titleText.setText(((PlantExtra.Section) items.get(position)).getTitle());
-        (sectionHolder).contentText.setText(((PlantExtra.Section) items.get(position)).getContent());
+        sectionHolder.titleText.setText(((PlantExtra.Section) items.get(position)).getTitle());
+        sectionHolder.contentText.setText(((PlantExtra.Section) items.get(position)).getContent());
         // The toggle is attached per bind, and each bind starts collapsed, so a recycled row does
         // not appear expanded.
         sectionHolder.contentText.setSingleLine(true);
         sectionHolder.collapseIcon.setVisibility(View.VISIBLE);
         sectionHolder.expandIcon.setVisibility(View.GONE);
-        sectionHolder.expandLayout.setOnClickListener(new SectionToggleClick((sectionHolder)));
+        sectionHolder.expandLayout.setOnClickListener(new SectionToggleClick(sectionHolder));
 
     }
 

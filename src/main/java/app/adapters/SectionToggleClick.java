@@ -9,21 +9,20 @@ import android.view.View;
 public final class SectionToggleClick implements View.OnClickListener {
     public final SectionViewHolder holder;
 
-    public SectionToggleClick(SectionViewHolder sectionViewHolder) {
-        this.holder = sectionViewHolder;
+    public SectionToggleClick(SectionViewHolder holder) {
+        this.holder = holder;
     }
 
     @Override
     public final void onClick(View view) {
-        SectionViewHolder sectionViewHolder = this.holder;
-        if (sectionViewHolder.collapseIcon.getVisibility() == View.VISIBLE) {
-            sectionViewHolder.collapseIcon.setVisibility(View.GONE);
-            sectionViewHolder.expandIcon.setVisibility(View.VISIBLE);
-            sectionViewHolder.contentText.setSingleLine(false);
+        if (holder.collapseIcon.getVisibility() == View.VISIBLE) {
+            holder.collapseIcon.setVisibility(View.GONE);
+            holder.expandIcon.setVisibility(View.VISIBLE);
+            holder.contentText.setSingleLine(false);
             return;
         }
-        sectionViewHolder.contentText.setSingleLine(true);
-        sectionViewHolder.collapseIcon.setVisibility(View.VISIBLE);
-        sectionViewHolder.expandIcon.setVisibility(View.GONE);
+        holder.contentText.setSingleLine(true);
+        holder.collapseIcon.setVisibility(View.VISIBLE);
+        holder.expandIcon.setVisibility(View.GONE);
     }
 }

@@ -12,7 +12,6 @@ import config.AppConfig;
 
 import com.brinobex.treeidentifier.plantapp.R;
 
-import java.util.Objects;
 
 /**
  * Ad slot in the category grid. The ad loads once, at creation, using the adapter's activity, and
@@ -22,7 +21,6 @@ public class ShimmerAdsViewHolder extends RecyclerView.ViewHolder {
 
     public ShimmerAdsViewHolder(CategoryAdapter adapter, View view) {
         super(view);
-        Objects.toString(AppConfig.nativeAdHolder);
         if (AppConfig.nativeAdHolder != null) {
             FrameLayout adContainer = view.findViewById(R.id.adcontainerShimmer);
             ShimmerFrameLayout adShimmer = view.findViewById(R.id.shimmer_container_native);

@@ -2,8 +2,7 @@ package app.adapters;
 
 import android.app.Activity;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,10 +14,8 @@ import com.bumptech.glide.load.resource.gif.GifOptions;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 import java.util.ArrayList;
 
@@ -36,106 +33,98 @@ public final class SubCategoryAdapter extends RecyclerView.Adapter {
     public ArrayList items = new ArrayList();
     public final int itemType = 1;
 
-    public SubCategoryAdapter(Activity activity2, ArrayList arrayList) {
-        this.activity = activity2;
-        this.items = arrayList;
-        database = PlantsDatabase.getInstance(activity2);
+    public SubCategoryAdapter(Activity activity, ArrayList items) {
+        this.activity = activity;
+        this.items = items;
+        database = PlantsDatabase.getInstance(activity);
     }
 
     @Override
     public final int getItemCount() {
-        int i;
+        int adRows;
         // Premium gives the exact item count, with no ads or placeholder. An empty list then shows
         // 0 rows.
         if (AppConfig.isPremium()) {
             return this.items.size();
         }
-        ArrayList arrayList = this.items;
         // A null or empty list still reports 1 row, so the placeholder (view type 0) appears.
-        if (arrayList == null || arrayList.isEmpty()) {
+        if (this.items == null || this.items.isEmpty()) {
             return 1;
         }
         // One extra row for every three items, used for ads.
         if (this.items.size() <= 0 || this.items.size() < 4) {
-            i = 0;
+            adRows = 0;
         } else {
             // For example, 9 items gives 3 ad rows and 12 in total, and 10 items gives 13. Below 4
             // items there are no ad rows.
-            i = this.items.size() / 3;
+            adRows = this.items.size() / 3;
         }
-        return this.items.size() + i;
+        return this.items.size() + adRows;
     }
 
     @Override
-    public final int getItemViewType(int i) {
-        ArrayList arrayList = this.items;
-        if (arrayList != null && !arrayList.isEmpty()) {
+    public final int getItemViewType(int position) {
+        if (this.items != null && !this.items.isEmpty()) {
             // Ad rows sit at positions 3, 7, 11, …, one in every four. In premium mode type 3 is
             // still returned, but onCreateViewHolder ignores it.
-            return (i <= 1 || (i + 1) % 4 != 0) ? this.itemType : 3;
+            return (position <= 1 || (position + 1) % 4 != 0) ? this.itemType : 3;
         }
         return 0;
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // The placeholder row has no item behind it, so nothing is bound.
         if (viewHolder.getItemViewType() == 0) {
             return;
         }
         // Ad rows are filled when their holder is created.
-        if (viewHolder instanceof AdViewHolder2) {
+        if (viewHolder instanceof SubCategoryAdViewHolder) {
             return;
         }
         // Map the adapter position back to the item index, skipping ad rows.
         if (!AppConfig.isPremium()) {
             // For example, position 5 maps to item 4 and position 12 to item 9. Ad positions never
             // reach this point.
-            i -= i / 4;
+            position -= position / 4;
         }
-        PlantViewHolder2 plantViewHolder2 = (PlantViewHolder2) viewHolder;
-        BaseRequestOptions baseOptions = new RequestOptions();
-        DownsampleStrategy defaultScale = DownsampleStrategy.DEFAULT;
-        BaseRequestOptions configuredOptions = (RequestOptions) ((RequestOptions) ((RequestOptions) ((RequestOptions) ((RequestOptions) baseOptions.transform(new CenterCrop())).optionalCenterCrop()).optionalFitCenter()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
+        SubCategoryViewHolder rowHolder = (SubCategoryViewHolder) viewHolder;
+        RequestOptions baseOptions = new RequestOptions();
+        RequestOptions configuredOptions = baseOptions.transform(new CenterCrop()).optionalCenterCrop().optionalFitCenter().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .priority(Priority.HIGH);
-        RequestOptions loadOptions = (RequestOptions) ((RequestOptions) configuredOptions.set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE)).lock();
-        Activity activity2 = this.activity;
-        Glide.with(activity2).load(((Result) this.items.get(i)).getThumb()).apply(loadOptions).into(plantViewHolder2.thumbnail);
-        TextView textView = plantViewHolder2.name;
-        textView.setText(((Result) this.items.get(i)).getName());
-        TextView textView2 = plantViewHolder2.botanicalName;
-        textView2.setText(((Result) this.items.get(i)).getBotanicalName());
+        RequestOptions loadOptions = configuredOptions.set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE).lock();
+        Glide.with(this.activity).load(((Result) this.items.get(position)).getThumb()).apply(loadOptions).into(rowHolder.thumbnail);
+        rowHolder.name.setText(((Result) this.items.get(position)).getName());
+        rowHolder.botanicalName.setText(((Result) this.items.get(position)).getBotanicalName());
         // A database lookup on every bind. A saved item shows the badge, any other shows the add
         // button.
-        boolean existsById = PlantsDatabase.getInstance(activity2).resultDao().existsById(((Result) this.items.get(i)).getId());
-        LinearLayout linearLayout = plantViewHolder2.addButton;
-        TextView textView3 = plantViewHolder2.savedBadge;
+        boolean existsById = PlantsDatabase.getInstance(this.activity).resultDao().existsById(((Result) this.items.get(position)).getId());
         if (existsById) {
-            textView3.setVisibility(0);
-            linearLayout.setVisibility(8);
+            rowHolder.savedBadge.setVisibility(View.VISIBLE);
+            rowHolder.addButton.setVisibility(View.GONE);
         } else {
-            linearLayout.setVisibility(0);
-            textView3.setVisibility(8);
+            rowHolder.addButton.setVisibility(View.VISIBLE);
+            rowHolder.savedBadge.setVisibility(View.GONE);
         }
-        // Listeners receive the mapped item index i, not the adapter position.
-        linearLayout.setOnClickListener(new FavoriteClickListener(this, i));
-        textView3.setOnClickListener(new InfoClickListener(this, i));
-        plantViewHolder2.infoButton.setOnClickListener(new InfoButtonListener(this, i));
+        // Listeners receive the mapped item index, not the adapter position.
+        rowHolder.addButton.setOnClickListener(new FavoriteClickListener(this, position));
+        rowHolder.savedBadge.setOnClickListener(new InfoClickListener(this, position));
+        rowHolder.infoButton.setOnClickListener(new InfoButtonListener(this, position));
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Premium always uses the standard row layout, whatever the view type.
         if (AppConfig.isPremium()) {
-            return new PlantViewHolder2(com.google.android.gms.internal.mlkit_common.a_2.e(viewGroup, 2131558566, viewGroup, false));
+            return new SubCategoryViewHolder(com.google.android.gms.internal.mlkit_common.a_2.e(viewGroup, 2131558566, viewGroup, false));
         }
-        if (i == 3) {
-            return new AdViewHolder2(this, com.google.android.gms.internal.mlkit_common.a_2.e(viewGroup, 2131558450, viewGroup, false));
+        if (viewType == 3) {
+            return new SubCategoryAdViewHolder(this, com.google.android.gms.internal.mlkit_common.a_2.e(viewGroup, 2131558450, viewGroup, false));
         }
         // Type 0 is the empty-list placeholder, and onBindViewHolder skips it.
-        if (i == 0) {
-            return new PlantViewHolder2(com.google.android.gms.internal.mlkit_common.a_2.e(viewGroup, 2131558573, viewGroup, false));
+        if (viewType == 0) {
+            return new SubCategoryViewHolder(com.google.android.gms.internal.mlkit_common.a_2.e(viewGroup, 2131558573, viewGroup, false));
         }
-        return new PlantViewHolder2(com.google.android.gms.internal.mlkit_common.a_2.e(viewGroup, 2131558566, viewGroup, false));
+        return new SubCategoryViewHolder(com.google.android.gms.internal.mlkit_common.a_2.e(viewGroup, 2131558566, viewGroup, false));
     }
 }

@@ -15,77 +15,77 @@ import java.util.ArrayList;
 
 /**
  * Shows one row per CategoryList item, mapping each title to a fixed image and a display label.
+ * Unlike CategoryAdapter it has no ad rows, and a tap opens SubCategory_Act directly.
  */
-public final class CategoryAdapter2 extends RecyclerView.Adapter {
+public final class PlainCategoryAdapter extends RecyclerView.Adapter {
     public final Activity activity;
     public ArrayList items;
 
-    public CategoryAdapter2(Activity activity, ArrayList arrayList) {
-        new ArrayList();
-        arrayList.size();
+    public PlainCategoryAdapter(Activity activity, ArrayList items) {
+        items.size();
         this.activity = activity;
-        this.items = arrayList;
+        this.items = items;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public final int getItemCount() {
         return this.items.size();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        ItemViewHolder holder = (ItemViewHolder) viewHolder;
         // getTitle() must not be null, since the contains() checks below would throw
         // NullPointerException.
-        itemViewHolder.titleText.setText(((CategoryList) this.items.get(i)).getTitle());
-        String title = ((CategoryList) this.items.get(i)).getTitle();
+        holder.titleText.setText(((CategoryList) this.items.get(position)).getTitle());
+        String title = ((CategoryList) this.items.get(position)).getTitle();
         Activity activity = this.activity;
-        ImageView imageView = itemViewHolder.imageView;
-        TextView textView = itemViewHolder.titleText;
-        String str = "";
+        ImageView imageView = holder.imageView;
+        TextView textView = holder.titleText;
+        String category = "";
         // Branches are tested in order and the first substring match wins, so a title holding both
         // "tree" and "herb" gets the tree image. A title that matches nothing keeps its raw text
         // from the line above, leaves the image untouched, and passes an empty label on click.
         if (title.contains("flowering")) {
             Glide.with(activity).load(2131231071).into(imageView);
-            str = "Flowering plants";
-            textView.setText(str);
+            category = "Flowering plants";
+            textView.setText(category);
         } else if (title.contains("tree")) {
             Glide.with(activity).load(2131231075).into(imageView);
-            str = "Trees";
-            textView.setText(str);
+            category = "Trees";
+            textView.setText(category);
         } else if (title.contains("fern")) {
             Glide.with(activity).load(2131231070).into(imageView);
-            str = "Ferns";
+            category = "Ferns";
             textView.setText("Ferns");
         } else if (title.contains("groundcover")) {
             Glide.with(activity).load(2131231072).into(imageView);
-            str = "Groundcover";
-            textView.setText(str);
+            category = "Groundcover";
+            textView.setText(category);
         } else if (title.contains("herb")) {
             Glide.with(activity).load(2131231073).into(imageView);
-            str = "Herbs";
+            category = "Herbs";
             textView.setText("Herbs");
         } else if (title.contains("shrub")) {
             Glide.with(activity).load(2131231074).into(imageView);
-            str = "Shrub";
-            textView.setText(str);
+            category = "Shrub";
+            textView.setText(category);
         } else if (title.contains("vegetable")) {
             Glide.with(activity).load(2131231076).into(imageView);
-            str = "Vegetables and Fruits";
-            textView.setText(str);
+            category = "Vegetables and Fruits";
+            textView.setText(category);
         } else if (title.contains("cacti")) {
             Glide.with(activity).load(2131231069).into(imageView);
-            str = "Cacti & Succulents";
-            textView.setText(str);
+            category = "Cacti & Succulents";
+            textView.setText(category);
         }
         // The click passes the display label rather than the raw title, and it is "" when no
         // branch matched.
-        itemViewHolder.itemView.setOnClickListener(new CategoryClick(this, i, str));
+        holder.itemView.setOnClickListener(new PlainCategoryClick(this, position, category));
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new ItemViewHolder(com.google.android.gms.internal.mlkit_common.a_2.e(viewGroup, 2131558565, viewGroup, false));
     }
 }

@@ -14,13 +14,13 @@ import config.AppConfig;
  * An ad row, filled once at creation from the shared AppConfig.nativeAdHolder and never in bind. If no
  * ad exists when the holder is created, the row stays empty.
  */
-public final class AdViewHolder2 extends RecyclerView.ViewHolder {
-    public AdViewHolder2(SubCategoryAdapter subCategoryAdapter, View view) {
+public final class SubCategoryAdViewHolder extends RecyclerView.ViewHolder {
+    public SubCategoryAdViewHolder(SubCategoryAdapter adapter, View view) {
         super(view);
         if (AppConfig.nativeAdHolder != null) {
             FrameLayout frameLayout = (FrameLayout) view.findViewById(2131362227);
             ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) view.findViewById(2131362792);
-            AdManager.getInstance().populateNativeAd(subCategoryAdapter.activity, AppConfig.nativeAdHolder, frameLayout, shimmerFrameLayout);
+            AdManager.getInstance().populateNativeAd(adapter.activity, AppConfig.nativeAdHolder, frameLayout, shimmerFrameLayout);
         }
     }
 }

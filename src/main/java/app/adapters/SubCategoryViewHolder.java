@@ -13,7 +13,7 @@ import com.brinobex.treeidentifier.plantapp.R;
  * A plant row with thumbnail, common and botanical names, and add, saved and info controls. Bind
  * shows exactly one of addButton and savedBadge.
  */
-public final class PlantViewHolder2 extends RecyclerView.ViewHolder {
+public final class SubCategoryViewHolder extends RecyclerView.ViewHolder {
     public final LinearLayout addButton;
     public final TextView botanicalName;
     public final LinearLayout infoButton;
@@ -21,7 +21,7 @@ public final class PlantViewHolder2 extends RecyclerView.ViewHolder {
     public final TextView savedBadge;
     public final ImageView thumbnail;
 
-    public PlantViewHolder2(View view) {
+    public SubCategoryViewHolder(View view) {
         super(view);
         this.savedBadge = (TextView) view.findViewById(2131363282);
         this.addButton = (LinearLayout) view.findViewById(2131361904);
