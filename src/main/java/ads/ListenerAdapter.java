@@ -47,9 +47,9 @@ import crashlogs.EventLogger;
 import deeplinks.LinkEvent;
 import deeplinks.LinkListener;
 
-import app.dialogs.AlarmSaveCallback;
+import app.dialogs.PickerConfirmCallback;
 import app.dialogs.AlarmSettingsSheet;
-import app.dialogs.RepeatDialogOpenListener;
+import app.dialogs.TimeDialogOpenListener;
 
 import encoders.EncodeOptions;
 import encoders.FileEncoder;
@@ -145,7 +145,7 @@ EventLogger,
 Encoder,
 UpdateCallback,
 ActivityResultCallback,
-AlarmSaveCallback,
+PickerConfirmCallback,
 FailureListener,
 LinkListener,
 ExitDialogListener {
@@ -336,7 +336,7 @@ ExitDialogListener {
 
     @Override
     public final void onConfirmed() {
-        AlarmSettingsSheet owner = ((RepeatDialogOpenListener) this.source).owner;
+        AlarmSettingsSheet owner = ((TimeDialogOpenListener) this.source).owner;
         int flag = AlarmSettingsSheet.DEFAULT_FLAG;
         owner.updateDateTimeLabels();
     }

@@ -28,7 +28,7 @@ import e1.ImageLoader;
 import app.ads.TrackingService;
 
 import app.dialogs.DatePickerOpenListener;
-import app.dialogs.AlarmSaveCallback;
+import app.dialogs.PickerConfirmCallback;
 import app.dialogs.AlarmSettingsSheet;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -61,7 +61,7 @@ import pangle.ads.PangleNativeAd;
  * Serves many unrelated interfaces. kind picks the branch in switching methods. target's runtime
  * type must match the cast in the method being called, or ClassCastException follows.
  */
-public final class MultiTypeHandler implements OnEventTrackingFailedListener, b1.ByteArrayConverter, ResourceDecoder, MediaLoader, ImageLoader, PAGNativeAdInteractionListener, Continuation, t5.ViewStateProcessor, m6.NodeStateProcessor, UpdateCallback, AlarmSaveCallback, a8.CompletionListener, a8.LinkResultListener {
+public final class MultiTypeHandler implements OnEventTrackingFailedListener, b1.ByteArrayConverter, ResourceDecoder, MediaLoader, ImageLoader, PAGNativeAdInteractionListener, Continuation, t5.ViewStateProcessor, m6.NodeStateProcessor, UpdateCallback, PickerConfirmCallback, a8.CompletionListener, a8.LinkResultListener {
     // Selects which of the implemented behaviours this instance performs
     public int kind;
     public final Object target;
@@ -117,7 +117,7 @@ public final class MultiTypeHandler implements OnEventTrackingFailedListener, b1
         }
     }
 
-    @Override // app.dialogs.AlarmSaveCallback
+    @Override // app.dialogs.PickerConfirmCallback
     public final void onConfirmed() {
         // target must be a DatePickerOpenListener. Its owning sheet refreshes the labels after
         // confirmation.

@@ -44,8 +44,8 @@ public final class AlarmSettingsSheet extends BottomSheetDialog {
     public TextView dateText;
     public LinearLayout dateRow;
     public final UpdateCallback host;
-    public TextView labelText;
-    public LinearLayout labelRow;
+    public TextView plantText;
+    public LinearLayout careTypeRow;
     public TextView saveButton;
     /**
      * Weekday numbers 1-7 currently selected, kept in step with the dayNSelected flags and passed
@@ -53,9 +53,9 @@ public final class AlarmSettingsSheet extends BottomSheetDialog {
      */
     public final ArrayList selectedDays = new ArrayList();
     public Result result;
-    public LinearLayout repeatRow;
+    public LinearLayout plantRow;
     public TextView timeText;
-    public TextView titleText;
+    public TextView careTypeText;
     public LinearLayout timeRow;
     /**
      * One flag per weekday button, each mirroring whether its number is in selectedDays.
@@ -69,51 +69,50 @@ public final class AlarmSettingsSheet extends BottomSheetDialog {
     public boolean day7Selected = false;
     public static final int DEFAULT_FLAG = 0;
 
-    public AlarmSettingsSheet(FragmentActivity context, Result result, String title, UpdateCallback updateCallback) {
+    public AlarmSettingsSheet(FragmentActivity context, Result result, String plantName, UpdateCallback updateCallback) {
         super(context);
         setContentView(2131558539);
         this.context = context;
         this.host = updateCallback;
         this.result = result;
-        BottomSheetBehavior from = BottomSheetBehavior.from((FrameLayout) findViewById(R.id.design_bottom_sheet));
+        BottomSheetBehavior behavior = BottomSheetBehavior.from((FrameLayout) findViewById(R.id.design_bottom_sheet));
         // Peek height is the full screen height and the sheet starts expanded, so it opens fully.
-        from.setPeekHeight(Resources.getSystem().getDisplayMetrics().heightPixels);
-        from.setState(3);
+        behavior.setPeekHeight(Resources.getSystem().getDisplayMetrics().heightPixels);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         setCanceledOnTouchOutside(false);
         ((RelativeLayout) findViewById(R.id.background1)).setOnClickListener(new NoOpClickListener());
-        ((TextView) findViewById(R.id.superResError)).setOnClickListener(new ResultActionClickListener(this, 0));
+        ((TextView) findViewById(R.id.superResError)).setOnClickListener(new DayClickListener(this, 0));
         // Listener codes 1 to 7 go to day7, day1, ..., day6 in that order, not by day number.
         this.day7Button = (TextView) findViewById(R.id.day7);
-        this.day7Button.setOnClickListener(new ResultActionClickListener(this, 1));
+        this.day7Button.setOnClickListener(new DayClickListener(this, 1));
         this.day1Button = (TextView) findViewById(R.id.day1);
-        this.day1Button.setOnClickListener(new ResultActionClickListener(this, 2));
+        this.day1Button.setOnClickListener(new DayClickListener(this, 2));
         this.day2Button = (TextView) findViewById(R.id.day2);
-        this.day2Button.setOnClickListener(new ResultActionClickListener(this, 3));
+        this.day2Button.setOnClickListener(new DayClickListener(this, 3));
         this.day3Button = (TextView) findViewById(R.id.day3);
-        this.day3Button.setOnClickListener(new ResultActionClickListener(this, 4));
+        this.day3Button.setOnClickListener(new DayClickListener(this, 4));
         this.day4Button = (TextView) findViewById(R.id.day4);
-        this.day4Button.setOnClickListener(new ResultActionClickListener(this, 5));
+        this.day4Button.setOnClickListener(new DayClickListener(this, 5));
         this.day5Button = (TextView) findViewById(R.id.day5);
-        this.day5Button.setOnClickListener(new ResultActionClickListener(this, 6));
+        this.day5Button.setOnClickListener(new DayClickListener(this, 6));
         this.day6Button = (TextView) findViewById(R.id.day6);
-        this.day6Button.setOnClickListener(new ResultActionClickListener(this, 7));
+        this.day6Button.setOnClickListener(new DayClickListener(this, 7));
         this.timeText = (TextView) findViewById(R.id.timeTv);
         this.dateText = (TextView) findViewById(R.id.dateTv);
         this.dateRow = (LinearLayout) findViewById(R.id.dateLayout);
         this.timeRow = (LinearLayout) findViewById(R.id.time);
-        this.repeatRow = (LinearLayout) findViewById(R.id.repeat);
-        this.labelText = (TextView) findViewById(R.id.tv_reminder_text);
-        this.titleText = (TextView) findViewById(R.id.traitText);
-        this.labelRow = (LinearLayout) findViewById(R.id.cardNotes);
+        this.plantRow = (LinearLayout) findViewById(R.id.repeat);
+        this.plantText = (TextView) findViewById(R.id.tv_reminder_text);
+        this.careTypeText = (TextView) findViewById(R.id.traitText);
+        this.careTypeRow = (LinearLayout) findViewById(R.id.cardNotes);
         this.saveButton = (TextView) findViewById(R.id.saveCountDownstarErrort);
-        // An empty title leaves the layout's own label text.
-        if (!title.isEmpty()) {
-            this.labelText.setText(title);
+        // An empty name leaves the layout's own text.
+        if (!plantName.isEmpty()) {
+            this.plantText.setText(plantName);
         }
-        // repeatRow opens PlantSearchDialog and timeRow opens ReminderTimeDialog.
-        this.labelRow.setOnClickListener(new OpenCareDialogClickListener(this));
-        this.repeatRow.setOnClickListener(new NoteDialogClickListener(this));
-        this.timeRow.setOnClickListener(new RepeatDialogOpenListener(this));
+        this.careTypeRow.setOnClickListener(new OpenCareDialogClickListener(this));
+        this.plantRow.setOnClickListener(new PlantDialogOpenListener(this));
+        this.timeRow.setOnClickListener(new TimeDialogOpenListener(this));
         this.dateRow.setOnClickListener(new DatePickerOpenListener(this));
         this.saveButton.setOnClickListener(new SaveAlarmClickListener(this));
         MainViewModel mainViewModel = Main_Act.mainViewModel;
@@ -127,28 +126,24 @@ public final class AlarmSettingsSheet extends BottomSheetDialog {
         // and dateIsToday becomes false.
         Main_Act.mainViewModel.setDateTime(LocalDateTime.now().plusHours(1L));
         Main_Act.mainViewModel.setRepeatOn(false);
-        MainViewModel mainViewModel2 = Main_Act.mainViewModel;
-        if (mainViewModel2.customDays == null) {
-            mainViewModel2.customDays = new MutableLiveData();
+        if (mainViewModel.customDays == null) {
+            mainViewModel.customDays = new MutableLiveData();
         }
-        mainViewModel2.customDays.setValue(null);
-        MainViewModel mainViewModel3 = Main_Act.mainViewModel;
-        mainViewModel3.setDateIsToday(mainViewModel3.getDateTime().toLocalDate().equals(LocalDate.now()));
+        mainViewModel.customDays.setValue(null);
+        mainViewModel.setDateIsToday(mainViewModel.getDateTime().toLocalDate().equals(LocalDate.now()));
         // The date-time's own date is kept when a date was picked; otherwise today if its time is
         // still ahead, else tomorrow. 00:30 is not after 23:30, so tomorrow.
         if (Main_Act.mainViewModel.isDateChanged()) {
-            MainViewModel mainViewModel4 = Main_Act.mainViewModel;
-            mainViewModel4.setDate(mainViewModel4.getDateTime().toLocalDate());
+            mainViewModel.setDate(mainViewModel.getDateTime().toLocalDate());
         } else if (!Main_Act.mainViewModel.getDateTime().toLocalTime().isAfter(LocalTime.now())) {
             Main_Act.mainViewModel.setDate(LocalDate.now().plusDays(1L));
         } else {
             Main_Act.mainViewModel.setDate(LocalDate.now());
         }
-        MainViewModel mainViewModel5 = Main_Act.mainViewModel;
-        if (mainViewModel5.note == null) {
-            mainViewModel5.note = new MutableLiveData();
+        if (mainViewModel.note == null) {
+            mainViewModel.note = new MutableLiveData();
         }
-        mainViewModel5.note.setValue(null);
+        mainViewModel.note.setValue(null);
         Main_Act.mainViewModel.setDateChanged(false);
         // Must run after setDateTime so the labels show the new default.
         updateDateTimeLabels();
@@ -157,9 +152,9 @@ public final class AlarmSettingsSheet extends BottomSheetDialog {
     /**
      * Selected buttons get white text and one drawable, unselected buttons black text and another.
      */
-    public final void styleDayButton(TextView textView, boolean z) {
+    public final void styleDayButton(TextView textView, boolean selected) {
         Context context = this.context;
-        if (z) {
+        if (selected) {
             textView.setTextColor(context.getResources().getColor(R.color.white));
             textView.setBackground(context.getResources().getDrawable(2131231077));
         } else {
@@ -174,98 +169,88 @@ public final class AlarmSettingsSheet extends BottomSheetDialog {
      * 1.
      */
     public final void onDayClicked(View view) {
-        int id = view.getId();
-        ArrayList arrayList = this.selectedDays;
-        switch (id) {
+        switch (view.getId()) {
             case R.id.day1 /* 2131362569 */:
                 if (!this.day1Selected) {
                     this.day1Selected = true;
-                    arrayList.add(1);
-                    arrayList.toString();
+                    this.selectedDays.add(1);
                     styleDayButton(this.day1Button, this.day1Selected);
                     return;
                 } else {
                     this.day1Selected = false;
-                    arrayList.remove((Object) 1);
+                    this.selectedDays.remove((Object) 1);
                     styleDayButton(this.day1Button, this.day1Selected);
                     return;
                 }
             case R.id.day2 /* 2131363236 */:
                 if (!this.day2Selected) {
                     this.day2Selected = true;
-                    arrayList.add(2);
-                    arrayList.toString();
+                    this.selectedDays.add(2);
                     styleDayButton(this.day2Button, this.day2Selected);
                     return;
                 } else {
                     this.day2Selected = false;
-                    arrayList.remove((Object) 2);
+                    this.selectedDays.remove((Object) 2);
                     styleDayButton(this.day2Button, this.day2Selected);
                     return;
                 }
             case R.id.day3 /* 2131363293 */:
                 if (!this.day3Selected) {
                     this.day3Selected = true;
-                    arrayList.add(3);
-                    arrayList.toString();
+                    this.selectedDays.add(3);
                     styleDayButton(this.day3Button, this.day3Selected);
                     return;
                 } else {
                     this.day3Selected = false;
-                    arrayList.remove((Object) 3);
+                    this.selectedDays.remove((Object) 3);
                     styleDayButton(this.day3Button, this.day3Selected);
                     return;
                 }
             case R.id.day4 /* 2131362913 */:
                 if (!this.day4Selected) {
                     this.day4Selected = true;
-                    arrayList.add(4);
-                    arrayList.toString();
+                    this.selectedDays.add(4);
                     styleDayButton(this.day4Button, this.day4Selected);
                     return;
                 } else {
                     this.day4Selected = false;
-                    arrayList.remove((Object) 4);
+                    this.selectedDays.remove((Object) 4);
                     styleDayButton(this.day4Button, this.day4Selected);
                     return;
                 }
             case R.id.day5 /* 2131362235 */:
                 if (!this.day5Selected) {
                     this.day5Selected = true;
-                    arrayList.add(5);
-                    arrayList.toString();
+                    this.selectedDays.add(5);
                     styleDayButton(this.day5Button, this.day5Selected);
                     return;
                 } else {
                     this.day5Selected = false;
-                    arrayList.remove((Object) 5);
+                    this.selectedDays.remove((Object) 5);
                     styleDayButton(this.day5Button, this.day5Selected);
                     return;
                 }
             case R.id.day6 /* 2131362736 */:
                 if (!this.day6Selected) {
                     this.day6Selected = true;
-                    arrayList.add(6);
-                    arrayList.toString();
+                    this.selectedDays.add(6);
                     styleDayButton(this.day6Button, this.day6Selected);
                     return;
                 } else {
                     this.day6Selected = false;
-                    arrayList.remove((Object) 6);
+                    this.selectedDays.remove((Object) 6);
                     styleDayButton(this.day6Button, this.day6Selected);
                     return;
                 }
             case R.id.day7 /* 2131362862 */:
                 if (!this.day7Selected) {
                     this.day7Selected = true;
-                    arrayList.add(7);
-                    arrayList.toString();
+                    this.selectedDays.add(7);
                     styleDayButton(this.day7Button, this.day7Selected);
                     return;
                 } else {
                     this.day7Selected = false;
-                    arrayList.remove((Object) 7);
-                    arrayList.toString();
+                    this.selectedDays.remove((Object) 7);
                     styleDayButton(this.day7Button, this.day7Selected);
                     return;
                 }
@@ -283,7 +268,6 @@ public final class AlarmSettingsSheet extends BottomSheetDialog {
      * "12:05 PM" (h runs 1-12). The date shows a two-digit day and the full month name.
      */
     public final void updateDateTimeLabels() {
-        Main_Act.mainViewModel.getDateTime().toString();
         this.timeText.setText(Main_Act.mainViewModel.getDateTime().format(DateTimeFormatter.ofPattern("h:mm a")));
         this.dateText.setText(Main_Act.mainViewModel.getDateTime().format(DateTimeFormatter.ofPattern("dd MMMM, yyyy")));
     }

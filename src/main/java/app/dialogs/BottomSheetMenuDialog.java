@@ -36,7 +36,7 @@ public final class BottomSheetMenuDialog extends BottomSheetDialog {
 
         TextView cancel = (TextView) this.findViewById(R.id.cancel);
 
-        capture.setOnClickListener(new DismissAndRefreshListener(this));
+        capture.setOnClickListener(new DismissAndScanListener(this));
 
         search.setOnClickListener(new SearchPlantsClickListener(this));
 

@@ -22,14 +22,14 @@ public final class CareTaskClickListener implements View.OnClickListener {
         CareTaskDialog.selectedPosition = position;
         this.adapter.dialog.dismiss();
 
-        DialogCallbackTwo t = this.adapter.dialog.owner;
-        if (t != null) {
-            String api = ((CareTask) this.adapter.items.get(this.position)).name;
+        DialogCallbackTwo callback = this.adapter.dialog.owner;
+        if (callback != null) {
+            String name = ((CareTask) this.adapter.items.get(this.position)).name;
             // The payload is expected to be an OpenCareDialogClickListener. The name, not the
-            // label, becomes alarmLabel and the title.
-            AlarmSettingsSheet parent = ((OpenCareDialogClickListener) t.payload).owner;
-            parent.alarmLabel = api;
-            parent.titleText.setText(api);
+            // label, becomes alarmLabel and the care type text.
+            AlarmSettingsSheet sheet = ((OpenCareDialogClickListener) callback.payload).owner;
+            sheet.alarmLabel = name;
+            sheet.careTypeText.setText(name);
         }
         holder.checkView.setImageResource(2131231166);
         MainViewModel viewModel = Main_Act.mainViewModel;

@@ -33,7 +33,6 @@ public final class CareTaskDialog extends BottomSheetDialog {
 
     public CareTaskDialog(Context context, String selectedName, DialogCallbackTwo owner) {
         super(context);
-        ArrayList items = new ArrayList();
         ArrayList<CareTask> careTasks = new ArrayList<>();
         setContentView(2131558548);
         this.context = context;

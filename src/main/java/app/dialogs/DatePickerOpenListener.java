@@ -14,7 +14,7 @@ public final class DatePickerOpenListener implements View.OnClickListener {
         new DatePickerSheet(this.owner.context, new MultiTypeHandler(this, 19)).show();
     }
 
-    public DatePickerOpenListener(AlarmSettingsSheet alarmSettingsSheet) {
-        this.owner = alarmSettingsSheet;
+    public DatePickerOpenListener(AlarmSettingsSheet owner) {
+        this.owner = owner;
     }
 }

@@ -21,43 +21,43 @@ import java.util.Objects;
  * straight to the view model and confirm calls the callback.
  */
 public final class DatePickerSheet extends BottomSheetDialog {
-    public final AlarmSaveCallback callback;
+    public final PickerConfirmCallback callback;
     public TextView cancelView;
     public TextView confirmView;
     public final Context context;
     public DatePicker datePicker;
 
-    public DatePickerSheet(Context context, MultiTypeHandler multiTypeHandler) {
+    public DatePickerSheet(Context context, MultiTypeHandler callback) {
         super(context, 2132017472);
         this.context = context;
         setContentView(2131558537);
-        this.callback = multiTypeHandler;
+        this.callback = callback;
         this.datePicker = (DatePicker) findViewById(2131362144);
         this.cancelView = (TextView) findViewById(2131362069);
         this.confirmView = (TextView) findViewById(2131362171);
         this.cancelView.setOnClickListener(new DialogDismissListener(this));
         this.confirmView.setOnClickListener(new DatePickerConfirmListener(this));
-        BottomSheetBehavior from = BottomSheetBehavior.from((FrameLayout) findViewById(2131362155));
+        BottomSheetBehavior behavior = BottomSheetBehavior.from((FrameLayout) findViewById(2131362155));
         // Peek height is the full screen height and the sheet starts expanded, so it opens fully.
-        from.setPeekHeight(Resources.getSystem().getDisplayMetrics().heightPixels);
-        from.setState(3);
+        behavior.setPeekHeight(Resources.getSystem().getDisplayMetrics().heightPixels);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         setCanceledOnTouchOutside(false);
         Calendar calendar = Calendar.getInstance();
         LocalDate localDate = (LocalDate) Main_Act.mainViewModel.minDate.getValue();
         // minDate must be set before the sheet is built; a null value throws NullPointerException
         // here.
         Objects.requireNonNull(localDate, "Minimum date was null.");
-        calendar.set(5, localDate.getDayOfMonth());
+        calendar.set(Calendar.DAY_OF_MONTH, localDate.getDayOfMonth());
         LocalDate localDate2 = (LocalDate) Main_Act.mainViewModel.minDate.getValue();
         Objects.requireNonNull(localDate2, "Minimum date was null.");
         // Calendar months are zero-based, hence getMonthValue() - 1.
-        calendar.set(2, localDate2.getMonthValue() - 1);
+        calendar.set(Calendar.MONTH, localDate2.getMonthValue() - 1);
         LocalDate localDate3 = (LocalDate) Main_Act.mainViewModel.minDate.getValue();
         Objects.requireNonNull(localDate3, "Minimum date was null.");
-        calendar.set(1, localDate3.getYear());
-        calendar.set(11, 1);
-        calendar.set(12, 0);
-        calendar.set(13, 0);
+        calendar.set(Calendar.YEAR, localDate3.getYear());
+        calendar.set(Calendar.HOUR_OF_DAY, 1);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
         this.datePicker.setMinDate(calendar.getTimeInMillis());
         // The picker opens on the view model's date, month shifted to zero-based;
         // AlarmDateChangedListener writes every change back.

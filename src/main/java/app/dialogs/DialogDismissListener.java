@@ -8,8 +8,8 @@ import android.view.View;
 public final class DialogDismissListener implements View.OnClickListener {
     public final DatePickerSheet dialog;
 
-    public DialogDismissListener(DatePickerSheet datePickerSheet) {
-        this.dialog = datePickerSheet;
+    public DialogDismissListener(DatePickerSheet dialog) {
+        this.dialog = dialog;
     }
 
     @Override

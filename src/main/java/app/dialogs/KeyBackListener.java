@@ -9,7 +9,7 @@ import android.view.View;
  * the dialog's own back handling, so it cancels even a dialog marked non-cancelable.
  */
 public final class KeyBackListener implements DialogInterface.OnKeyListener {
-    public final View.OnCreateContextMenuListener listener;
+    public final View.OnCreateContextMenuListener owner;
     public final int mode;
 
     /**
@@ -43,8 +43,8 @@ public final class KeyBackListener implements DialogInterface.OnKeyListener {
     }
 
 
-    public KeyBackListener(View.OnCreateContextMenuListener adapter, int i) {
-        mode = i;
-        this.listener = adapter;
+    public KeyBackListener(View.OnCreateContextMenuListener owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
     }
 }

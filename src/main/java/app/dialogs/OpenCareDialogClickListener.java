@@ -14,7 +14,7 @@ public final class OpenCareDialogClickListener implements View.OnClickListener {
      */
     public final void onClick(View it) {
 
-            (new CareTaskDialog(this.owner.context, this.owner.titleText.getText().toString(), new DialogCallbackTwo(this, 23))).show();
+            (new CareTaskDialog(this.owner.context, this.owner.careTypeText.getText().toString(), new DialogCallbackTwo(this, 23))).show();
 
     }
 

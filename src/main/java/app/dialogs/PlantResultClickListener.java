@@ -22,11 +22,11 @@ public final class PlantResultClickListener implements View.OnClickListener {
         Wrapper owner = this.adapter.dialog.owner;
         if (owner != null) {
             Result result = (Result) this.adapter.items.get(this.position);
-            // The owner's payload is expected to be a NoteDialogClickListener; any other type
+            // The owner's payload is expected to be a PlantDialogOpenListener; any other type
             // throws ClassCastException.
-            NoteDialogClickListener t = (NoteDialogClickListener) owner.value;
-            t.owner.result = result;
-            t.owner.labelText.setText(result.getBotanicalName());
+            PlantDialogOpenListener listener = (PlantDialogOpenListener) owner.value;
+            listener.owner.result = result;
+            listener.owner.plantText.setText(result.getBotanicalName());
         }
         // The row is highlighted after the dialog has already been dismissed.
         this.holder.container.setBackground(this.adapter.dialog.context.getResources().getDrawable(2131231064));

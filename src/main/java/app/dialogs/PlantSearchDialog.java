@@ -31,7 +31,6 @@ public final class PlantSearchDialog extends BottomSheetDialog {
 
     public PlantSearchDialog(Context context, String selectedName, Wrapper owner) {
         super(context);
-        ArrayList items = new ArrayList();
         setContentView(2131558541);
         this.context = context;
         RecyclerView recyclerView = (RecyclerView) this.findViewById(R.id.recyclerView);

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.os.Build;
 import android.text.format.DateFormat;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -29,7 +28,7 @@ import java.time.LocalTime;
 public final class ReminderTimeDialog extends BottomSheetDialog implements TimePicker.OnTimeChangedListener {
 
     public final Context context;
-    public final AlarmSaveCallback callback;
+    public final PickerConfirmCallback callback;
     public final TimePicker timePicker;
 
 
@@ -114,7 +113,7 @@ public final class ReminderTimeDialog extends BottomSheetDialog implements TimeP
         TextView cancel = (TextView) this.findViewById(R.id.cancel);
         TextView notify = (TextView) this.findViewById(R.id.notify);
         // Cancel only closes the sheet; notify closes it and also calls the callback.
-        cancel.setOnClickListener((View.OnClickListener)(new SheetDismissClickListener(this)));
-        notify.setOnClickListener((View.OnClickListener)(new SheetDismissNotifyClickListener(this)));
+        cancel.setOnClickListener(new SheetDismissClickListener(this));
+        notify.setOnClickListener(new SheetDismissNotifyClickListener(this));
     }
 }

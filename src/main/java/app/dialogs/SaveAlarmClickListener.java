@@ -31,7 +31,6 @@ import reminders.DateTimeUtils;
 import viewmodel.MainViewModel;
 
 import java.util.ArrayList;
-import java.util.Objects;
 
 /**
  * Save button of AlarmSettingsSheet: validates input, appends a new AlarmEntity to the result's
@@ -40,36 +39,36 @@ import java.util.Objects;
 public final class SaveAlarmClickListener implements View.OnClickListener {
     public final AlarmSettingsSheet owner;
 
-    public SaveAlarmClickListener(AlarmSettingsSheet alarmSettingsSheet) {
-        this.owner = alarmSettingsSheet;
+    public SaveAlarmClickListener(AlarmSettingsSheet owner) {
+        this.owner = owner;
     }
 
     @Override
     public void onClick(View view) {
-        boolean z;
+        boolean isUserChosenDate;
         AlarmSettingsSheet owner = this.owner;
         Result result = owner.result;
         Context context = owner.context;
         // Nothing is saved without a result or a label; each case shows its own toast and returns.
         if (result == null) {
-            Toast.makeText(context, context.getResources().getString(2131952143), 0).show();
+            Toast.makeText(context, context.getResources().getString(2131952143), Toast.LENGTH_SHORT).show();
             return;
         }
         if (owner.alarmLabel == null) {
-            Toast.makeText(context, context.getResources().getString(2131952144), 0).show();
+            Toast.makeText(context, context.getResources().getString(2131952144), Toast.LENGTH_SHORT).show();
             return;
         }
         // The user-chosen-date flag only carries over for one-shot alarms; if repeat was on before
         // this click, the stored flag is false.
         if (Main_Act.mainViewModel.isRepeatOn()) {
-            z = false;
+            isUserChosenDate = false;
         } else {
-            z = Main_Act.mainViewModel.isDateChanged();
+            isUserChosenDate = Main_Act.mainViewModel.isDateChanged();
         }
-        ArrayList arrayList = owner.selectedDays;
+        ArrayList repeatDays = owner.selectedDays;
         // The repeat flag is derived from the selected weekdays and overrides whatever the view
         // model held.
-        if (arrayList.isEmpty()) {
+        if (repeatDays.isEmpty()) {
             Main_Act.mainViewModel.setRepeatOn(false);
         } else {
             Main_Act.mainViewModel.setRepeatOn(true);
@@ -87,40 +86,36 @@ public final class SaveAlarmClickListener implements View.OnClickListener {
         if (mainViewModel.snoozeMinutes.getValue() != null) {
             snoozeMinutes = (Integer) mainViewModel.snoozeMinutes.getValue();
         }
-        MainViewModel mainViewModel2 = Main_Act.mainViewModel;
-        if (mainViewModel2.snoozeCount == null) {
-            mainViewModel2.snoozeCount = new MutableLiveData<>(3);
+        if (mainViewModel.snoozeCount == null) {
+            mainViewModel.snoozeCount = new MutableLiveData<>(3);
         }
-        int snoozeCount = mainViewModel2.snoozeCount.getValue() == null ? 3 : ((Integer) mainViewModel2.snoozeCount.getValue()).intValue();
-        MainViewModel mainViewModel3 = Main_Act.mainViewModel;
-        if (mainViewModel3.ringCount == null) {
-            mainViewModel3.ringCount = new MutableLiveData<>(3);
+        int snoozeCount = mainViewModel.snoozeCount.getValue() == null ? 3 : ((Integer) mainViewModel.snoozeCount.getValue()).intValue();
+        if (mainViewModel.ringCount == null) {
+            mainViewModel.ringCount = new MutableLiveData<>(3);
         }
-        int ringCount = mainViewModel3.ringCount.getValue() == null ? 3 : ((Integer) mainViewModel3.ringCount.getValue()).intValue();
+        int ringCount = mainViewModel.ringCount.getValue() == null ? 3 : ((Integer) mainViewModel.ringCount.getValue()).intValue();
         boolean repeatOn = Main_Act.mainViewModel.isRepeatOn();
-        MainViewModel mainViewModel4 = Main_Act.mainViewModel;
-        if (mainViewModel4.repeatInterval == null) {
-            mainViewModel4.repeatInterval = new MutableLiveData<>(0);
+        if (mainViewModel.repeatInterval == null) {
+            mainViewModel.repeatInterval = new MutableLiveData<>(0);
         }
-        int repeatInterval = mainViewModel4.repeatInterval.getValue() == null ? 0 : ((Integer) mainViewModel4.repeatInterval.getValue()).intValue();
+        int repeatInterval = mainViewModel.repeatInterval.getValue() == null ? 0 : ((Integer) mainViewModel.repeatInterval.getValue()).intValue();
         int dayOfMonth = Main_Act.mainViewModel.getDateTime().getDayOfMonth();
         int monthValue = Main_Act.mainViewModel.getDateTime().getMonthValue();
         int year = Main_Act.mainViewModel.getDateTime().getYear();
-        MainViewModel mainViewModel5 = Main_Act.mainViewModel;
-        if (mainViewModel5.note == null) {
-            mainViewModel5.note = new MutableLiveData<>(null);
+        if (mainViewModel.note == null) {
+            mainViewModel.note = new MutableLiveData<>(null);
         }
-        String note = (String) mainViewModel5.note.getValue();
-        AlarmEntity alarmEntity3 = new AlarmEntity(alarmLabel, hour, minute, true, false, snoozeMinutes, snoozeCount, ringCount, repeatOn, repeatInterval, dayOfMonth, monthValue, year, note, z);
+        String note = (String) mainViewModel.note.getValue();
+        AlarmEntity alarmEntity = new AlarmEntity(alarmLabel, hour, minute, true, false, snoozeMinutes, snoozeCount, ringCount, repeatOn, repeatInterval, dayOfMonth, monthValue, year, note, isUserChosenDate);
         owner.result.Reminderme = Boolean.TRUE;
         // A new list is built and set back, so the update writes the whole list including the new
         // entry.
-        ArrayList arrayList2 = new ArrayList();
+        ArrayList reminders = new ArrayList();
         if (owner.result.getReminderList() != null) {
-            arrayList2.addAll(owner.result.getReminderList());
+            reminders.addAll(owner.result.getReminderList());
         }
-        arrayList2.add(alarmEntity3);
-        owner.result.setReminderList(arrayList2);
+        reminders.add(alarmEntity);
+        owner.result.setReminderList(reminders);
         ResultAlarmDao resultDao = PlantsDatabase.getInstance(context).resultDao();
         Result updatedResult = owner.result;
         ((RoomDatabase) resultDao.database).assertNotSuspendingTransaction();
@@ -134,38 +129,36 @@ public final class SaveAlarmClickListener implements View.OnClickListener {
             ((RoomDatabase) resultDao.database).endTransaction();
         }
         // The reminder gets its own AlarmEntity row; the row id is its alarm's request code.
-        alarmEntity3.fid = updatedResult.getId();
-        alarmEntity3.alarmID = (int) ((EntityInsertionAdapter) resultDao.secondInsertionAdapter).insertAndReturnId(alarmEntity3);
+        alarmEntity.fid = updatedResult.getId();
+        alarmEntity.alarmID = (int) ((EntityInsertionAdapter) resultDao.secondInsertionAdapter).insertAndReturnId(alarmEntity);
         // The trigger time comes from the entity's date and time, the repeat flag and the selected
         // weekdays.
-        LocalDateTime computeAlarmTime = DateTimeUtils.computeAlarmTime(LocalDate.of(alarmEntity3.alarmYear, alarmEntity3.alarmMonth, alarmEntity3.alarmDay), LocalTime.of(alarmEntity3.alarmHour, alarmEntity3.alarmMinutes), alarmEntity3.isRepeatOn, arrayList);
-        Bundle alarmDetailsInABundle = alarmEntity3.getAlarmDetailsInABundle();
+        LocalDateTime computeAlarmTime = DateTimeUtils.computeAlarmTime(LocalDate.of(alarmEntity.alarmYear, alarmEntity.alarmMonth, alarmEntity.alarmDay), LocalTime.of(alarmEntity.alarmHour, alarmEntity.alarmMinutes), alarmEntity.isRepeatOn, repeatDays);
+        Bundle alarmDetailsInABundle = alarmEntity.getAlarmDetailsInABundle();
         // The weekdays and trigger time travel in the bundle; the time is taken out again before
         // the bundle is attached to the intent.
-        alarmDetailsInABundle.putIntegerArrayList("com.example.reminder.REPEAT_DAYS", arrayList);
+        alarmDetailsInABundle.putIntegerArrayList("com.example.reminder.REPEAT_DAYS", repeatDays);
         alarmDetailsInABundle.putSerializable("com.example.reminder.REMINDER_DATE_TIME", computeAlarmTime);
         AlarmManager alarmManager = (AlarmManager) Main_Act.instance.getSystemService(Context.ALARM_SERVICE);
-        int i3 = Build.VERSION.SDK_INT;
         // On API 31+ exact alarms need user permission; without it nothing is scheduled, a pending
         // flag is raised and a dialog sends the user to the system setting, and the sheet stays
         // open. Main_Act sets the kept alarm when it resumes with the permission given.
-        if (i3 >= 31 && !alarmManager.canScheduleExactAlarms()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !alarmManager.canScheduleExactAlarms()) {
             Main_Act.reminderViewModel.exactAlarmPending.setValue(Boolean.TRUE);
             Main_Act.reminderViewModel.pendingAlarm.setValue(alarmDetailsInABundle);
             Intent intent = new Intent();
             intent.setAction("android.settings.REQUEST_SCHEDULE_EXACT_ALARM");
             new AlertDialog.Builder(context).setMessage(2131952121).setCancelable(false).setPositiveButton("Go to Settings", new com.facebook.login.g_2(intent, 1)).show();
         } else {
-            Objects.toString(alarmDetailsInABundle);
             LocalDateTime localDateTime = (LocalDateTime) alarmDetailsInABundle.getSerializable("com.example.reminder.REMINDER_DATE_TIME");
             alarmDetailsInABundle.remove("com.example.reminder.REMINDER_DATE_TIME");
             AlarmManager alarmManager2 = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
             Intent intent2 = new Intent(context, Reminder_BroadcastReceiver.class);
             intent2.setAction("com.example.reminder.DELIVER_ALARM");
-            intent2.setFlags(268435456);
+            intent2.setFlags(Intent.FLAG_RECEIVER_FOREGROUND);
             intent2.putExtra("com.example.reminder.REMINDER_DETAILS_BUNDLE", alarmDetailsInABundle);
             // The request code is the reminder's own id, so each reminder keeps its own alarm.
-            PendingIntent broadcast = PendingIntent.getBroadcast(context, alarmDetailsInABundle.getInt("in.basulabs.shakealarmclock.OLD_REMINDER_ID"), intent2, i3 >= 23 ? 67108864 : 0);
+            PendingIntent broadcast = PendingIntent.getBroadcast(context, alarmDetailsInABundle.getInt("in.basulabs.shakealarmclock.OLD_REMINDER_ID"), intent2, Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
             // Seconds are dropped and the local time is resolved in the device zone; 07:30:45
             // local fires at 07:30:00, epoch seconds times 1000.
             long epochMilli = ZonedDateTime.of(localDateTime.withSecond(0), ZoneId.systemDefault()).toEpochSecond() * 1000;
@@ -176,6 +169,6 @@ public final class SaveAlarmClickListener implements View.OnClickListener {
             owner.dismiss();
         }
         // This toast shows on both branches, including when scheduling waits on permission.
-        Toast.makeText(context, context.getResources().getString(2131952146), 0).show();
+        Toast.makeText(context, context.getResources().getString(2131952146), Toast.LENGTH_SHORT).show();
     }
 }

@@ -8,8 +8,8 @@ import android.view.View;
 public final class SheetDismissListener implements View.OnClickListener {
     public final BottomSheetMenuDialog dialog;
 
-    public SheetDismissListener(BottomSheetMenuDialog bottomSheetMenuDialog) {
-        this.dialog = bottomSheetMenuDialog;
+    public SheetDismissListener(BottomSheetMenuDialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.brinobex.treeidentifier.plantapp.Activity.Main_Act;
 
-public final class DismissAndRefreshListener implements View.OnClickListener {
+public final class DismissAndScanListener implements View.OnClickListener {
     public final BottomSheetMenuDialog dialog;
 
-    public DismissAndRefreshListener(BottomSheetMenuDialog bottomSheetMenuDialog) {
-        this.dialog = bottomSheetMenuDialog;
+    public DismissAndScanListener(BottomSheetMenuDialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override

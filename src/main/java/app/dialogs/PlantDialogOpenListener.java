@@ -4,17 +4,17 @@ import android.view.View;
 
 import app.event.router.Wrapper;
 
-public final class NoteDialogClickListener implements View.OnClickListener {
+public final class PlantDialogOpenListener implements View.OnClickListener {
     public final AlarmSettingsSheet owner;
 
     @Override
     public void onClick(View view) {
         // Opens PlantSearchDialog prefilled with the current label text; the reply comes back
         // through a Wrapper around this listener.
-        new PlantSearchDialog(this.owner.context, this.owner.labelText.getText().toString(), new Wrapper(this, 24)).show();
+        new PlantSearchDialog(this.owner.context, this.owner.plantText.getText().toString(), new Wrapper(this, 24)).show();
     }
 
-    public NoteDialogClickListener(AlarmSettingsSheet alarmSettingsSheet) {
-        this.owner = alarmSettingsSheet;
+    public PlantDialogOpenListener(AlarmSettingsSheet owner) {
+        this.owner = owner;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import ads.ListenerAdapter;
 
-public final class RepeatDialogOpenListener implements View.OnClickListener {
+public final class TimeDialogOpenListener implements View.OnClickListener {
     public final AlarmSettingsSheet owner;
 
     @Override
@@ -14,7 +14,7 @@ public final class RepeatDialogOpenListener implements View.OnClickListener {
         new ReminderTimeDialog(this.owner.context, new ListenerAdapter(this, 20)).show();
     }
 
-    public RepeatDialogOpenListener(AlarmSettingsSheet alarmSettingsSheet) {
-        this.owner = alarmSettingsSheet;
+    public TimeDialogOpenListener(AlarmSettingsSheet owner) {
+        this.owner = owner;
     }
 }

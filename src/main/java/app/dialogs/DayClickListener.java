@@ -3,15 +3,15 @@ package app.dialogs;
 import android.view.View;
 
 /**
- * Sends every click to the owner's onDayClicked with the clicked view; position does not change
- * the result.
+ * Sends every click to the owner's onDayClicked with the clicked view; code does not change the
+ * result.
  */
-public final class ResultActionClickListener  implements View.OnClickListener {
-    public final int position;
+public final class DayClickListener implements View.OnClickListener {
+    public final int code;
     public final AlarmSettingsSheet owner;
 
     public final void onClick(View it) {
-        switch (position) {
+        switch (code) {
             case 0:
                 this.owner.onDayClicked(it);
                 break;
@@ -40,10 +40,10 @@ public final class ResultActionClickListener  implements View.OnClickListener {
 
 
     /**
-     * The owner comes first and the position second.
+     * The owner comes first and the code second.
      */
-    public ResultActionClickListener(AlarmSettingsSheet owner, int position) {
-        this.position = position;
+    public DayClickListener(AlarmSettingsSheet owner, int code) {
+        this.code = code;
         this.owner = owner;
     }
 }
