@@ -39,13 +39,10 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        final LanguageViewHolder viewHolder =
-                new LanguageViewHolder(this,
+        return new LanguageViewHolder(this,
                         com.google.android.gms.internal.mlkit_common.a_2.
                                 e(parent, 2131558578, parent, false)
                 );
-
-        return viewHolder;
     }
 
     @Override

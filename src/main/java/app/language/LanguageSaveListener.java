@@ -1,5 +1,6 @@
 package app.language;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
@@ -62,16 +63,16 @@ public final class LanguageSaveListener implements View.OnClickListener {
         // With no selection an empty code is stored, and the step below then falls back to the
         // current configuration language.
         if (selectedLang != null) {
-            SharedPreferences sharedPref = this.activity.getSharedPreferences("vp_shared_prefs", 0);  // MODE_PRIVATE
+            SharedPreferences sharedPref = this.activity.getSharedPreferences("vp_shared_prefs", Context.MODE_PRIVATE);
             // commit() writes synchronously, so the read just below already sees this value.
             sharedPref.edit().putString("selected_lang", selectedLang.code).commit();
         } else {
-            SharedPreferences sharedPref = this.activity.getSharedPreferences("vp_shared_prefs", 0);  // MODE_PRIVATE
+            SharedPreferences sharedPref = this.activity.getSharedPreferences("vp_shared_prefs", Context.MODE_PRIVATE);
             sharedPref.edit().putString("selected_lang", "").commit();
         }
 
         // Reads the code back from preferences, so both branches above continue through one path.
-        String langCode = this.activity.getSharedPreferences("vp_shared_prefs", 0).getString("selected_lang", "");
+        String langCode = this.activity.getSharedPreferences("vp_shared_prefs", Context.MODE_PRIVATE).getString("selected_lang", "");
         Configuration config = this.activity.getResources().getConfiguration();
         // A blank code falls back to the language of the current configuration.
         if ((langCode == null) || langCode.trim().isEmpty()) {
@@ -103,18 +104,15 @@ public final class LanguageSaveListener implements View.OnClickListener {
                 intent = new Intent(this.activity, Start_Act.class);
                 this.activity.startActivity(intent);
             } else {
-                SharedPreferences sharedPref1 = (SharedPreferences) MyApplication.prefs.holder;
-                if (sharedPref1.getBoolean("Help_PlantIden", true)) {
+                if (((SharedPreferences) MyApplication.prefs.holder).getBoolean("Help_PlantIden", true)) {
                     intent = new Intent(this.activity, Help_Act.class);
                     this.activity.startActivity(intent);
                 } else {
-                    SharedPreferences sharedPref2 = (SharedPreferences) MyApplication.prefs.holder;
-                    if (sharedPref2.getBoolean("HTU1_PlantApp", true)) {
+                    if (((SharedPreferences) MyApplication.prefs.holder).getBoolean("HTU1_PlantApp", true)) {
                         intent = new Intent(this.activity, HTU1_Act.class);
                         this.activity.startActivity(intent);
                     } else {
-                        SharedPreferences sharedPref3 = (SharedPreferences) MyApplication.prefs.holder;
-                        if (sharedPref3.getBoolean("HTU2_PlantApp", true)) {
+                        if (((SharedPreferences) MyApplication.prefs.holder).getBoolean("HTU2_PlantApp", true)) {
                             intent = new Intent(this.activity, HTU2_Act.class);
                             this.activity.startActivity(intent);
                         } else if (MyApplication.prefs.shouldShowHowToUse()) {
@@ -131,19 +129,18 @@ public final class LanguageSaveListener implements View.OnClickListener {
                 }
             }
         } else {
-            this.activity.getSharedPreferences("vp_shared_prefs", 0).getString("selected_lang", "");
             // Coming from the intro, this goes straight to the main screen with no transition
             // animation and the NoRating extra set.
             intent = new Intent(this.activity, Main_Act.class);
             this.activity.overridePendingTransition(0, 0);
             intent.putExtra("NoRating", true);
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             this.activity.startActivity(intent);
         }
 
         // The toast text is read after the locale change, so it comes from the newly applied
         // language.
         String saveToastStr = this.activity.getResources().getString(2131951916);
-        Toast.makeText(this.activity, saveToastStr, 0).show();
+        Toast.makeText(this.activity, saveToastStr, Toast.LENGTH_SHORT).show();
     }
 }

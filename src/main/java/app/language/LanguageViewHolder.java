@@ -2,7 +2,6 @@ package app.language;
 
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,11 +23,10 @@ public final class LanguageViewHolder extends RecyclerView.ViewHolder implements
     public LanguageViewHolder(LanguageAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
-        this.title = (TextView) itemView.findViewById(R.id.title);
-        this.icon = (ImageView) itemView.findViewById(R.id.icon);
-        this.onIcon = (ImageView) itemView.findViewById(R.id.on);
-        this.offIcon = (ImageView) itemView.findViewById(R.id.off);
-        LinearLayout linearLayout = (LinearLayout) itemView.findViewById(R.id.linearSubSelectFilter);
+        this.title = itemView.findViewById(R.id.title);
+        this.icon = itemView.findViewById(R.id.icon);
+        this.onIcon = itemView.findViewById(R.id.on);
+        this.offIcon = itemView.findViewById(R.id.off);
 
         itemView.setOnClickListener(this);
     }
@@ -48,7 +46,6 @@ public final class LanguageViewHolder extends RecyclerView.ViewHolder implements
             this.adapter.selectedPosition = getAdapterPosition();
         }
 
-        getAdapterPosition();
         LanguageItem selectedItem = (LanguageItem) this.adapter.items.get(this.adapter.selectedPosition);
         selectedItem.selected = true;
         // Full refresh, because both the previously selected row and the new row need redrawing.
