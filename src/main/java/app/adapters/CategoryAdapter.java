@@ -28,10 +28,10 @@ public class CategoryAdapter extends RecyclerView.Adapter {
     public ArrayList items = new ArrayList();
     public final Activity activity;
 
-    public CategoryAdapter(FragmentActivity category, ArrayList categoryList) {
+    public CategoryAdapter(FragmentActivity activity, ArrayList categoryList) {
         // A null categoryList throws NullPointerException here.
         categoryList.size();
-        this.activity = category;
+        this.activity = activity;
         this.items = categoryList;
     }
 

@@ -14,11 +14,11 @@ import com.brinobex.treeidentifier.plantapp.R;
  */
 public final class DatumViewHolder extends RecyclerView.ViewHolder {
 
-  public final TextView titleText;
-  public final TextView descriptionText;
-  public final ImageView collapseIcon;
-  public final ImageView expandIcon;
-  public final LinearLayout expandLayout;
+    public final TextView titleText;
+    public final TextView descriptionText;
+    public final ImageView collapseIcon;
+    public final ImageView expandIcon;
+    public final LinearLayout expandLayout;
 
     public DatumViewHolder(View view) {
         super(view);

@@ -49,7 +49,7 @@ public class PlantMenuClickListener implements View.OnClickListener {
                 true);
         popupWindow.setElevation(30.0f);
         // Shown before dimming, since the window params exist only once the popup is attached.
-        popupWindow.showAsDropDown((View) anchorView, 0, 0);
+        popupWindow.showAsDropDown(anchorView, 0, 0);
 
         // Dimming is optional: any exception is swallowed and the popup stays undimmed.
         try {
@@ -72,18 +72,18 @@ public class PlantMenuClickListener implements View.OnClickListener {
         }
 
         RelativeLayout nameButton = popupView.findViewById(R.id.p_action_editr);
-        RelativeLayout btNameButton = popupView.findViewById(R.id.p_action_name_editr);
-        RelativeLayout renameButton = popupView.findViewById(R.id.p_action_remover);
+        RelativeLayout botanicalNameButton = popupView.findViewById(R.id.p_action_name_editr);
+        RelativeLayout removeButton = popupView.findViewById(R.id.p_action_remover);
 
         // Every action receives the popup so it can dismiss it.
         View.OnClickListener listener2 = new EditNameDialogClickListener(listFragment, popupWindow, result, position);
         nameButton.setOnClickListener(listener2);
 
         View.OnClickListener listener3 = new ShowBotanicalNameDialogListener(listFragment, popupWindow, result);
-        btNameButton.setOnClickListener(listener3);
+        botanicalNameButton.setOnClickListener(listener3);
 
         // The p_action_remover view here opens ImagePreviewClickListener with the item index.
         View.OnClickListener listener4 = new ImagePreviewClickListener(listFragment, popupWindow, result, position);
-        renameButton.setOnClickListener(listener4);
+        removeButton.setOnClickListener(listener4);
     }
 }

@@ -72,8 +72,8 @@ public final class ResultAdapter extends RecyclerView.Adapter {
         }
 
         // Listeners are rebuilt on every bind so they carry the current position.
-        PlantMenuClickListener reminderClick = new PlantMenuClickListener(this, position, resultHolder);
-        resultHolder.favoriteButton.setOnClickListener(reminderClick);
+        PlantMenuClickListener menuClick = new PlantMenuClickListener(this, position, resultHolder);
+        resultHolder.favoriteButton.setOnClickListener(menuClick);
 
         resultHolder.itemView.setOnClickListener(new ResultInfoClick(this, position));
     }
