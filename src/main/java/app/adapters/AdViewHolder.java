@@ -20,7 +20,7 @@ public final class AdViewHolder extends RecyclerView.ViewHolder {
         super(view);
         // With no current activity, nothing is requested and the frame stays as inflated.
         if (AppConfig.nativeAdHolder != null) {
-            FrameLayout frameLayout = (FrameLayout) view.findViewById(R.id.adFrame);
+            FrameLayout frameLayout = view.findViewById(R.id.adFrame);
             ShimmerFrameLayout shimmerLayout = view.findViewById(R.id.adView_shimmer);
 
             AdManager.getInstance().populateNativeAd(adapter.activity, AppConfig.nativeAdHolder, frameLayout, shimmerLayout);

@@ -3,9 +3,7 @@ package app.dialogs;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -75,37 +73,37 @@ public final class AlarmSettingsSheet extends BottomSheetDialog {
         this.context = context;
         this.host = updateCallback;
         this.result = result;
-        BottomSheetBehavior behavior = BottomSheetBehavior.from((FrameLayout) findViewById(R.id.design_bottom_sheet));
+        BottomSheetBehavior behavior = BottomSheetBehavior.from(findViewById(R.id.design_bottom_sheet));
         // Peek height is the full screen height and the sheet starts expanded, so it opens fully.
         behavior.setPeekHeight(Resources.getSystem().getDisplayMetrics().heightPixels);
         behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         setCanceledOnTouchOutside(false);
-        ((RelativeLayout) findViewById(R.id.background1)).setOnClickListener(new NoOpClickListener());
-        ((TextView) findViewById(R.id.superResError)).setOnClickListener(new DayClickListener(this, 0));
+        findViewById(R.id.background1).setOnClickListener(new NoOpClickListener());
+        findViewById(R.id.superResError).setOnClickListener(new DayClickListener(this, 0));
         // Listener codes 1 to 7 go to day7, day1, ..., day6 in that order, not by day number.
-        this.day7Button = (TextView) findViewById(R.id.day7);
+        this.day7Button = findViewById(R.id.day7);
         this.day7Button.setOnClickListener(new DayClickListener(this, 1));
-        this.day1Button = (TextView) findViewById(R.id.day1);
+        this.day1Button = findViewById(R.id.day1);
         this.day1Button.setOnClickListener(new DayClickListener(this, 2));
-        this.day2Button = (TextView) findViewById(R.id.day2);
+        this.day2Button = findViewById(R.id.day2);
         this.day2Button.setOnClickListener(new DayClickListener(this, 3));
-        this.day3Button = (TextView) findViewById(R.id.day3);
+        this.day3Button = findViewById(R.id.day3);
         this.day3Button.setOnClickListener(new DayClickListener(this, 4));
-        this.day4Button = (TextView) findViewById(R.id.day4);
+        this.day4Button = findViewById(R.id.day4);
         this.day4Button.setOnClickListener(new DayClickListener(this, 5));
-        this.day5Button = (TextView) findViewById(R.id.day5);
+        this.day5Button = findViewById(R.id.day5);
         this.day5Button.setOnClickListener(new DayClickListener(this, 6));
-        this.day6Button = (TextView) findViewById(R.id.day6);
+        this.day6Button = findViewById(R.id.day6);
         this.day6Button.setOnClickListener(new DayClickListener(this, 7));
-        this.timeText = (TextView) findViewById(R.id.timeTv);
-        this.dateText = (TextView) findViewById(R.id.dateTv);
-        this.dateRow = (LinearLayout) findViewById(R.id.dateLayout);
-        this.timeRow = (LinearLayout) findViewById(R.id.time);
-        this.plantRow = (LinearLayout) findViewById(R.id.repeat);
-        this.plantText = (TextView) findViewById(R.id.tv_reminder_text);
-        this.careTypeText = (TextView) findViewById(R.id.traitText);
-        this.careTypeRow = (LinearLayout) findViewById(R.id.cardNotes);
-        this.saveButton = (TextView) findViewById(R.id.saveCountDownstarErrort);
+        this.timeText = findViewById(R.id.timeTv);
+        this.dateText = findViewById(R.id.dateTv);
+        this.dateRow = findViewById(R.id.dateLayout);
+        this.timeRow = findViewById(R.id.time);
+        this.plantRow = findViewById(R.id.repeat);
+        this.plantText = findViewById(R.id.tv_reminder_text);
+        this.careTypeText = findViewById(R.id.traitText);
+        this.careTypeRow = findViewById(R.id.cardNotes);
+        this.saveButton = findViewById(R.id.saveCountDownstarErrort);
         // An empty name leaves the layout's own text.
         if (!plantName.isEmpty()) {
             this.plantText.setText(plantName);

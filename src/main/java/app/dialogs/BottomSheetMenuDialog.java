@@ -2,7 +2,6 @@ package app.dialogs;
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -24,17 +23,17 @@ public final class BottomSheetMenuDialog extends BottomSheetDialog {
         super(context);
         this.context = context;
         setContentView(2131558538);
-        BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from((FrameLayout)this.findViewById(R.id.design_bottom_sheet));
+        BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(this.findViewById(R.id.design_bottom_sheet));
         // Peek height equals the whole screen height, so dragging never leaves the sheet half
         // shown.
         bottomSheetBehavior.setPeekHeight(Resources.getSystem().getDisplayMetrics().heightPixels);
         bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         setCanceledOnTouchOutside(false);
-        LinearLayout capture = (LinearLayout) this.findViewById(R.id.capturePhotoLayout);
+        LinearLayout capture = this.findViewById(R.id.capturePhotoLayout);
 
-        LinearLayout search = (LinearLayout) this.findViewById(R.id.searchLayout);
+        LinearLayout search = this.findViewById(R.id.searchLayout);
 
-        TextView cancel = (TextView) this.findViewById(R.id.cancel);
+        TextView cancel = this.findViewById(R.id.cancel);
 
         capture.setOnClickListener(new DismissAndScanListener(this));
 

@@ -49,7 +49,7 @@ public final class CareTaskDialog extends BottomSheetDialog {
         careTasks.add(new CareTask("Fertilizing", context.getResources().getString(2131951981)));
         careTasks.add(new CareTask("Rotating", context.getResources().getString(2131951983)));
 
-        RecyclerView recyclerView = (RecyclerView) this.findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = this.findViewById(R.id.recyclerView);
 
         PlantsDatabase.getInstance(context).resultDao().getAll();
 

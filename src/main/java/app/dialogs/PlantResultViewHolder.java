@@ -20,9 +20,9 @@ public final class PlantResultViewHolder extends RecyclerView.ViewHolder {
 
     public PlantResultViewHolder(View view) {
         super(view);
-        this.title = (TextView) view.findViewById(R.id.title);
-        this.image = (ImageView) view.findViewById(R.id.image);
-        this.container = (LinearLayout) view.findViewById(R.id.container);
+        this.title = view.findViewById(R.id.title);
+        this.image = view.findViewById(R.id.image);
+        this.container = view.findViewById(R.id.container);
     }
 
 

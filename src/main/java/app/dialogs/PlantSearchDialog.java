@@ -33,7 +33,7 @@ public final class PlantSearchDialog extends BottomSheetDialog {
         super(context);
         setContentView(2131558541);
         this.context = context;
-        RecyclerView recyclerView = (RecyclerView) this.findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = this.findViewById(R.id.recyclerView);
 
         // All results are loaded once, while the dialog is being built.
         ArrayList<Result> results = PlantsDatabase.getInstance(context).resultDao().getAll();

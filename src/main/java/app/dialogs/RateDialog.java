@@ -44,15 +44,15 @@ public final class RateDialog extends Dialog implements android.view.View.OnClic
         this.context = context;
         setContentView(2131558547);
         setCancelable(false);
-        this.rateButton = (TextView)findViewById(R.id.btn_rate);
-        this.laterButton = (TextView)findViewById(R.id.btn_later);
+        this.rateButton = findViewById(R.id.btn_rate);
+        this.laterButton = findViewById(R.id.btn_later);
         this.prefs = PreferenceManager.getDefaultSharedPreferences(context);
         this.submitClicks = prefs.getInt("RateSubmitClick", 0);
 
 
         this.rateButton.setOnClickListener(this);
         this.laterButton.setOnClickListener(this);
-        this.closeButton = (ImageView)findViewById(R.id.closeButton);
+        this.closeButton = findViewById(R.id.closeButton);
 
         this.star1 = findViewById(R.id.star_1);
         this.star2 = findViewById(R.id.star_2);

@@ -5,7 +5,6 @@ import android.content.res.Resources;
 import android.os.Build;
 import android.text.format.DateFormat;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
@@ -71,13 +70,13 @@ public final class ReminderTimeDialog extends BottomSheetDialog implements TimeP
         super(context, 2132017472);
         this.context = context;
         setContentView(2131558540);
-        BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from((FrameLayout)this.findViewById(R.id.design_bottom_sheet));
+        BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(this.findViewById(R.id.design_bottom_sheet));
         bottomSheetBehavior.setPeekHeight(Resources.getSystem().getDisplayMetrics().heightPixels);
         bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         setCanceledOnTouchOutside(false);
 
         this.callback = callback;
-        this.timePicker = (TimePicker) this.findViewById(R.id.timePicker);
+        this.timePicker = this.findViewById(R.id.timePicker);
         // Follows the device's 12/24-hour setting.
         timePicker.setIs24HourView(DateFormat.is24HourFormat(context));
         // setHour and setMinute exist from API 23; older versions need the deprecated setters.
@@ -110,8 +109,8 @@ public final class ReminderTimeDialog extends BottomSheetDialog implements TimeP
             }
         }
 
-        TextView cancel = (TextView) this.findViewById(R.id.cancel);
-        TextView notify = (TextView) this.findViewById(R.id.notify);
+        TextView cancel = this.findViewById(R.id.cancel);
+        TextView notify = this.findViewById(R.id.notify);
         // Cancel only closes the sheet; notify closes it and also calls the callback.
         cancel.setOnClickListener(new SheetDismissClickListener(this));
         notify.setOnClickListener(new SheetDismissNotifyClickListener(this));
