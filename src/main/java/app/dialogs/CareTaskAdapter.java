@@ -49,14 +49,13 @@ public final class CareTaskAdapter extends RecyclerView.Adapter {
         }else if (((CareTask) items.get(position)).name.equals("Rotating")){
             taskViewHolder.iconView.setImageResource(2131231450);
         }
-        taskViewHolder.titleView.setText(((CareTask) items.get(position)).name
-        );
-       // selectedName must not be null, or equals throws. A name match becomes the stored
-       // selection before the position check below.
-       if(dialog.selectedName.equals(((CareTask) items.get(position)).name)){
-           taskViewHolder.checkView.setImageResource(2131231166);
-           CareTaskDialog.selectedPosition = position;
-       }
+        taskViewHolder.titleView.setText(((CareTask) items.get(position)).name);
+        // selectedName must not be null, or equals throws. A name match becomes the stored
+        // selection before the position check below.
+        if(dialog.selectedName.equals(((CareTask) items.get(position)).name)){
+            taskViewHolder.checkView.setImageResource(2131231166);
+            CareTaskDialog.selectedPosition = position;
+        }
 
         if(CareTaskDialog.selectedPosition == position){
             taskViewHolder.checkView.setImageResource(2131231166);

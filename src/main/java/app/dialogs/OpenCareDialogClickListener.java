@@ -13,9 +13,7 @@ public final class OpenCareDialogClickListener implements View.OnClickListener {
      * to this class to reach the owner.
      */
     public final void onClick(View it) {
-
-            (new CareTaskDialog(this.owner.context, this.owner.careTypeText.getText().toString(), new DialogCallbackTwo(this, 23))).show();
-
+        new CareTaskDialog(this.owner.context, this.owner.careTypeText.getText().toString(), new DialogCallbackTwo(this, 23)).show();
     }
 
 

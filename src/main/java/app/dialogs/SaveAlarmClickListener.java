@@ -133,12 +133,12 @@ public final class SaveAlarmClickListener implements View.OnClickListener {
         alarmEntity.alarmID = (int) ((EntityInsertionAdapter) resultDao.secondInsertionAdapter).insertAndReturnId(alarmEntity);
         // The trigger time comes from the entity's date and time, the repeat flag and the selected
         // weekdays.
-        LocalDateTime computeAlarmTime = DateTimeUtils.computeAlarmTime(LocalDate.of(alarmEntity.alarmYear, alarmEntity.alarmMonth, alarmEntity.alarmDay), LocalTime.of(alarmEntity.alarmHour, alarmEntity.alarmMinutes), alarmEntity.isRepeatOn, repeatDays);
+        LocalDateTime alarmTime = DateTimeUtils.computeAlarmTime(LocalDate.of(alarmEntity.alarmYear, alarmEntity.alarmMonth, alarmEntity.alarmDay), LocalTime.of(alarmEntity.alarmHour, alarmEntity.alarmMinutes), alarmEntity.isRepeatOn, repeatDays);
         Bundle alarmDetailsInABundle = alarmEntity.getAlarmDetailsInABundle();
         // The weekdays and trigger time travel in the bundle; the time is taken out again before
         // the bundle is attached to the intent.
         alarmDetailsInABundle.putIntegerArrayList("com.example.reminder.REPEAT_DAYS", repeatDays);
-        alarmDetailsInABundle.putSerializable("com.example.reminder.REMINDER_DATE_TIME", computeAlarmTime);
+        alarmDetailsInABundle.putSerializable("com.example.reminder.REMINDER_DATE_TIME", alarmTime);
         AlarmManager alarmManager = (AlarmManager) Main_Act.instance.getSystemService(Context.ALARM_SERVICE);
         // On API 31+ exact alarms need user permission; without it nothing is scheduled, a pending
         // flag is raised and a dialog sends the user to the system setting, and the sheet stays
@@ -146,25 +146,25 @@ public final class SaveAlarmClickListener implements View.OnClickListener {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !alarmManager.canScheduleExactAlarms()) {
             Main_Act.reminderViewModel.exactAlarmPending.setValue(Boolean.TRUE);
             Main_Act.reminderViewModel.pendingAlarm.setValue(alarmDetailsInABundle);
-            Intent intent = new Intent();
-            intent.setAction("android.settings.REQUEST_SCHEDULE_EXACT_ALARM");
-            new AlertDialog.Builder(context).setMessage(2131952121).setCancelable(false).setPositiveButton("Go to Settings", new com.facebook.login.g_2(intent, 1)).show();
+            Intent settingsIntent = new Intent();
+            settingsIntent.setAction("android.settings.REQUEST_SCHEDULE_EXACT_ALARM");
+            new AlertDialog.Builder(context).setMessage(2131952121).setCancelable(false).setPositiveButton("Go to Settings", new com.facebook.login.g_2(settingsIntent, 1)).show();
         } else {
             LocalDateTime localDateTime = (LocalDateTime) alarmDetailsInABundle.getSerializable("com.example.reminder.REMINDER_DATE_TIME");
             alarmDetailsInABundle.remove("com.example.reminder.REMINDER_DATE_TIME");
-            AlarmManager alarmManager2 = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-            Intent intent2 = new Intent(context, Reminder_BroadcastReceiver.class);
-            intent2.setAction("com.example.reminder.DELIVER_ALARM");
-            intent2.setFlags(Intent.FLAG_RECEIVER_FOREGROUND);
-            intent2.putExtra("com.example.reminder.REMINDER_DETAILS_BUNDLE", alarmDetailsInABundle);
+            AlarmManager scheduler = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+            Intent alarmIntent = new Intent(context, Reminder_BroadcastReceiver.class);
+            alarmIntent.setAction("com.example.reminder.DELIVER_ALARM");
+            alarmIntent.setFlags(Intent.FLAG_RECEIVER_FOREGROUND);
+            alarmIntent.putExtra("com.example.reminder.REMINDER_DETAILS_BUNDLE", alarmDetailsInABundle);
             // The request code is the reminder's own id, so each reminder keeps its own alarm.
-            PendingIntent broadcast = PendingIntent.getBroadcast(context, alarmDetailsInABundle.getInt("in.basulabs.shakealarmclock.OLD_REMINDER_ID"), intent2, Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
+            PendingIntent broadcast = PendingIntent.getBroadcast(context, alarmDetailsInABundle.getInt("in.basulabs.shakealarmclock.OLD_REMINDER_ID"), alarmIntent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
             // Seconds are dropped and the local time is resolved in the device zone; 07:30:45
             // local fires at 07:30:00, epoch seconds times 1000.
             long epochMilli = ZonedDateTime.of(localDateTime.withSecond(0), ZoneId.systemDefault()).toEpochSecond() * 1000;
             // setAlarmClock schedules an exact, user-visible alarm; the same PendingIntent doubles
             // as the show intent.
-            alarmManager2.setAlarmClock(new AlarmManager.AlarmClockInfo(epochMilli, broadcast), broadcast);
+            scheduler.setAlarmClock(new AlarmManager.AlarmClockInfo(epochMilli, broadcast), broadcast);
             owner.host.onDataChanged();
             owner.dismiss();
         }
