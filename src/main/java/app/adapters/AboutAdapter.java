@@ -1,12 +1,12 @@
 package app.adapters;
 
 import android.app.Activity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.mlkit_common.a_2;
 import com.brinobex.treeidentifier.plantapp.MODEL.PlantExtra;
 
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ public class AboutAdapter extends RecyclerView.Adapter {
 
 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new AboutViewHolder(a_2.e(viewGroup, 2131558567, viewGroup, false));
+        return new AboutViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131558567, viewGroup, false));
     }
 
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {

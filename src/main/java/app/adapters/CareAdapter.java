@@ -1,6 +1,7 @@
 package app.adapters;
 
 import android.app.Activity;
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -43,6 +44,6 @@ public final class CareAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        return new CareViewHolder(com.google.android.gms.internal.mlkit_common.a_2.e(viewGroup, 2131558574, viewGroup, false));
+        return new CareViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131558574, viewGroup, false));
     }
 }

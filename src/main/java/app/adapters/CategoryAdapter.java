@@ -1,13 +1,13 @@
 package app.adapters;
 
 import android.app.Activity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.mlkit_common.a_2;
 import com.brinobex.treeidentifier.plantapp.MODEL.CategoryList;
 import com.brinobex.treeidentifier.plantapp.R;
 
@@ -38,17 +38,17 @@ public class CategoryAdapter extends RecyclerView.Adapter {
 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         if (AppConfig.isAdFree()) {
-            return new CategoryViewHolder(a_2.e(viewGroup, 2131558565, viewGroup, false));
+            return new CategoryViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131558565, viewGroup, false));
         }
         if (viewType == 3) {
-            return new ShimmerAdsViewHolder(this, a_2.e(viewGroup, 2131558562, viewGroup, false));
+            return new ShimmerAdsViewHolder(this, LayoutInflater.from(viewGroup.getContext()).inflate(2131558562, viewGroup, false));
         }
         // The empty-list placeholder uses its own layout, and binding leaves it untouched.
         if (viewType == 0) {
-            View view = a_2.e(viewGroup, 2131558573, viewGroup, false);
+            View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131558573, viewGroup, false);
             return new CategoryViewHolder(view);
         }
-        return new CategoryViewHolder(a_2.e(viewGroup, 2131558565, viewGroup, false));
+        return new CategoryViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131558565, viewGroup, false));
     }
 
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {

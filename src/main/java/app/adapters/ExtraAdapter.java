@@ -1,6 +1,7 @@
 package app.adapters;
 
 import android.app.Activity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -110,17 +111,17 @@ public final class ExtraAdapter extends RecyclerView.Adapter {
         // The ad-free check comes first, so types 3 and 0 get the plain category layout in that
         // mode.
         if (AppConfig.isAdFree()) {
-            itemView = com.google.android.gms.internal.mlkit_common.a_2.e(parent, R.layout.layout_category, parent, false);
+            itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_category, parent, false);
             return new ExtraViewHolder(itemView);
         }
         if (viewType == 3) {
-            itemView = com.google.android.gms.internal.mlkit_common.a_2.e(parent, R.layout.layout_native_ad_item2, parent, false);
+            itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_native_ad_item2, parent, false);
             return new AdViewHolder(this, itemView);
         } else if (viewType == 0) {
-            View itemView1 = com.google.android.gms.internal.mlkit_common.a_2.e(parent, R.layout.layout_category_header, parent, false);
+            View itemView1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_category_header, parent, false);
             return new ExtraViewHolder(itemView1);
         }
-        itemView = com.google.android.gms.internal.mlkit_common.a_2.e(parent, R.layout.layout_category, parent, false);
+        itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_category, parent, false);
         return new ExtraViewHolder(itemView);
     }
 }

@@ -1,6 +1,7 @@
 package app.adapters;
 
 import android.app.Activity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -41,6 +42,6 @@ public final class FaqAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        return new FaqViewHolder(com.google.android.gms.internal.mlkit_common.a_2.e(viewGroup, 2131558568, viewGroup, false));
+        return new FaqViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131558568, viewGroup, false));
     }
 }

@@ -2,6 +2,7 @@ package app.adapters;
 
 import android.app.Activity;
 import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,6 +53,6 @@ public final class ImageAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        return new ImageViewHolder(com.google.android.gms.internal.mlkit_common.a_2.e(viewGroup, 2131558571, viewGroup, false));
+        return new ImageViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131558571, viewGroup, false));
     }
 }

@@ -1,6 +1,7 @@
 package app.adapters;
 
 import android.app.Activity;
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -86,6 +87,6 @@ public final class PlainCategoryAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        return new ItemViewHolder(com.google.android.gms.internal.mlkit_common.a_2.e(viewGroup, 2131558565, viewGroup, false));
+        return new ItemViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131558565, viewGroup, false));
     }
 }

@@ -1,13 +1,13 @@
 package app.adapters;
 
 import android.app.Activity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.mlkit_common.a_2;
 import com.brinobex.treeidentifier.plantapp.DB.PlantsDatabase;
 import com.brinobex.treeidentifier.plantapp.MODEL.AlarmEntity;
 import com.brinobex.treeidentifier.plantapp.MODEL.Result;
@@ -129,12 +129,12 @@ public class PlantAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
 
         if (AppConfig.isAdFree()) {
-            return new PlantViewHolder(a_2.e(viewGroup, 2131558572, viewGroup, false));
+            return new PlantViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131558572, viewGroup, false));
         }
         if (viewType == 3) {
-            return new ShimmerViewHolder(a_2.e(viewGroup, 2131558563, viewGroup, false));
+            return new ShimmerViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131558563, viewGroup, false));
         }
-        return new PlantViewHolder(a_2.e(viewGroup, 2131558572, viewGroup, false));
+        return new PlantViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131558572, viewGroup, false));
     }
 
 

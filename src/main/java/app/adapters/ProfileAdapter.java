@@ -1,6 +1,7 @@
 package app.adapters;
 
 import android.app.Activity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -43,6 +44,6 @@ public final class ProfileAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        return new ProfileViewHolder(com.google.android.gms.internal.mlkit_common.a_2.e(viewGroup, 2131558576, viewGroup, false));
+        return new ProfileViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131558576, viewGroup, false));
     }
 }

@@ -1,6 +1,7 @@
 package app.adapters;
 
 import android.app.Activity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -80,7 +81,7 @@ public final class ResultAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = com.google.android.gms.internal.mlkit_common.a_2.e(parent, R.layout.layout_favorite, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_favorite, parent, false);
         return new ResultViewHolder(view);
     }
 

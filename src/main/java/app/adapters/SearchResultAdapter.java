@@ -1,6 +1,7 @@
 package app.adapters;
 
 import android.app.Activity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -77,7 +78,7 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = com.google.android.gms.internal.mlkit_common.a_2.e(parent, 2131558566, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(2131558566, parent, false);
         return new FavoriteViewHolder(view);
     }
 

@@ -1,6 +1,7 @@
 package app.adapters;
 
 import android.app.Activity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -42,7 +43,7 @@ public final class SectionAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = com.google.android.gms.internal.mlkit_common.a_2.e(parent, 2131558567, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(2131558567, parent, false);
         return new SectionViewHolder(itemView);
     }
 

@@ -1,6 +1,7 @@
 package app.adapters;
 
 import android.app.Activity;
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.view.View;
 
@@ -116,15 +117,15 @@ public final class SubCategoryAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Premium always uses the standard row layout, whatever the view type.
         if (AppConfig.isPremium()) {
-            return new SubCategoryViewHolder(com.google.android.gms.internal.mlkit_common.a_2.e(viewGroup, 2131558566, viewGroup, false));
+            return new SubCategoryViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131558566, viewGroup, false));
         }
         if (viewType == 3) {
-            return new SubCategoryAdViewHolder(this, com.google.android.gms.internal.mlkit_common.a_2.e(viewGroup, 2131558450, viewGroup, false));
+            return new SubCategoryAdViewHolder(this, LayoutInflater.from(viewGroup.getContext()).inflate(2131558450, viewGroup, false));
         }
         // Type 0 is the empty-list placeholder, and onBindViewHolder skips it.
         if (viewType == 0) {
-            return new SubCategoryViewHolder(com.google.android.gms.internal.mlkit_common.a_2.e(viewGroup, 2131558573, viewGroup, false));
+            return new SubCategoryViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131558573, viewGroup, false));
         }
-        return new SubCategoryViewHolder(com.google.android.gms.internal.mlkit_common.a_2.e(viewGroup, 2131558566, viewGroup, false));
+        return new SubCategoryViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131558566, viewGroup, false));
     }
 }

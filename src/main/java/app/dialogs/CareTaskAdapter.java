@@ -1,6 +1,7 @@
 package app.dialogs;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,7 +31,7 @@ public final class CareTaskAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new CareTaskViewHolder(
-                com.google.android.gms.internal.mlkit_common.a_2.e(parent, 2131558570, parent, false)
+                LayoutInflater.from(parent.getContext()).inflate(2131558570, parent, false)
         );
     }
 

@@ -1,6 +1,7 @@
 package app.language;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -40,9 +41,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new LanguageViewHolder(this,
-                        com.google.android.gms.internal.mlkit_common.a_2.
-                                e(parent, 2131558578, parent, false)
-                );
+                LayoutInflater.from(parent.getContext()).inflate(2131558578, parent, false));
     }
 
     @Override
