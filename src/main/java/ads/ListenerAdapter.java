@@ -47,8 +47,8 @@ import crashlogs.EventLogger;
 import deeplinks.LinkEvent;
 import deeplinks.LinkListener;
 
-import app.dialogs.AlarmSaveCallback;
-import app.dialogs.RepeatDialogOpenListener;
+import app.dialogs.PickerConfirmCallback;
+import app.dialogs.TimeDialogOpenListener;
 
 import encoders.EncodeOptions;
 import encoders.FileEncoder;
@@ -141,7 +141,7 @@ EventLogger,
 Encoder,
 UpdateCallback,
 ActivityResultCallback,
-AlarmSaveCallback,
+PickerConfirmCallback,
 FailureListener,
 LinkListener,
 ExitDialogListener {
@@ -328,7 +328,7 @@ ExitDialogListener {
 
     @Override
     public final void onConfirmed() {
-        ((RepeatDialogOpenListener) this.source).owner.updateDateTimeLabels();
+        ((TimeDialogOpenListener) this.source).owner.updateDateTimeLabels();
     }
 
     // Encodes UPC-A as EAN-13 with a leading zero.

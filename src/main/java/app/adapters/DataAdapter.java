@@ -1,6 +1,7 @@
 package app.adapters;
 
 import android.app.Activity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -33,15 +34,15 @@ public final class DataAdapter extends RecyclerView.Adapter {
         datumHolder.collapseIcon.setVisibility(View.VISIBLE);
         datumHolder.expandIcon.setVisibility(View.GONE);
 
-        (datumHolder).titleText.setText(((Datum) items.get((position))).getTitle());
-        ((DatumViewHolder) holder).descriptionText.setText(((Datum) items.get((position))).getDescription());
-        ((DatumViewHolder) holder).expandLayout.setOnClickListener(new ExpandClick((datumHolder)));
+        datumHolder.titleText.setText(((Datum) items.get(position)).getTitle());
+        datumHolder.descriptionText.setText(((Datum) items.get(position)).getDescription());
+        datumHolder.expandLayout.setOnClickListener(new ExpandClick(datumHolder));
 
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = com.google.android.gms.internal.mlkit_common.a_2.e(parent, 2131558567, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(2131558567, parent, false);
         return new DatumViewHolder(itemView);
     }
 

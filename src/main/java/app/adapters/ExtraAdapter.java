@@ -1,6 +1,7 @@
 package app.adapters;
 
 import android.app.Activity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -13,7 +14,6 @@ import com.brinobex.treeidentifier.plantapp.MODEL.PlantExtra;
 import com.brinobex.treeidentifier.plantapp.R;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import config.AppConfig;
 
@@ -40,11 +40,9 @@ public final class ExtraAdapter extends RecyclerView.Adapter {
         // returns the plain size, so an empty ad-free list shows no rows at all.
         int adCount = 0;
         if (AppConfig.isAdFree()) {
-            int size = this.items.size();
-            return size;
+            return this.items.size();
         }
-        List list = this.items;
-        if (list != null && !list.isEmpty()) {
+        if (this.items != null && !this.items.isEmpty()) {
             if (this.items.size() > 0 && this.items.size() >= 7) {
                 adCount = this.items.size() / 6;
             }
@@ -56,9 +54,8 @@ public final class ExtraAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemViewType(int position) {
-        List list = this.items;
         // An empty list yields only the type-0 header row.
-        if (list == null || list.isEmpty()) {
+        if (this.items == null || this.items.isEmpty()) {
             return 0;
         }
 
@@ -90,20 +87,20 @@ public final class ExtraAdapter extends RecyclerView.Adapter {
             // Positions 0 and 1 get every view hidden and no click listener, so items 0 and 1
             // never appear.
             if (position == 0 || position == 1) {
-                (extraHolder).headerLayout.setVisibility(View.GONE);
-                (extraHolder).image.setVisibility(View.GONE);
-                (extraHolder).titleText.setVisibility(View.GONE);
-                (extraHolder).cardView.setVisibility(View.GONE);
+                extraHolder.headerLayout.setVisibility(View.GONE);
+                extraHolder.image.setVisibility(View.GONE);
+                extraHolder.titleText.setVisibility(View.GONE);
+                extraHolder.cardView.setVisibility(View.GONE);
             } else {
                 // A reused holder may come from position 0 or 1: show its views again.
-                (extraHolder).headerLayout.setVisibility(View.VISIBLE);
-                (extraHolder).image.setVisibility(View.VISIBLE);
-                (extraHolder).titleText.setVisibility(View.VISIBLE);
-                (extraHolder).cardView.setVisibility(View.VISIBLE);
-                String headerTitle = ((PlantExtra) items.get((index))).getHeaderTitle();
-                (extraHolder).titleText.setText(headerTitle);
-                Glide.with(activity).load(((PlantExtra) items.get((index))).getCareImage()).into((extraHolder).image);
-                (extraHolder).itemView.setOnClickListener(new ExtraItemClick(this, (index)));
+                extraHolder.headerLayout.setVisibility(View.VISIBLE);
+                extraHolder.image.setVisibility(View.VISIBLE);
+                extraHolder.titleText.setVisibility(View.VISIBLE);
+                extraHolder.cardView.setVisibility(View.VISIBLE);
+                String headerTitle = ((PlantExtra) items.get(index)).getHeaderTitle();
+                extraHolder.titleText.setText(headerTitle);
+                Glide.with(activity).load(((PlantExtra) items.get(index)).getCareImage()).into(extraHolder.image);
+                extraHolder.itemView.setOnClickListener(new ExtraItemClick(this, index));
             }
         }
     }
@@ -114,17 +111,17 @@ public final class ExtraAdapter extends RecyclerView.Adapter {
         // The ad-free check comes first, so types 3 and 0 get the plain category layout in that
         // mode.
         if (AppConfig.isAdFree()) {
-            itemView = com.google.android.gms.internal.mlkit_common.a_2.e(parent, R.layout.layout_category, parent, false);
+            itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_category, parent, false);
             return new ExtraViewHolder(itemView);
         }
         if (viewType == 3) {
-            itemView = com.google.android.gms.internal.mlkit_common.a_2.e(parent, R.layout.layout_native_ad_item2, parent, false);
+            itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_native_ad_item2, parent, false);
             return new AdViewHolder(this, itemView);
         } else if (viewType == 0) {
-            View itemView1 = com.google.android.gms.internal.mlkit_common.a_2.e(parent, R.layout.layout_category_header, parent, false);
+            View itemView1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_category_header, parent, false);
             return new ExtraViewHolder(itemView1);
         }
-        itemView = com.google.android.gms.internal.mlkit_common.a_2.e(parent, R.layout.layout_category, parent, false);
+        itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_category, parent, false);
         return new ExtraViewHolder(itemView);
     }
 }

@@ -81,13 +81,13 @@ public class PlantPopupClickListener implements View.OnClickListener {
 
         // Clicks
         RelativeLayout editName = popupView.findViewById(R.id.p_action_editr);
-        RelativeLayout editBotanicalName = popupView.findViewById(R.id.p_action_name_editr);
+        RelativeLayout setReminder = popupView.findViewById(R.id.p_action_name_editr);
         RelativeLayout deleteItem = popupView.findViewById(R.id.p_action_remover);
 
         // Every action receives the popup so it can dismiss it; edit and delete also take the item
         // index.
         editName.setOnClickListener(new EditNameClickListener(fragment, popupWindow, result, position));
-        editBotanicalName.setOnClickListener(new OpenReminderSheetListener(fragment, popupWindow, result));
+        setReminder.setOnClickListener(new OpenReminderSheetListener(fragment, popupWindow, result));
         deleteItem.setOnClickListener(new ShowConfirmDialogListener(fragment, popupWindow, result, position));
     }
 }

@@ -1,6 +1,7 @@
 package app.adapters;
 
 import android.app.Activity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -38,10 +39,9 @@ public final class ResultAdapter extends RecyclerView.Adapter {
         ResultViewHolder resultHolder = (ResultViewHolder) holder;
         Glide.with(activity).load(((Result) items.get(position)).getThumb()).into(resultHolder.imageView);
 
-        String botanical_name = ((Result) items.get(position)).getBotanicalName();
-        resultHolder.titleText.setText(botanical_name);
+        String botanicalName = ((Result) items.get(position)).getBotanicalName();
+        resultHolder.titleText.setText(botanicalName);
 
-        Boolean Reminder = ((Result) items.get(position)).Reminderme;
         // A reused row keeps the icons of the plant it showed before: clear them first.
         resultHolder.wateringIcon.setImageDrawable(null);
         resultHolder.mistingIcon.setImageDrawable(null);
@@ -73,15 +73,15 @@ public final class ResultAdapter extends RecyclerView.Adapter {
         }
 
         // Listeners are rebuilt on every bind so they carry the current position.
-        PlantMenuClickListener reminderClick = new PlantMenuClickListener(this, position, resultHolder);
-        resultHolder.favoriteButton.setOnClickListener(reminderClick);
+        PlantMenuClickListener menuClick = new PlantMenuClickListener(this, position, resultHolder);
+        resultHolder.favoriteButton.setOnClickListener(menuClick);
 
         resultHolder.itemView.setOnClickListener(new ResultInfoClick(this, position));
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = com.google.android.gms.internal.mlkit_common.a_2.e(parent, R.layout.layout_favorite, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_favorite, parent, false);
         return new ResultViewHolder(view);
     }
 

@@ -1,6 +1,7 @@
 package app.adapters;
 
 import android.app.Activity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -29,20 +30,20 @@ public final class SectionAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SectionViewHolder sectionHolder = (SectionViewHolder) holder;
 
-        (sectionHolder).titleText.setText(((PlantExtra.Section) items.get(position)).getTitle());
-        (sectionHolder).contentText.setText(((PlantExtra.Section) items.get(position)).getContent());
+        sectionHolder.titleText.setText(((PlantExtra.Section) items.get(position)).getTitle());
+        sectionHolder.contentText.setText(((PlantExtra.Section) items.get(position)).getContent());
         // The toggle is attached per bind, and each bind starts collapsed, so a recycled row does
         // not appear expanded.
         sectionHolder.contentText.setSingleLine(true);
         sectionHolder.collapseIcon.setVisibility(View.VISIBLE);
         sectionHolder.expandIcon.setVisibility(View.GONE);
-        sectionHolder.expandLayout.setOnClickListener(new SectionToggleClick((sectionHolder)));
+        sectionHolder.expandLayout.setOnClickListener(new SectionToggleClick(sectionHolder));
 
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = com.google.android.gms.internal.mlkit_common.a_2.e(parent, 2131558567, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(2131558567, parent, false);
         return new SectionViewHolder(itemView);
     }
 

@@ -1,6 +1,7 @@
 package app.dialogs;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,7 +31,7 @@ public final class CareTaskAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new CareTaskViewHolder(
-                com.google.android.gms.internal.mlkit_common.a_2.e(parent, 2131558570, parent, false)
+                LayoutInflater.from(parent.getContext()).inflate(2131558570, parent, false)
         );
     }
 
@@ -49,14 +50,13 @@ public final class CareTaskAdapter extends RecyclerView.Adapter {
         }else if (((CareTask) items.get(position)).name.equals("Rotating")){
             taskViewHolder.iconView.setImageResource(2131231450);
         }
-        taskViewHolder.titleView.setText(((CareTask) items.get(position)).name
-        );
-       // selectedName must not be null, or equals throws. A name match becomes the stored
-       // selection before the position check below.
-       if(dialog.selectedName.equals(((CareTask) items.get(position)).name)){
-           taskViewHolder.checkView.setImageResource(2131231166);
-           CareTaskDialog.selectedPosition = position;
-       }
+        taskViewHolder.titleView.setText(((CareTask) items.get(position)).name);
+        // selectedName must not be null, or equals throws. A name match becomes the stored
+        // selection before the position check below.
+        if(dialog.selectedName.equals(((CareTask) items.get(position)).name)){
+            taskViewHolder.checkView.setImageResource(2131231166);
+            CareTaskDialog.selectedPosition = position;
+        }
 
         if(CareTaskDialog.selectedPosition == position){
             taskViewHolder.checkView.setImageResource(2131231166);

@@ -1,6 +1,7 @@
 package app.language;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -39,13 +40,8 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        final LanguageViewHolder viewHolder =
-                new LanguageViewHolder(this,
-                        com.google.android.gms.internal.mlkit_common.a_2.
-                                e(parent, 2131558578, parent, false)
-                );
-
-        return viewHolder;
+        return new LanguageViewHolder(this,
+                LayoutInflater.from(parent.getContext()).inflate(2131558578, parent, false));
     }
 
     @Override
