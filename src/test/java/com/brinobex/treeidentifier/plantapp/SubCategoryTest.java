@@ -90,7 +90,7 @@ public class SubCategoryTest extends AppTestBase {
         assertTrue(HomeTest.await(() -> SubCategory_Act.subCategoryAdapter.items.size() > 5));
         assertEquals("[Rose, Sunflower, Lavender, Tulip, Chinese hibiscus, Bigleaf hydrangea]", names(act).toString());
         assertEquals(View.GONE, act.binding.loadMoreProgress.getVisibility());
-        assertTrue(act.hasMore);
+        assertTrue(act.lastPageLoaded);
 
         View tulip = row(act.binding.recyclerView, "Tulip");
         tulip.findViewById(R.id.add_button).performClick();
@@ -127,7 +127,7 @@ public class SubCategoryTest extends AppTestBase {
         SubCategory_Act act = openCategory("all", "All Plants");
         assertTrue(HomeTest.await(() -> SubCategory_Act.subCategoryAdapter.items.size() > 0));
         assertEquals(5, SubCategory_Act.subCategoryAdapter.items.size());
-        assertEquals(3, act.selectedIndex);
+        assertEquals(3, act.totalPages);
         act.binding.backButton.performClick();
         assertTrue(act.isFinishing());
     }

@@ -12,11 +12,9 @@ public final class SubCategoryDismissTask implements Runnable {
 
     @Override
     public void run() {
-        int i = kind;
-        NetworkStateCallback networkstatecallback = holder;
-        switch (i) {
+        switch (kind) {
             case 0: {
-                SubCategory_Act activity = (SubCategory_Act) networkstatecallback.target;
+                SubCategory_Act activity = (SubCategory_Act) holder.target;
                 Dialog dialog = activity.bottomSheetDialog;
                 if (dialog != null && dialog.isShowing()) {
                     // The pending flag is cleared only when a showing dialog is actually
@@ -24,7 +22,7 @@ public final class SubCategoryDismissTask implements Runnable {
                     SubCategory_Act.dialogPending = false;
                     activity.bottomSheetDialog.dismiss();
                 }
-                SubCategory_Act current = (SubCategory_Act) networkstatecallback.target;
+                SubCategory_Act current = (SubCategory_Act) holder.target;
                 // This skip avoids starting a second first-page load while one is already running.
                 if (!current.loadInProgress) {
                     current.loadFirstPage();
@@ -32,13 +30,13 @@ public final class SubCategoryDismissTask implements Runnable {
                 return;
             }
             default:
-                ((SubCategory_Act) networkstatecallback.target).showNoInternetDialog();
+                ((SubCategory_Act) holder.target).showNoInternetDialog();
                 return;
         }
     }
 
-    public SubCategoryDismissTask(NetworkStateCallback networkstatecallback, int i) {
-        this.kind = i;
-        this.holder = networkstatecallback;
+    public SubCategoryDismissTask(NetworkStateCallback holder, int kind) {
+        this.kind = kind;
+        this.holder = holder;
     }
 }

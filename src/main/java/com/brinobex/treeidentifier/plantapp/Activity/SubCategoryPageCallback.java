@@ -9,7 +9,6 @@ import com.brinobex.treeidentifier.plantapp.MyApplication;
 import java.util.ArrayList;
 
 import app.adapters.SubCategoryAdapter;
-import databinding.SubCategoryBinding;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.HttpException;
@@ -19,25 +18,23 @@ import retrofit2.Response;
  * Retrofit callback for a sub-category page. The body is read as CategorySub on every response.
  */
 public final class SubCategoryPageCallback implements Callback {
-    public final boolean append;
+    public final boolean replace;
     public final SubCategory_Act subCategoryAct;
 
-    public SubCategoryPageCallback(SubCategory_Act subCategory_Act, boolean z) {
-        this.subCategoryAct = subCategory_Act;
-        this.append = z;
+    public SubCategoryPageCallback(SubCategory_Act subCategoryAct, boolean replace) {
+        this.subCategoryAct = subCategoryAct;
+        this.replace = replace;
     }
 
     @Override
     public final void onFailure(Call call, Throwable th) {
         MyApplication.firebaseAnalytics.logEvent(new Bundle(), "CateSubAct_getcat_onFailure");
-        th.getMessage();
         // The page did not come: the progress views close and the same page can be asked for
         // again.
-        SubCategory_Act subCategoryAct = this.subCategoryAct;
         subCategoryAct.page--;
         subCategoryAct.loading = false;
-        ((SubCategoryBinding) SubCategory_Act.getBindingE(subCategoryAct)).progressBar.setVisibility(View.GONE);
-        ((SubCategoryBinding) SubCategory_Act.getBindingG(subCategoryAct)).loadMoreProgress.setVisibility(View.GONE);
+        subCategoryAct.binding.progressBar.setVisibility(View.GONE);
+        subCategoryAct.binding.loadMoreProgress.setVisibility(View.GONE);
     }
 
     @Override
@@ -47,42 +44,31 @@ public final class SubCategoryPageCallback implements Callback {
             onFailure(call, new HttpException(response));
             return;
         }
-        SubCategory_Act subCategoryAct = this.subCategoryAct;
-        ((SubCategoryBinding) SubCategory_Act.getBindingE(subCategoryAct)).progressBar.setVisibility(View.GONE);
+        subCategoryAct.binding.progressBar.setVisibility(View.GONE);
         MyApplication.firebaseAnalytics.logEvent(new Bundle(), "CateSubAct_getcat_onResponse");
-        // The total page count goes into selectedIndex, and later steps compare page against it.
-        subCategoryAct.selectedIndex = ((CategorySub) response.body()).getData().getTotalPage();
-        response.toString();
+        subCategoryAct.totalPages = ((CategorySub) response.body()).getData().getTotalPage();
         subCategoryAct.items = (ArrayList) ((CategorySub) response.body()).getData().getResult();
-        subCategoryAct.retryCount = subCategoryAct.items.size();
-        ((CategorySub) response.body()).getData().getResult().size();
-        subCategoryAct.items.size();
+        subCategoryAct.lastPageSize = subCategoryAct.items.size();
         // allResults keeps growing with every page, separately from the adapter's list.
         subCategoryAct.allResults.addAll(subCategoryAct.items);
-
-        // append true replaces the adapter contents with this page, while false adds the page
-        // behind what the adapter already holds.
-        if (this.append) {
+        // replace: the adapter list becomes this page; otherwise the page is added after it.
+        if (replace) {
             SubCategoryAdapter subCategoryAdapter = SubCategory_Act.subCategoryAdapter;
             subCategoryAdapter.items = subCategoryAct.items;
             subCategoryAdapter.notifyDataSetChanged();
         } else {
             SubCategoryAdapter subCategoryAdapter = SubCategory_Act.subCategoryAdapter;
-            ArrayList arrayList = subCategoryAct.items;
             // Rows are counted with the adapter's ad rows, so the new ones start at its old count.
             int size = subCategoryAdapter.getItemCount();
-            subCategoryAdapter.items.addAll(arrayList);
-
+            subCategoryAdapter.items.addAll(subCategoryAct.items);
 
             subCategoryAdapter.notifyItemRangeInserted(size, subCategoryAdapter.getItemCount() - size);
-            subCategoryAdapter.items.size();
         }
-        // loading is cleared so another page can be requested. hasMore is true only when page
-        // matches the total page count.
+        // loading is cleared so another page can be requested.
         subCategoryAct.loading = false;
-        subCategoryAct.hasMore = subCategoryAct.page == subCategoryAct.selectedIndex;
-        if (((SubCategoryBinding) SubCategory_Act.getBindingF(subCategoryAct)).loadMoreProgress.getVisibility() == View.VISIBLE) {
-            ((SubCategoryBinding) SubCategory_Act.getBindingG(subCategoryAct)).loadMoreProgress.setVisibility(View.GONE);
+        subCategoryAct.lastPageLoaded = subCategoryAct.page == subCategoryAct.totalPages;
+        if (subCategoryAct.binding.loadMoreProgress.getVisibility() == View.VISIBLE) {
+            subCategoryAct.binding.loadMoreProgress.setVisibility(View.GONE);
         }
     }
 

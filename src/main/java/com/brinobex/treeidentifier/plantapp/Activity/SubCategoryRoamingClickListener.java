@@ -52,8 +52,6 @@ public final class SubCategoryRoamingClickListener implements View.OnClickListen
         boolean hasSim = ((TelephonyManager) subCategoryAct.getSystemService(Context.TELEPHONY_SERVICE)).getSimState() != TelephonyManager.SIM_STATE_ABSENT;
 
         // Any SIM state other than ABSENT counts as present, including locked or unknown states.
-        // The no-SIM toast uses duration 0 (LENGTH_SHORT), and the missing-settings toast uses 1
-        // (LENGTH_LONG).
         if (hasSim) {
             // SIM detected: Attempt to open roaming settings
             try {
@@ -63,11 +61,11 @@ public final class SubCategoryRoamingClickListener implements View.OnClickListen
                 subCategoryAct.startActivity(new Intent(Settings.ACTION_DATA_ROAMING_SETTINGS));
             } catch (ActivityNotFoundException e) {
                 // Settings activity not found, show fallback message
-                Toast.makeText(subCategoryAct, subCategoryAct.getResources().getString(R.string.settingsNotFound), 1).show();
+                Toast.makeText(subCategoryAct, subCategoryAct.getResources().getString(R.string.settingsNotFound), Toast.LENGTH_LONG).show();
             }
         } else {
             // No SIM detected
-            Toast.makeText(subCategoryAct, subCategoryAct.getResources().getString(R.string.notSimFound), 0).show();
+            Toast.makeText(subCategoryAct, subCategoryAct.getResources().getString(R.string.notSimFound), Toast.LENGTH_SHORT).show();
         }
     }
 }

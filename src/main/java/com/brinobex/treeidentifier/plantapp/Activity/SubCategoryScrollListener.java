@@ -1,8 +1,8 @@
 package com.brinobex.treeidentifier.plantapp.Activity;
 
-import androidx.recyclerview.widget.RecyclerView;
+import android.view.View;
 
-import databinding.SubCategoryBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Requests the next page when the list is scrolled to its end, showing the loading view first.
@@ -11,51 +11,26 @@ public final class SubCategoryScrollListener extends RecyclerView.OnScrollListen
     public final SubCategory_Act activity;
 
     @Override
-    public void onScrolled(RecyclerView recyclerview, int i, int j) {
-        super.onScrolled(recyclerview, i, j);
-        i = activity.layoutManager.getChildCount();
-        j = activity.layoutManager.getItemCount();
-        int k = activity.layoutManager.findFirstVisibleItemPosition();
-        boolean flag;
-        boolean flag1;
-        boolean flag2;
-        boolean flag3;
-        if (!activity.loading && !activity.hasMore) {
-            flag = true;
-        } else {
-            flag = false;
-        }
-        if (j >= activity.retryCount) {
-            flag2 = true;
-        } else {
-            flag2 = false;
-        }
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        super.onScrolled(recyclerView, dx, dy);
+        int visibleCount = activity.layoutManager.getChildCount();
+        int itemCount = activity.layoutManager.getItemCount();
+        int firstVisible = activity.layoutManager.findFirstVisibleItemPosition();
+        boolean idle = !activity.loading && !activity.lastPageLoaded;
+        boolean enoughItems = itemCount >= activity.lastPageSize;
         // The end is reached when the visible count plus the first position covers the total. For
         // example, 5 visible from position 15 of 20 gives 20 >= 20.
-        if (i + k >= j) {
-            flag3 = true;
-        } else {
-            flag3 = false;
-        }
-        if (k >= -1) {
-            flag1 = true;
-        } else {
-            flag1 = false;
-        }
-        if (flag1 && flag3 && flag2 && flag) {
-            flag = true;
-        } else {
-            flag = false;
-        }
-        // A load starts only when every check passes and selectedIndex has reached page.
-        if (flag && activity.selectedIndex >= activity.page) {
-            ((SubCategoryBinding) SubCategory_Act.getBindingA(activity)).loadMoreProgress.setVisibility(0);
+        boolean atEnd = visibleCount + firstVisible >= itemCount;
+        boolean canLoad = firstVisible >= -1 && atEnd && enoughItems && idle;
+        // A load starts only when every check passes and the page count has reached page.
+        if (canLoad && activity.totalPages >= activity.page) {
+            activity.binding.loadMoreProgress.setVisibility(View.VISIBLE);
             activity.loadPage(false);
         }
     }
 
-    public SubCategoryScrollListener(SubCategory_Act subcategory_act) {
+    public SubCategoryScrollListener(SubCategory_Act activity) {
         super();
-        this.activity = subcategory_act;
+        this.activity = activity;
     }
 }

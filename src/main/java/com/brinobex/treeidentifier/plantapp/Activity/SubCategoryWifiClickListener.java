@@ -45,8 +45,7 @@ public final class SubCategoryWifiClickListener implements View.OnClickListener 
             AppOpenManager.c().q = false;
             subCategoryAct.startActivity(new Intent(Settings.ACTION_WIFI_SETTINGS));
         } catch (ActivityNotFoundException e) {
-            // Duration 1 is Toast.LENGTH_LONG.
-            Toast.makeText(subCategoryAct, subCategoryAct.getResources().getString(R.string.settingsNotFound), 1).show();
+            Toast.makeText(subCategoryAct, subCategoryAct.getResources().getString(R.string.settingsNotFound), Toast.LENGTH_LONG).show();
         }
     }
 }

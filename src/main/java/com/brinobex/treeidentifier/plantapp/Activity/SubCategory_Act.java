@@ -9,7 +9,6 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.brinobex.treeidentifier.plantapp.MODEL.APIClient;
@@ -41,12 +40,12 @@ public class SubCategory_Act extends AppCompatActivity {
     public boolean loadInProgress;
     public boolean loading;
     // True once the last page has been loaded.
-    public boolean hasMore;
+    public boolean lastPageLoaded;
     public int page;
     // Total page count reported by the backend.
-    public int selectedIndex;
+    public int totalPages;
     // Size of the last page loaded.
-    public int retryCount;
+    public int lastPageSize;
     public ArrayList items = new ArrayList();
     public ArrayList allResults = new ArrayList();
 
@@ -131,34 +130,5 @@ public class SubCategory_Act extends AppCompatActivity {
             currentInstance = null;
         }
         super.onDestroy();
-    }
-
-    // The listeners and callbacks of this package reach the binding through these.
-    public static ViewBinding getBindingA(SubCategory_Act act) {
-        return act.binding;
-    }
-
-    public static ViewBinding getBindingB(SubCategory_Act act) {
-        return act.binding;
-    }
-
-    public static ViewBinding getBindingC(SubCategory_Act act) {
-        return act.binding;
-    }
-
-    public static ViewBinding getBindingD(SubCategory_Act act) {
-        return act.binding;
-    }
-
-    public static ViewBinding getBindingE(SubCategory_Act act) {
-        return act.binding;
-    }
-
-    public static ViewBinding getBindingF(SubCategory_Act act) {
-        return act.binding;
-    }
-
-    public static ViewBinding getBindingG(SubCategory_Act act) {
-        return act.binding;
     }
 }
