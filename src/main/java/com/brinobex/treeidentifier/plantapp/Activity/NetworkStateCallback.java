@@ -5,8 +5,6 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
-import java.util.Objects;
-
 /**
  * Network callback shared by the splash screen, the sub-category screen and a Vungle utility;
  * the mode selects which of them reacts.
@@ -19,22 +17,21 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
     public final int mode;
     public final Object target;
 
-    public NetworkStateCallback(Object obj, int i) {
-        this.mode = i;
-        this.target = obj;
+    public NetworkStateCallback(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override
     public final void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
-        int i = this.mode;
-        switch (i) {
+        switch (mode) {
             case 0:
                 super.onCapabilitiesChanged(network, networkCapabilities);
-                networkCapabilities.hasCapability(11);
+                networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
                 return;
             case 1:
                 super.onCapabilitiesChanged(network, networkCapabilities);
-                networkCapabilities.hasCapability(11);
+                networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
                 return;
             default:
                 super.onCapabilitiesChanged(network, networkCapabilities);
@@ -43,13 +40,10 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
 
     @Override
     public final void onAvailable(Network network) {
-        int i = this.mode;
-        Object obj = this.target;
-        switch (i) {
+        switch (mode) {
             case 0:
                 super.onAvailable(network);
-                Objects.toString(network);
-                Activity activity = (Splash_Act) obj;
+                Activity activity = (Splash_Act) target;
                 // A finishing activity gets nothing posted, so no sheet is touched after its
                 // window goes away.
                 if (!activity.isFinishing()) {
@@ -58,44 +52,39 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
                 return;
             case 1:
                 super.onAvailable(network);
-                Objects.toString(network);
-                SubCategory_Act subCategory_Act = (SubCategory_Act) obj;
-                if (!subCategory_Act.isFinishing()) {
-                    subCategory_Act.runOnUiThread(new SubCategoryDismissTask(this, 0));
+                SubCategory_Act subCategoryAct = (SubCategory_Act) target;
+                if (!subCategoryAct.isFinishing()) {
+                    subCategoryAct.runOnUiThread(new SubCategoryDismissTask(this, 0));
                 }
                 return;
             // Other modes call a() on both gain and loss, so the target cannot tell from this call
             // which one happened.
             default:
                 super.onAvailable(network);
-                ((com.vungle.warren.utility.t_2) obj).a();
+                ((com.vungle.warren.utility.t_2) target).a();
         }
     }
 
     @Override
     public final void onLost(Network network) {
-        int i = this.mode;
-        Object obj = this.target;
-        switch (i) {
+        switch (mode) {
             case 0:
                 super.onLost(network);
-                Objects.toString(network);
-                Activity activity = (Splash_Act) obj;
+                Activity activity = (Splash_Act) target;
                 if (!activity.isFinishing()) {
                     activity.runOnUiThread(new SplashCallbackRunnable(this, 1));
                 }
                 return;
             case 1:
                 super.onLost(network);
-                Objects.toString(network);
-                SubCategory_Act subCategory_Act = (SubCategory_Act) obj;
-                if (!subCategory_Act.isFinishing()) {
-                    subCategory_Act.runOnUiThread(new SubCategoryDismissTask(this, 1));
+                SubCategory_Act subCategoryAct = (SubCategory_Act) target;
+                if (!subCategoryAct.isFinishing()) {
+                    subCategoryAct.runOnUiThread(new SubCategoryDismissTask(this, 1));
                 }
                 return;
             default:
                 super.onLost(network);
-                ((com.vungle.warren.utility.t_2) obj).a();
+                ((com.vungle.warren.utility.t_2) target).a();
         }
     }
 }

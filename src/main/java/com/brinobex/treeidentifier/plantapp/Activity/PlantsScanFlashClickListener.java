@@ -27,8 +27,7 @@ public final class PlantsScanFlashClickListener implements View.OnClickListener 
         if (plantsScanAct.getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH)) {
             PlantsScan_Act.toggleFlash(plantsScanAct);
         } else {
-            // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(plantsScanAct, plantsScanAct.getResources().getString(R.string.flashNotSupported), 0).show();
+            Toast.makeText(plantsScanAct, plantsScanAct.getResources().getString(R.string.flashNotSupported), Toast.LENGTH_SHORT).show();
         }
     }
 }

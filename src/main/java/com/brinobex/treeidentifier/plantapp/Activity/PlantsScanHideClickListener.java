@@ -2,8 +2,6 @@ package com.brinobex.treeidentifier.plantapp.Activity;
 
 import android.view.View;
 
-import databinding.PlantsScanBinding;
-
 /**
  * Hides the upper panel of the PlantsScan screen.
  */
@@ -20,6 +18,6 @@ public final class PlantsScanHideClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        ((PlantsScanBinding) PlantsScan_Act.getScanBindingB(plantsScanAct)).upperPanel.setVisibility(View.GONE);
+        plantsScanAct.binding.upperPanel.setVisibility(View.GONE);
     }
 }

@@ -2,8 +2,6 @@ package com.brinobex.treeidentifier.plantapp.Activity;
 
 import android.view.View;
 
-import databinding.PlantsScanBinding;
-
 public final class PlantsScanHideLowerClickListener implements View.OnClickListener {
 
     public final PlantsScan_Act plantsScanAct;
@@ -18,6 +16,6 @@ public final class PlantsScanHideLowerClickListener implements View.OnClickListe
      */
     @Override
     public void onClick(View view) {
-        ((PlantsScanBinding) PlantsScan_Act.getScanBindingD(plantsScanAct)).lowerPanel.setVisibility(View.GONE);
+        plantsScanAct.binding.lowerPanel.setVisibility(View.GONE);
     }
 }

@@ -2,8 +2,6 @@ package com.brinobex.treeidentifier.plantapp.Activity;
 
 import android.view.View;
 
-import databinding.PlantsScanBinding;
-
 /**
  * Shows the upper panel of the PlantsScan screen.
  */
@@ -17,6 +15,6 @@ public final class PlantsScanShowClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ((PlantsScanBinding) PlantsScan_Act.getScanBindingA(plantsScanAct)).upperPanel.setVisibility(View.VISIBLE);
+        plantsScanAct.binding.upperPanel.setVisibility(View.VISIBLE);
     }
 }

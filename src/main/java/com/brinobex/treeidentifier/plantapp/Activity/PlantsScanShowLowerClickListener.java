@@ -2,8 +2,6 @@ package com.brinobex.treeidentifier.plantapp.Activity;
 
 import android.view.View;
 
-import databinding.PlantsScanBinding;
-
 public final class PlantsScanShowLowerClickListener implements View.OnClickListener {
 
     public final PlantsScan_Act plantsScanAct;
@@ -17,6 +15,6 @@ public final class PlantsScanShowLowerClickListener implements View.OnClickListe
      */
     @Override
     public void onClick(View view) {
-        ((PlantsScanBinding) PlantsScan_Act.getScanBindingC(plantsScanAct)).lowerPanel.setVisibility(View.VISIBLE);
+        plantsScanAct.binding.lowerPanel.setVisibility(View.VISIBLE);
     }
 }

@@ -7,7 +7,6 @@ import android.provider.MediaStore;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.viewbinding.ViewBinding;
 
 import com.brinobex.treeidentifier.plantapp.MODEL.Act_DetectImg;
 import com.brinobex.treeidentifier.plantapp.R;
@@ -36,22 +35,6 @@ public final class PlantsScan_Act extends BaseActivity<PlantsScanBinding> {
     public CameraSource cameraSource;
     public ObjectDetectionProcessor detectionProcessor;
     public PlantsScanAdapter adapter;
-
-    public static ViewBinding getScanBindingA(PlantsScan_Act act) {
-        return act.binding;
-    }
-
-    public static ViewBinding getScanBindingB(PlantsScan_Act act) {
-        return act.binding;
-    }
-
-    public static ViewBinding getScanBindingC(PlantsScan_Act act) {
-        return act.binding;
-    }
-
-    public static ViewBinding getScanBindingD(PlantsScan_Act act) {
-        return act.binding;
-    }
 
     /**
      * Switches the torch; a camera without one shows the not-supported toast.

@@ -7,9 +7,9 @@ public final class SplashCallbackRunnable implements Runnable {
     public final int mode;
     public final NetworkStateCallback owner;
 
-    public SplashCallbackRunnable(NetworkStateCallback networkStateCallback, int i) {
-        this.mode = i;
-        this.owner = networkStateCallback;
+    public SplashCallbackRunnable(NetworkStateCallback owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
     }
 
     /**
@@ -18,17 +18,15 @@ public final class SplashCallbackRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        int i = this.mode;
-        NetworkStateCallback networkStateCallback = this.owner;
         // Mode 0 follows a regained network: it hides the sheet and clears sheetDismissed. Any
         // other mode shows the no-internet sheet.
-        switch (i) {
+        switch (mode) {
             case 0:
-                ((Splash_Act) networkStateCallback.target).dismissNoInternetSheet();
-                ((Splash_Act) networkStateCallback.target).sheetDismissed = false;
+                ((Splash_Act) owner.target).dismissNoInternetSheet();
+                ((Splash_Act) owner.target).sheetDismissed = false;
                 return;
             default:
-                ((Splash_Act) networkStateCallback.target).showNoInternetSheet();
+                ((Splash_Act) owner.target).showNoInternetSheet();
                 return;
         }
     }
