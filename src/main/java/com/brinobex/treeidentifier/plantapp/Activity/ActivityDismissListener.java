@@ -7,7 +7,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.ads.control.admob.AppOpenManager;
 
-import java.util.Objects;
 
 import app.task.TaskRunnable;
 import config.AppConfig;
@@ -20,55 +19,45 @@ public final class ActivityDismissListener implements DialogInterface.OnDismissL
     public final int mode;
     public final AppCompatActivity activity;
 
-    public ActivityDismissListener(AppCompatActivity appCompatActivity, int i) {
-        this.mode = i;
-        this.activity = appCompatActivity;
+    public ActivityDismissListener(AppCompatActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
     }
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        int i = this.mode;
-        AppCompatActivity appCompatActivity = this.activity;
-        switch (i) {
+        switch (mode) {
             case 0:
-                Main_Act main_Act = (Main_Act) appCompatActivity;
+                Main_Act mainAct = (Main_Act) activity;
                 // restartPending is used up by one dismissal: it is cleared and q is left alone.
                 // Without it, q becomes true.
-                if (main_Act.restartPending) {
-                    main_Act.restartPending = false;
+                if (mainAct.restartPending) {
+                    mainAct.restartPending = false;
                     return;
                 }
                 AppOpenManager.c().q = true;
                 return;
             case 1:
-                Splash_Act splash_Act = (Splash_Act) appCompatActivity;
+                Splash_Act splashAct = (Splash_Act) activity;
                 // The steps below run only when sheetDismissed is false, and set it, so a dismissal
                 // goes on once; if it is true (the screen is closing), the method returns at once.
-                if (!splash_Act.sheetDismissed) {
-                    splash_Act.sheetDismissed = true;
+                if (!splashAct.sheetDismissed) {
+                    splashAct.sheetDismissed = true;
                 }
                 else return;
                 // With a network the splash continues after splashDelayMs. Without one, the
                 // timeout task runs after 3000 ms.
-                if (AppConfig.isNetworkAvailable(splash_Act)) {
-                    splash_Act.showSplashAfterDelay(splash_Act.splashDelayMs);
+                if (AppConfig.isNetworkAvailable(splashAct)) {
+                    splashAct.showSplashAfterDelay(splashAct.splashDelayMs);
                     return;
                 }
-                Handler handler = splash_Act.delayHandler;
-                Runnable runnable = splash_Act.timeoutTask;
-                Objects.toString(handler);
-                Objects.toString(runnable);
-
                 // The handler and the timeout task are created together on first use and reused
                 // after that.
-                if (handler == null) {
-                    splash_Act.delayHandler = new Handler();
-
-                    splash_Act.timeoutTask = new TaskRunnable(this, 17);
-
-
+                if (splashAct.delayHandler == null) {
+                    splashAct.delayHandler = new Handler();
+                    splashAct.timeoutTask = new TaskRunnable(this, 17);
                 }
-                splash_Act.delayHandler.postDelayed(splash_Act.timeoutTask, 3000);
+                splashAct.delayHandler.postDelayed(splashAct.timeoutTask, 3000);
                 return;
             default:
                 return;

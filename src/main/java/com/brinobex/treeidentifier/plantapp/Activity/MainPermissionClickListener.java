@@ -37,20 +37,20 @@ public final class MainPermissionClickListener implements View.OnClickListener {
         // API 33 replaced broad storage reading with READ_MEDIA_IMAGES and READ_MEDIA_VIDEO, while
         // older versions check READ and WRITE_EXTERNAL_STORAGE. Camera is required on both paths,
         // and any single denial counts as not allowed.
-        if (Build.VERSION.SDK_INT >= 33) {
-            int REnvi = ContextCompat.checkSelfPermission(mainAct, "android.permission.READ_MEDIA_IMAGES");
-            int AExt = ContextCompat.checkSelfPermission(mainAct, "android.permission.READ_MEDIA_VIDEO");
-            int WExt = ContextCompat.checkSelfPermission(mainAct, Manifest.permission.CAMERA);
-            if (REnvi == PackageManager.PERMISSION_GRANTED && AExt == PackageManager.PERMISSION_GRANTED && WExt == PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            int readImages = ContextCompat.checkSelfPermission(mainAct, "android.permission.READ_MEDIA_IMAGES");
+            int readVideo = ContextCompat.checkSelfPermission(mainAct, "android.permission.READ_MEDIA_VIDEO");
+            int camera = ContextCompat.checkSelfPermission(mainAct, Manifest.permission.CAMERA);
+            if (readImages == PackageManager.PERMISSION_GRANTED && readVideo == PackageManager.PERMISSION_GRANTED && camera == PackageManager.PERMISSION_GRANTED) {
                 isPermissionAlreadyAllow = true;
             } else {
                 isPermissionAlreadyAllow = false;
             }
         } else {
-            int REnvi = ContextCompat.checkSelfPermission(mainAct, "android.permission.READ_EXTERNAL_STORAGE");
-            int AExt = ContextCompat.checkSelfPermission(mainAct, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-            int WExt = ContextCompat.checkSelfPermission(mainAct, Manifest.permission.CAMERA);
-            if (REnvi == PackageManager.PERMISSION_GRANTED && AExt == PackageManager.PERMISSION_GRANTED && WExt == PackageManager.PERMISSION_GRANTED) {
+            int readStorage = ContextCompat.checkSelfPermission(mainAct, "android.permission.READ_EXTERNAL_STORAGE");
+            int writeStorage = ContextCompat.checkSelfPermission(mainAct, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            int camera = ContextCompat.checkSelfPermission(mainAct, Manifest.permission.CAMERA);
+            if (readStorage == PackageManager.PERMISSION_GRANTED && writeStorage == PackageManager.PERMISSION_GRANTED && camera == PackageManager.PERMISSION_GRANTED) {
                 isPermissionAlreadyAllow = true;
             } else {
                 isPermissionAlreadyAllow = false;

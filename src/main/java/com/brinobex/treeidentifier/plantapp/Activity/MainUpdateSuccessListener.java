@@ -4,6 +4,9 @@ import android.content.IntentSender;
 
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.InstallStatus;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.google.android.play.core.tasks.OnSuccessListener;
 
 /**
@@ -14,49 +17,40 @@ public final class MainUpdateSuccessListener implements OnSuccessListener {
     public final int mode;
     public final Main_Act mainAct;
 
-    public MainUpdateSuccessListener(Main_Act main_Act, int i) {
-        this.mode = i;
-        this.mainAct = main_Act;
+    public MainUpdateSuccessListener(Main_Act mainAct, int mode) {
+        this.mode = mode;
+        this.mainAct = mainAct;
     }
 
     @Override
     public final void onSuccess(Object object) {
-        int i = this.mode;
-        Main_Act main_Act = this.mainAct;
-        switch (i) {
+        switch (mode) {
             case 0: {
                 AppUpdateInfo result = (AppUpdateInfo) object;
-                Main_Act instance = Main_Act.instance;
-                int updateAvailability = result.updateAvailability();
-                // 3 is DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS. An update begun earlier is resumed
-                // as update type 1, IMMEDIATE.
-                if (updateAvailability == 3) {
+                // An update begun earlier is resumed as IMMEDIATE.
+                if (result.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
                     try {
-                        main_Act.appUpdateManager.startUpdateFlowForResult(result, 1, main_Act, main_Act.updateRequestCode);
+                        mainAct.appUpdateManager.startUpdateFlowForResult(result, AppUpdateType.IMMEDIATE, mainAct, mainAct.updateRequestCode);
                     } catch (IntentSender.SendIntentException exception) {
                         // A failed launch is only logged, and the update is not retried from here.
                         exception.printStackTrace();
                     }
                 }
-                updateAvailability = result.installStatus();
-                // 11 is InstallStatus.DOWNLOADED. A finished download still waits for the user to
-                // install it, so the prompt is shown again.
-                if (updateAvailability == 11) {
-                    main_Act.showUpdateSnackbar();
+                // A finished download still waits for the user to install it, so the prompt is
+                // shown again.
+                if (result.installStatus() == InstallStatus.DOWNLOADED) {
+                    mainAct.showUpdateSnackbar();
                 }
                 return;
             }
             default: {
                 AppUpdateInfo result = (AppUpdateInfo) object;
-                Main_Act instance = Main_Act.instance;
-                int updateAvailability = result.updateAvailability();
-                // 2 is UPDATE_AVAILABLE. The flow starts if IMMEDIATE (1) or FLEXIBLE (0) is
-                // allowed, and the options request FLEXIBLE when it is allowed, else IMMEDIATE.
-                if (updateAvailability == 2 && (result.isUpdateTypeAllowed(1) || result.isUpdateTypeAllowed(0))) {
+                // The flow starts if IMMEDIATE or FLEXIBLE is allowed, and the options request
+                // FLEXIBLE when it is allowed, else IMMEDIATE.
+                if (result.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && (result.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE) || result.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE))) {
                     try {
-                        main_Act.appUpdateManager.startUpdateFlowForResult(result, main_Act, AppUpdateOptions.newBuilder(result.isUpdateTypeAllowed(0) ? 0 : 1).setAllowAssetPackDeletion(true).build(), main_Act.updateRequestCode);
+                        mainAct.appUpdateManager.startUpdateFlowForResult(result, mainAct, AppUpdateOptions.newBuilder(result.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE) ? AppUpdateType.FLEXIBLE : AppUpdateType.IMMEDIATE).setAllowAssetPackDeletion(true).build(), mainAct.updateRequestCode);
                     } catch (IntentSender.SendIntentException exception) {
-                        exception.toString();
                         exception.printStackTrace();
                     }
                 }

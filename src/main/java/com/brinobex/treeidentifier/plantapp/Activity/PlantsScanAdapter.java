@@ -1,6 +1,7 @@
 package com.brinobex.treeidentifier.plantapp.Activity;
 
 import android.app.Activity;
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,17 +20,16 @@ public final class PlantsScanAdapter extends RecyclerView.Adapter {
     public ArrayList items;
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewholder, int i) {
-        ImageViewHolder imageviewholder = (ImageViewHolder) viewholder;
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        ImageViewHolder holder = (ImageViewHolder) viewHolder;
         // items must hold Strings, or this cast throws.
-        Glide.with(context).load((String) items.get(i)).into(imageviewholder.image);
-        DetectImageClickListener detectimageclicklistener = new DetectImageClickListener(this, i);
-        imageviewholder.image.setOnClickListener(detectimageclicklistener);
+        Glide.with(context).load((String) items.get(position)).into(holder.image);
+        holder.image.setOnClickListener(new DetectImageClickListener(this, position));
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewgroup, int i) {
-        return new ImageViewHolder(com.google.android.gms.internal.mlkit_common.a_2.e(viewgroup, 2131558575, viewgroup, false));
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ImageViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131558575, parent, false));
     }
 
     @Override
@@ -39,10 +39,9 @@ public final class PlantsScanAdapter extends RecyclerView.Adapter {
         return this.items.size();
     }
 
-    public PlantsScanAdapter(PlantsScan_Act scanact, Activity d) {
+    public PlantsScanAdapter(PlantsScan_Act scanActivity, Activity context) {
         this.items = new ArrayList();
-        this.scanActivity = scanact;
-        this.context = d;
-        this.items = new ArrayList();
+        this.scanActivity = scanActivity;
+        this.context = context;
     }
 }

@@ -28,7 +28,7 @@ public final class SplashDataRoamingClick implements android.view.View.OnClickLi
                 activity.startActivity(new Intent(Settings.ACTION_DATA_ROAMING_SETTINGS));
                 return;
             } catch (ActivityNotFoundException unused) {
-                Toast.makeText(activity, activity.getResources().getString(2131952079), 1).show();
+                Toast.makeText(activity, activity.getResources().getString(2131952079), Toast.LENGTH_LONG).show();
                 return;
             }
         }

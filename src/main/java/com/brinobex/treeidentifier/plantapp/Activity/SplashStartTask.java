@@ -4,7 +4,6 @@ import android.content.SharedPreferences;
 
 import com.brinobex.treeidentifier.plantapp.MyApplication;
 
-import java.util.Objects;
 
 import ads.AdManager;
 import ads.LoadStateRelay;
@@ -26,16 +25,14 @@ public final class SplashStartTask implements Runnable {
 
     @Override
     public final void run() {
-        Splash_Act activityVar = this.activity;
         switch (this.mode) {
             case 0 :
                 // Without a network no ads are requested and the no-internet sheet is shown instead,
                 // unless the splash screen is already finishing.
-                if (activityVar.isNetworkAvailable(activityVar)) {
-                    Objects.toString(activityVar.loadState);
-                    AdManager.getInstance().loadNativeAds(activityVar, AppConfig.splashNativeIdPrimary, AppConfig.splashNativeIdSecondary, AppConfig.splashNativeIdFallback, 2131558512, new SplashAdCallback(activityVar, 1));
+                if (activity.isNetworkAvailable(activity)) {
+                    AdManager.getInstance().loadNativeAds(activity, AppConfig.splashNativeIdPrimary, AppConfig.splashNativeIdSecondary, AppConfig.splashNativeIdFallback, 2131558512, new SplashAdCallback(activity, 1));
                     AdManager splashAdManager = AdManager.getInstance();
-                    Wrapper splashListener = new Wrapper(activityVar, 23);
+                    Wrapper splashListener = new Wrapper(activity, 23);
                     splashAdManager.sdkHelper = splashListener;
                     // If the splash ad loaded before this listener was set, it is called right
                     // away so the load event is not missed.
@@ -43,34 +40,31 @@ public final class SplashStartTask implements Runnable {
                         splashListener.loadSplashAds();
                     }
 
-                    ((SharedPreferences) MyApplication.prefs.holder).getBoolean("Language_PlantIden", true);
                     // The language native ad is only loaded while the language screen is still due
                     // to be shown, which is the same preference that decides whether it opens.
                     if (((SharedPreferences) MyApplication.prefs.holder).getBoolean("Language_PlantIden", true)) {
                         AdManager adManager = AdManager.getInstance();
                         String languageNativeId = AppConfig.languageNativeId;
-                        SplashAdCallback callback = new SplashAdCallback(activityVar, 0);
+                        SplashAdCallback callback = new SplashAdCallback(activity, 0);
                         // Clears the earlier native ad state before the two loads race to fill it.
                         adManager.nativeAd1Ready = false;
                         adManager.nativeAd3Ready = false;
                         adManager.nativeHolder1 = null;
-                        adManager.loadNativeAd(activityVar, "YOUR_NATIVE_AD_UNIT_ID", 2131558510, new LoadStateRelay(adManager, callback, 0));
+                        adManager.loadNativeAd(activity, "YOUR_NATIVE_AD_UNIT_ID", 2131558510, new LoadStateRelay(adManager, callback, 0));
                         // Two requests with different unit ids share one callback, told apart by
                         // the last argument, 0 or 1.
-                        adManager.loadNativeAd(activityVar, languageNativeId, 2131558510, new LoadStateRelay(adManager, callback, 1));
+                        adManager.loadNativeAd(activity, languageNativeId, 2131558510, new LoadStateRelay(adManager, callback, 1));
                     }
                 } else {
-                    Objects.toString(activityVar.loadState);
-                    if (!activityVar.isFinishing()) {
-                        Objects.toString(activityVar.loadState);
-
-                        activityVar.showNoInternetSheet();
+                    if (!activity.isFinishing()) {
+    
+                        activity.showNoInternetSheet();
                     }
                 }
                 return;
 
             default:
-                activityVar.finish();
+                activity.finish();
         }
 
     }

@@ -45,8 +45,7 @@ public final class SplashWifiSettingsClickListener implements View.OnClickListen
         try {
             splashAct.startActivity(new Intent(Settings.ACTION_WIFI_SETTINGS));
         } catch (ActivityNotFoundException e) {
-            // Duration 1 is Toast.LENGTH_LONG.
-            Toast.makeText(splashAct, splashAct.getResources().getString(R.string.settingsNotFound), 1).show();
+            Toast.makeText(splashAct, splashAct.getResources().getString(R.string.settingsNotFound), Toast.LENGTH_LONG).show();
         }
     }
 }
