@@ -100,7 +100,7 @@ public class PayTest extends AppTestBase {
         assertEquals(View.GONE, info.findViewById(R.id.layout_go_pay).getVisibility());
         assertEquals(View.GONE, info.findViewById(R.id.shimmer_view_container).getVisibility());
 
-        ActivityMainBinding home = (ActivityMainBinding) ((Main_Act) screen(Main_Act.class)).binding;
+        ActivityMainBinding home = ((Main_Act) screen(Main_Act.class)).binding;
         assertEquals(View.GONE, home.frAds.getVisibility());
         assertEquals(View.GONE, home.shimmerViewContainer.getVisibility());
         assertEquals(View.GONE, home.manualAdsBanner.getVisibility());

@@ -153,7 +153,7 @@ public class ReminderTest extends AppTestBase {
         row(page(main, SavedPlantsFragment.class).recyclerView, 0).performClick();
         main.findViewById(R.id.tab_home).performClick();
         Info_Act info = open(next(Info_Act.class));
-        InfoActBinding binding = (InfoActBinding) Info_Act.getViewBinding(info);
+        InfoActBinding binding = info.binding;
 
         binding.layoutActionOne.performClick();
         Dialog first = dialog();

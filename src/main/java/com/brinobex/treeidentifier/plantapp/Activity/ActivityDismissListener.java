@@ -7,7 +7,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.ads.control.admob.AppOpenManager;
 
-
 import app.task.TaskRunnable;
 import config.AppConfig;
 

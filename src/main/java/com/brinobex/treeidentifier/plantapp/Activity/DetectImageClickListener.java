@@ -7,8 +7,6 @@ import android.view.View;
 
 import com.brinobex.treeidentifier.plantapp.MODEL.Act_DetectImg;
 
-import java.util.Objects;
-
 /**
  * Handles a click on an image of the PlantsScan image list.
  * <p>
@@ -46,13 +44,11 @@ public final class DetectImageClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Decode the image from the file path at the clicked position
         Bitmap bitmap = BitmapFactory.decodeFile((String) holder.items.get(position));
-        Objects.toString(bitmap);
         // decodeFile returns null for a missing or undecodable file. In that case nothing happens
         // and the scan screen stays open.
         if (bitmap != null) {
             // Store decoded image and launch detection activity
             PlantsScan_Act.capturedBitmap = bitmap;
-            bitmap.toString();
             // The bitmap is handed over through the static capturedBitmap rather than as an intent
             // extra.
             holder.context.startActivity(new Intent(holder.scanActivity, Act_DetectImg.class));

@@ -18,8 +18,6 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.brinobex.treeidentifier.plantapp.MyApplication;
 import com.brinobex.treeidentifier.plantapp.base.BaseActivity;
 
-import java.util.Objects;
-
 import ads.AdManager;
 import config.AppConfig;
 import databinding.HelpBinding;
@@ -108,7 +106,6 @@ public class Help_Act extends BaseActivity<HelpBinding> {
         // looper.
         handler.postDelayed(new TaskRunnable2(this, handler, 14), 0L);
 
-
         if (fromSettings){
             binding.adContainer.setVisibility(View.GONE);
         }else{
@@ -116,7 +113,6 @@ public class Help_Act extends BaseActivity<HelpBinding> {
                 binding.adContainer.setVisibility(View.GONE);
             } else {
                 binding.adContainer.setVisibility(View.VISIBLE);
-                Objects.toString(AppConfig.helpNativeAdId);
                 // With no ad ID the container stays visible but nothing is loaded into it.
                 if (AppConfig.helpNativeAdId != null) {
                     FrameLayout adFrameLayout = findViewById(2131362227);

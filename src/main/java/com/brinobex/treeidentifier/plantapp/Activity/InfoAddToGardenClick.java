@@ -7,8 +7,6 @@ import com.brinobex.treeidentifier.plantapp.DB.PlantsDatabase;
 import com.brinobex.treeidentifier.plantapp.Fragment.TabsFragment;
 import com.brinobex.treeidentifier.plantapp.MyApplication;
 
-import java.util.Objects;
-
 import holders.InterstitialAd2;
 import ads.AdManager;
 import databinding.InfoActBinding;
@@ -33,7 +31,7 @@ public final class InfoAddToGardenClick implements View.OnClickListener {
         if (!PlantsDatabase.getInstance(activity).resultDao().existsById(activity.result.getId())) {
             PlantsDatabase.getInstance(activity).resultDao().insertResult(activity.result);
 
-            InfoActBinding infoActBinding = (InfoActBinding) Info_Act.getViewBinding(activity);
+            InfoActBinding infoActBinding = activity.binding;
             View addToGardenButton = infoActBinding.txtAddGarden;
 
             // The saved marker takes the button's place, as when the screen opens on a saved plant.
@@ -42,37 +40,26 @@ public final class InfoAddToGardenClick implements View.OnClickListener {
             infoActBinding.txtSaved.setVisibility(View.VISIBLE);
             Toast.makeText(activity, activity.getResources().getString(2131952162), Toast.LENGTH_SHORT).show();
 
-
             // Marks the garden as changed so it can be reloaded.
             AppConfig.plantsChanged = true;
-            InterstitialAd2 adHolder = PaymentHelper.interstitialAd != null ? PaymentHelper.interstitialAd : null;
+            InterstitialAd2 adHolder = PaymentHelper.interstitialAd;
             // The interstitial is only shown when a ready MAX ad or a loaded AdMob ad exists;
             // otherwise the save ends quietly.
             if (adHolder != null &&
-                    ((adHolder.maxInterstitialAd != null && adHolder.maxInterstitialAd.isReady()) || adHolder.admobInterstitialAd != null)
-
-            ) {
-
+                    ((adHolder.maxInterstitialAd != null && adHolder.maxInterstitialAd.isReady()) || adHolder.admobInterstitialAd != null)) {
                 MultiTypeHandler callback = new MultiTypeHandler(this, 17);
 
-                Objects.toString(PaymentHelper.interstitialAd == null ? null : PaymentHelper.interstitialAd);
                 AppConfig.openGardenTab = true;
 
                 // Moves the main pager to the garden page, and its inner pager back to the first
                 // tab, before the ad covers the screen.
                 Main_Act.viewPager.setCurrentItem(1);
                 if (TabsFragment.viewPager != null && TabsFragment.viewPager.getCurrentItem() == 1) {
-
                     TabsFragment.viewPager.setCurrentItem(0);
                 }
 
-                InterstitialAd2 adHolder2 = PaymentHelper.interstitialAd;
-                AdManager.getInstance().showInterstitial(activity, adHolder2 != null ? adHolder2 : null, new MainExitHandler(
-                        callback
-                ));
+                AdManager.getInstance().showInterstitial(activity, PaymentHelper.interstitialAd, new MainExitHandler(callback));
             }
-
-
         }
     }
 }

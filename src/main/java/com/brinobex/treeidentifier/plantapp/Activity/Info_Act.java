@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.ads.control.admob.AppOpenManager;
@@ -44,7 +43,7 @@ import v1.PaymentHelper;
  * Detail screen for one plant Result, read from shared preferences as JSON, with image, profile,
  * data and FAQ lists and a premium gate on the data list.
  */
-public class Info_Act extends BaseActivity {
+public class Info_Act extends BaseActivity<InfoActBinding> {
 
     public ImageAdapter imageAdapter;
     public FaqAdapter faqAdapter;
@@ -55,7 +54,7 @@ public class Info_Act extends BaseActivity {
     public Result result;
 
     @Override
-    public final ViewBinding getBinding() {
+    public final InfoActBinding getBinding() {
         // Inflates the layout and checks each required child in a fixed order, then builds the
         // binding; the first null lookup ends the chain and falls through to the exception below.
         View view = getLayoutInflater().inflate(2131558433, null, false);
@@ -252,75 +251,75 @@ public class Info_Act extends BaseActivity {
         // Only hides the saved markers and shows "add to garden" when the plant id is not in the
         // database; nothing here shows them, so the layout's default must be the saved state.
         if (!PlantsDatabase.getInstance(this).resultDao().existsById(result.getId())) {
-            ((InfoActBinding) binding).txtSaved.setVisibility(View.GONE);
-            ((InfoActBinding) binding).layoutSaved.setVisibility(View.GONE);
-            ((InfoActBinding) binding).txtAddGarden.setVisibility(View.VISIBLE);
+            binding.txtSaved.setVisibility(View.GONE);
+            binding.layoutSaved.setVisibility(View.GONE);
+            binding.txtAddGarden.setVisibility(View.VISIBLE);
         }
 
-        ((InfoActBinding) binding).layoutActionThree.setOnClickListener(new InfoDialogClickC(this));
-        ((InfoActBinding) binding).layoutOverlay.setOnClickListener(new NoOpClick());
-        ((InfoActBinding) binding).layoutGoPay.setOnClickListener(new InfoSecondGoPayClick(this));
-        ((InfoActBinding) binding).layoutActionTwo.setOnClickListener(new InfoDialogClickB(this));
-        ((InfoActBinding) binding).layoutActionOne.setOnClickListener(new InfoDialogClickA(this));
-        ((InfoActBinding) binding).layoutDialog.setOnClickListener(new InfoDialogClickD(this));
-        ((InfoActBinding) binding).txtAddGarden.setOnClickListener(new InfoAddToGardenClick(this));
+        binding.layoutActionThree.setOnClickListener(new InfoDialogClickC(this));
+        binding.layoutOverlay.setOnClickListener(new NoOpClick());
+        binding.layoutGoPay.setOnClickListener(new InfoSecondGoPayClick(this));
+        binding.layoutActionTwo.setOnClickListener(new InfoDialogClickB(this));
+        binding.layoutActionOne.setOnClickListener(new InfoDialogClickA(this));
+        binding.layoutDialog.setOnClickListener(new InfoDialogClickD(this));
+        binding.txtAddGarden.setOnClickListener(new InfoAddToGardenClick(this));
 
-        ((InfoActBinding) binding).txtTitle.setText(result.getName());
-        ((InfoActBinding) binding).txtName.setText(result.getName());
-        ((InfoActBinding) binding).txtBotanicalName.setText(result.getBotanicalName());
+        binding.txtTitle.setText(result.getName());
+        binding.txtName.setText(result.getName());
+        binding.txtBotanicalName.setText(result.getBotanicalName());
 
 
         // The raw ArrayList cast throws ClassCastException if getImages returns a List of another
         // type; the same holds for the profile, data and FAQ lists below.
         imageAdapter = new ImageAdapter(this, (ArrayList) result.getImages());
-        ((InfoActBinding) binding).rvImages.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-        ((InfoActBinding) binding).rvImages.setAdapter(imageAdapter);
+        binding.rvImages.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        binding.rvImages.setAdapter(imageAdapter);
 
         profileAdapter = new ProfileAdapter(this, (ArrayList) result.getProfile());
-        ((InfoActBinding) binding).rvProfile.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        ((InfoActBinding) binding).rvProfile.setAdapter(profileAdapter);
+        binding.rvProfile.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        binding.rvProfile.setAdapter(profileAdapter);
 
 
         // An empty data list hides its title, list and go-pay button, but the premium check just
         // below runs afterwards and sets the list and button visibility again, so only the title
         // stays hidden in every case.
         if (result.getData().size() == 0) {
-            ((InfoActBinding) binding).txtDataTitle.setVisibility(View.GONE);
-            ((InfoActBinding) binding).rvData.setVisibility(View.GONE);
-            ((InfoActBinding) binding).layoutGoPay.setVisibility(View.GONE);
+            binding.txtDataTitle.setVisibility(View.GONE);
+            binding.rvData.setVisibility(View.GONE);
+            binding.layoutGoPay.setVisibility(View.GONE);
         }
 
         // An empty FAQ list hides its title and list; nothing later changes these two.
         if (result.getFaq().size() == 0) {
-            ((InfoActBinding) binding).txtFaqTitle.setVisibility(View.GONE);
-            ((InfoActBinding) binding).rvFaq.setVisibility(View.GONE);
+            binding.txtFaqTitle.setVisibility(View.GONE);
+            binding.rvFaq.setVisibility(View.GONE);
         }
 
         // Premium users see the data list with the go-pay button and both masks hidden. Otherwise
         // the list is hidden and the button shown, and the masks keep their layout visibility.
         if (AppConfig.isPremium()) {
-            ((InfoActBinding) binding).rvData.setVisibility(View.VISIBLE);
-            ((InfoActBinding) binding).layoutGoPay.setVisibility(View.GONE);
-            ((InfoActBinding) binding).premiumMaskTop.setVisibility(View.GONE);
-            ((InfoActBinding) binding).premiumMaskBottom.setVisibility(View.GONE);
+            binding.rvData.setVisibility(View.VISIBLE);
+            binding.layoutGoPay.setVisibility(View.GONE);
+            binding.premiumMaskTop.setVisibility(View.GONE);
+            binding.premiumMaskBottom.setVisibility(View.GONE);
         } else
         {
-            ((InfoActBinding) binding).rvData.setVisibility(View.GONE);
-            ((InfoActBinding) binding).layoutGoPay.setVisibility(View.VISIBLE);
+            binding.rvData.setVisibility(View.GONE);
+            binding.layoutGoPay.setVisibility(View.VISIBLE);
         }
 
 
         // Adapters are attached whether or not the list is visible, so a later visibility change
         // shows data without rebinding.
         dataAdapter = new DataAdapter(this, (ArrayList) result.getData());
-        ((InfoActBinding) binding).rvData.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        ((InfoActBinding) binding).rvData.setAdapter(dataAdapter);
+        binding.rvData.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        binding.rvData.setAdapter(dataAdapter);
 
         faqAdapter = new FaqAdapter(this, (ArrayList) result.getFaq());
-        ((InfoActBinding) binding).rvFaq.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        ((InfoActBinding) binding).rvFaq.setAdapter(faqAdapter);
+        binding.rvFaq.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        binding.rvFaq.setAdapter(faqAdapter);
 
-        ((InfoActBinding) binding).imgHeader.setOnClickListener(new InfoBackClickListener(this));
+        binding.imgHeader.setOnClickListener(new InfoBackClickListener(this));
 
         // Requested after the views are set up, once per initView.
         AdManager.getInstance().showBanner(this, AppConfig.infoAdId);
@@ -344,10 +343,5 @@ public class Info_Act extends BaseActivity {
         // one.
         AppOpenManager.c().q = true;
         com.google.android.gms.internal.mlkit_common.a_2.n(MyApplication.firebaseAnalytics, "InfoAct_onResume");
-    }
-
-    // Gives the click listeners of this package access to the activity's binding.
-    public static ViewBinding getViewBinding(Info_Act act) {
-        return act.binding;
     }
 }

@@ -10,8 +10,6 @@ import config.AppConfig;
 
 import callbacks.AdCallback;
 
-import java.util.Objects;
-
 /**
  * One callback class serves two callers, and kind picks the branch: 0 when built with a Main_Act,
  * 1 when built with a MultiTypeHandler. Each override ignores kinds it does not handle.
@@ -24,7 +22,6 @@ public final class MainExitHandler extends AdCallback {
     public void onNativeAdLoaded(NativeAdHolder holder) {
         switch (kind) {
             case 0:
-                Objects.toString(holder);
                 // Kept in a static field, so the loaded ad outlives this callback. Only kind 0
                 // stores it.
                 AppConfig.nativeAdHolder = holder;
@@ -46,8 +43,8 @@ public final class MainExitHandler extends AdCallback {
             case 1:
                 AppOpenManager.c().q = true;
                 // owner is a MultiTypeHandler only for kind 1, so the cast holds in this branch.
-                MultiTypeHandler exitstatehandler = (MultiTypeHandler) owner;
-                ((InfoAddToGardenClick) exitstatehandler.target).activity.finish();
+                MultiTypeHandler handler = (MultiTypeHandler) owner;
+                ((InfoAddToGardenClick) handler.target).activity.finish();
                 // The static reference may be null, and then finishing it is skipped.
                 if (SubCategory_Act.currentInstance != null) {
                     SubCategory_Act.currentInstance.finish();
@@ -58,10 +55,10 @@ public final class MainExitHandler extends AdCallback {
         }
     }
 
-    public MainExitHandler(MultiTypeHandler exitstatehandler) {
+    public MainExitHandler(MultiTypeHandler handler) {
         super(0);
         this.kind = 1;
-        this.owner = exitstatehandler;
+        this.owner = handler;
     }
 
     @Override

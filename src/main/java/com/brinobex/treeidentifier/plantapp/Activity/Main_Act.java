@@ -28,7 +28,6 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.ads.control.admob.AppOpenManager;
@@ -62,7 +61,7 @@ import viewmodel.MainViewModel;
    Main Activity
 =============================================================== */
 
-public class Main_Act extends BaseActivity implements View.OnClickListener  {
+public class Main_Act extends BaseActivity<ActivityMainBinding> implements View.OnClickListener  {
 
 
     /**
@@ -134,7 +133,7 @@ public class Main_Act extends BaseActivity implements View.OnClickListener  {
        =============================================================== */
 
     @Override
-    public final ViewBinding getBinding() {
+    public final ActivityMainBinding getBinding() {
 
         // Inflates the layout with no parent, so the returned root carries no parent layout
         // parameters until it is attached.
@@ -232,24 +231,24 @@ public class Main_Act extends BaseActivity implements View.OnClickListener  {
 
     public final void selecttab(int clicktab) {
 
-        ((ActivityMainBinding) binding).imgHome.setImageResource(2131231656);
-        ((ActivityMainBinding) binding).imgtree.setImageResource(2131231658);
+        binding.imgHome.setImageResource(2131231656);
+        binding.imgtree.setImageResource(2131231658);
 
         // Only the label area of the chosen tab is visible; INVISIBLE keeps the other one's space
         // so the bar does not shift.
         if (clicktab == 1) {
 
-            ((ActivityMainBinding) binding).llHome.setVisibility(View.VISIBLE);
-            ((ActivityMainBinding) binding).llTree.setVisibility(View.INVISIBLE);
+            binding.llHome.setVisibility(View.VISIBLE);
+            binding.llTree.setVisibility(View.INVISIBLE);
 
-            ((ActivityMainBinding) binding).imgHome.setImageResource(2131231456);
+            binding.imgHome.setImageResource(2131231456);
 
         } else {
 
-            ((ActivityMainBinding) binding).llHome.setVisibility(View.INVISIBLE);
-            ((ActivityMainBinding) binding).llTree.setVisibility(View.VISIBLE);
+            binding.llHome.setVisibility(View.INVISIBLE);
+            binding.llTree.setVisibility(View.VISIBLE);
 
-            ((ActivityMainBinding) binding).imgtree.setImageResource(2131231458);
+            binding.imgtree.setImageResource(2131231458);
         }
     }
 
@@ -343,7 +342,7 @@ public class Main_Act extends BaseActivity implements View.OnClickListener  {
     @Override
     public final void initView() {
 
-        viewPager = ((ActivityMainBinding) binding).mainViewPager;
+        viewPager = binding.mainViewPager;
 
         // Ad set-up comes first; MainExitHandler (kind 0) keeps the loaded native ad.
         AdManager.getInstance().loadNativeAds(this, AppConfig.mode, AppConfig.listIdAd, AppConfig.interValTimeShowAds, 2131558509, new MainExitHandler(this));
@@ -356,11 +355,11 @@ public class Main_Act extends BaseActivity implements View.OnClickListener  {
         // Paying users get no banner, shimmer or manual banner. For others only the manual banner
         // is made visible here; the other two keep their layout visibility.
         if (AppConfig.isPayement()) {
-            ((ActivityMainBinding) binding).frAds.setVisibility(View.GONE);
-            ((ActivityMainBinding) binding).shimmerViewContainer.setVisibility(View.GONE);
-            ((ActivityMainBinding) binding).manualAdsBanner.setVisibility(View.GONE);
+            binding.frAds.setVisibility(View.GONE);
+            binding.shimmerViewContainer.setVisibility(View.GONE);
+            binding.manualAdsBanner.setVisibility(View.GONE);
         } else {
-            ((ActivityMainBinding) binding).manualAdsBanner.setVisibility(View.VISIBLE);
+            binding.manualAdsBanner.setVisibility(View.VISIBLE);
         }
 
 
@@ -410,10 +409,10 @@ public class Main_Act extends BaseActivity implements View.OnClickListener  {
         reminderViewModel = new ViewModelProvider(this).get(ViewModel_ReminderList.class);
 
         MainPagerAdapter adapter = new MainPagerAdapter(getSupportFragmentManager());
-        ((ActivityMainBinding) binding).mainViewPager.setAdapter(adapter);
+        binding.mainViewPager.setAdapter(adapter);
 
-        ((ActivityMainBinding) binding).mainViewPager.setCanScroll(false);
-        ((ActivityMainBinding) binding).mainViewPager.setCurrentItem(0);
+        binding.mainViewPager.setCanScroll(false);
+        binding.mainViewPager.setCurrentItem(0);
         selecttab(1);
 
 
@@ -478,7 +477,7 @@ public class Main_Act extends BaseActivity implements View.OnClickListener  {
             }
         }
 
-        ((ActivityMainBinding) binding).manualAdsBanner.setOnClickListener(new MainPayClickListener(this));
+        binding.manualAdsBanner.setOnClickListener(new MainPayClickListener(this));
 
         // Settings, the two tabs and the top scan button are handled in onClick.
         findViewById(2131361996).setOnClickListener(this);
@@ -510,8 +509,8 @@ public class Main_Act extends BaseActivity implements View.OnClickListener  {
     @Override
     public final void onBackPressed() {
 
-        if (((ActivityMainBinding) binding).mainViewPager.getCurrentItem() == 1) {
-            ((ActivityMainBinding) binding).mainViewPager.setCurrentItem(0);
+        if (binding.mainViewPager.getCurrentItem() == 1) {
+            binding.mainViewPager.setCurrentItem(0);
             selecttab(1);
         } else {
 
@@ -538,7 +537,7 @@ public class Main_Act extends BaseActivity implements View.OnClickListener  {
 
             // Either the tree icon or its container opens the second page.
             case 2131362238: case 2131362239: {
-                ((ActivityMainBinding) binding).mainViewPager.setCurrentItem(1);
+                binding.mainViewPager.setCurrentItem(1);
                 selecttab(2);
 
             }
@@ -546,7 +545,7 @@ public class Main_Act extends BaseActivity implements View.OnClickListener  {
 
             // Either the home icon or its container opens the first page.
             case 2131362262: case 2131362263: {
-                ((ActivityMainBinding) binding).mainViewPager.setCurrentItem(0);
+                binding.mainViewPager.setCurrentItem(0);
                 selecttab(1);
 
             }
@@ -792,7 +791,7 @@ public class Main_Act extends BaseActivity implements View.OnClickListener  {
         // Set after a plant is added to the garden: shows the garden page once.
         if (AppConfig.openGardenTab) {
             AppConfig.openGardenTab = false;
-            ((ActivityMainBinding) binding).mainViewPager.setCurrentItem(1);
+            binding.mainViewPager.setCurrentItem(1);
             selecttab(2);
         }
 

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.brinobex.treeidentifier.plantapp.MyApplication;
@@ -15,11 +14,11 @@ import databinding.ActivityNoDataBinding;
 /**
  * Screen shown when there is no result; it offers to scan again or to search.
  */
-public class NoData_Act extends BaseActivity {
+public class NoData_Act extends BaseActivity<ActivityNoDataBinding> {
 
 
     @Override
-    public final ViewBinding getBinding() {
+    public final ActivityNoDataBinding getBinding() {
         View view = getLayoutInflater().inflate(2131558437, null, false);
         // Both text views are required; the id that is missing goes into the exception.
         int missingId = 2131362056;
@@ -40,9 +39,9 @@ public class NoData_Act extends BaseActivity {
     @Override
     public final void initView() {
 
-        ((ActivityNoDataBinding) binding).noDataCliktoSearch.setOnClickListener(new NoDataSearchClickListener(this));
+        binding.noDataCliktoSearch.setOnClickListener(new NoDataSearchClickListener(this));
 
-        ((ActivityNoDataBinding) binding).noDataScan.setOnClickListener(new NoDataScanClickListener(this));
+        binding.noDataScan.setOnClickListener(new NoDataScanClickListener(this));
 
         com.google.android.gms.internal.mlkit_common.a_2.n(MyApplication.firebaseAnalytics, "NoDataAct_initView");
     }

@@ -12,8 +12,6 @@ import com.brinobex.treeidentifier.plantapp.Htu.HTU3_Act;
 import com.brinobex.treeidentifier.plantapp.Language.LanguageActivity;
 import com.brinobex.treeidentifier.plantapp.MyApplication;
 
-import java.util.Objects;
-
 import callbacks.AdCallback;
 import holders.NativeAdHolder;
 import ads.AdManager;
@@ -35,17 +33,14 @@ public final class SplashAdCallback extends AdCallback {
 
     @Override
     public final void onAdFailedToLoad(com.google.firebase.messaging.w_2 error) {
-
         switch (this.mode) {
             case 0 :
                 ((MutableLiveData) MyApplication.instance.adViewModel.value).postValue(null);
-                Objects.toString(error);
                 return;
 
             case 1 :
                 // Retry the splash native ad at most three times
                 if (++AppConfig.splashAdRetryCount <= 3) {
-
                     // The counter is static, so the limit of three retries covers the whole
                     // process rather than each callback object.
                     AdManager.getInstance().loadNativeAds(this.activity, AppConfig.splashNativeIdPrimary, AppConfig.splashNativeIdSecondary, AppConfig.splashNativeIdFallback, 2131558512, new SplashAdCallback(this.activity, 1));
@@ -55,124 +50,89 @@ public final class SplashAdCallback extends AdCallback {
             default:
                 error.n();
                 return;
-
-
         }
-
     }
 
     @Override
     public final void onAdClicked() {
-
     }
 
     @Override
     public final void onAdLoaded() {
-
     }
 
     @Override
     public final void onNativeAdLoaded(NativeAdHolder nativeAd) {
-
         switch (this.mode) {
             case 0 :
                 ((MutableLiveData) MyApplication.instance.adViewModel.value).postValue(nativeAd);
-                Objects.toString(nativeAd);
                 return;
 
             case 1 :
-                Objects.toString(nativeAd);
                 // The splash native ad is stored for a later screen to show.
                 AppConfig.splashNativeAd = nativeAd;
                 return;
 
             default:
-
         }
-
     }
 
     @Override
     public final void onNextAction() {
-
         switch (this.mode) {
             case 2 :
-
-
-                Splash_Act activityVar = this.activity;
-                ((SharedPreferences) MyApplication.prefs.holder).getBoolean("Language_PlantIden", true);
-                ((SharedPreferences) MyApplication.prefs.holder).getBoolean("Start_PlantIden", true);
-                ((SharedPreferences) MyApplication.prefs.holder).getBoolean("Help_PlantIden", true);
                 // Onboarding order is language, start, help, then the three how-to-use screens.
                 // The first one whose flag is still true opens, and each flag defaults to true on
                 // a first run.
                 if (((SharedPreferences) MyApplication.prefs.holder).getBoolean("Language_PlantIden", true)) {
-                    activityVar.startActivity(new Intent(activityVar, LanguageActivity.class).putExtra("check", true));
+                    activity.startActivity(new Intent(activity, LanguageActivity.class).putExtra("check", true));
                 } else if (((SharedPreferences) MyApplication.prefs.holder).getBoolean("Start_PlantIden", true)) {
-                    activityVar.startActivity(new Intent(activityVar, Start_Act.class));
+                    activity.startActivity(new Intent(activity, Start_Act.class));
                 } else if (((SharedPreferences) MyApplication.prefs.holder).getBoolean("Help_PlantIden", true)) {
-
-                    activityVar.startActivity(new Intent(activityVar, Help_Act.class));
+                    activity.startActivity(new Intent(activity, Help_Act.class));
                 } else if (((SharedPreferences) MyApplication.prefs.holder).getBoolean("HTU1_PlantApp", true)) {
-
-
-                    activityVar.startActivity(new Intent(activityVar, HTU1_Act.class));
+                    activity.startActivity(new Intent(activity, HTU1_Act.class));
                 } else if (((SharedPreferences) MyApplication.prefs.holder).getBoolean("HTU2_PlantApp", true)) {
-
-
-                    activityVar.startActivity(new Intent(activityVar, HTU2_Act.class));
+                    activity.startActivity(new Intent(activity, HTU2_Act.class));
                 } else if (MyApplication.prefs.shouldShowHowToUse()) {
-
-
-                    activityVar.startActivity(new Intent(activityVar, HTU3_Act.class));
-
+                    activity.startActivity(new Intent(activity, HTU3_Act.class));
                 } else if (AppConfig.isPremium()) {
                     AppConfig.openedMainFromSplash = true;
-                    activityVar.startActivity(new Intent(activityVar, Main_Act.class));
+                    activity.startActivity(new Intent(activity, Main_Act.class));
                 } else {
-
-                    activityVar.openedPayFromSplash = true;
-                    activityVar.startActivity(new Intent(activityVar, PayActivity.class).putExtra("intent_iner", false).putExtra("Splash", true));
+                    activity.openedPayFromSplash = true;
+                    activity.startActivity(new Intent(activity, PayActivity.class).putExtra("intent_iner", false).putExtra("Splash", true));
                 }
                 // Finishes the splash screen 10 ms later through mode 1, after the next screen has
                 // been started.
-                new Handler().postDelayed(new SplashStartTask(activityVar, 1), 10);
+                new Handler().postDelayed(new SplashStartTask(activity, 1), 10);
                 return;
 
             default:
                 return;
-
-
         }
-
     }
 
     @Override
     public final void onAdImpression() {
-
     }
 
     @Override
     public final void onAdClosed() {
-
         switch (this.mode) {
             case 2 :
                 if (!AppConfig.isPremium()) {
-                    Splash_Act activityVar = this.activity;
                     // When the pay screen was opened from the splash screen, one ad-shown event is
                     // posted and the flag is cleared so it is not posted again.
-                    if (activityVar.openedPayFromSplash) {
+                    if (activity.openedPayFromSplash) {
                         ((MutableLiveData) MyApplication.instance.adViewModel.holder).postValue(Boolean.valueOf(true));
-                        activityVar.openedPayFromSplash = false;
+                        activity.openedPayFromSplash = false;
                     }
                 }
                 return;
 
             default:
                 return;
-
-
         }
-
     }
 }

@@ -4,7 +4,6 @@ import android.content.SharedPreferences;
 
 import com.brinobex.treeidentifier.plantapp.MyApplication;
 
-
 import ads.AdManager;
 import ads.LoadStateRelay;
 import config.AppConfig;
@@ -66,6 +65,5 @@ public final class SplashStartTask implements Runnable {
             default:
                 activity.finish();
         }
-
     }
 }
