@@ -6,8 +6,8 @@ import android.view.View;
 public final class SearchAllPlantsClickListener implements android.view.View.OnClickListener {
     public final SearchPlants_Act activity;
 
-    public SearchAllPlantsClickListener(SearchPlants_Act searchplants_act) {
-        this.activity = searchplants_act;
+    public SearchAllPlantsClickListener(SearchPlants_Act activity) {
+        this.activity = activity;
     }
 
     @Override

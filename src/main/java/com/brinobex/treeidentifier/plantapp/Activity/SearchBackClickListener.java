@@ -8,8 +8,8 @@ import android.view.View;
 public final class SearchBackClickListener implements View.OnClickListener {
     public final SearchPlants_Act activity;
 
-    public SearchBackClickListener(SearchPlants_Act searchplants_act) {
-        this.activity = searchplants_act;
+    public SearchBackClickListener(SearchPlants_Act activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -1,9 +1,8 @@
 package com.brinobex.treeidentifier.plantapp.Activity;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
-
-import binding.SearchPlantsBinding;
 
 /**
  * Makes the search field focusable and focused, then asks for the soft keyboard.
@@ -14,16 +13,14 @@ public final class SearchFocusClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The field must be focusable and hold focus before showSoftInput, or no keyboard appears.
-        // Flag 1 is InputMethodManager.SHOW_IMPLICIT.
-        SearchPlants_Act searchplants_act = activity;
-        ((SearchPlantsBinding) SearchPlants_Act.peekBinding(searchplants_act)).searchEditText.setCursorVisible(true);
-        ((SearchPlantsBinding) SearchPlants_Act.peekBindingB(searchplants_act)).searchEditText.setFocusable(true);
-        ((SearchPlantsBinding) SearchPlants_Act.peekBindingC(searchplants_act)).searchEditText.setFocusableInTouchMode(true);
-        ((SearchPlantsBinding) SearchPlants_Act.peekBindingD(searchplants_act)).searchEditText.requestFocus();
-        ((InputMethodManager) searchplants_act.getSystemService("input_method")).showSoftInput(((SearchPlantsBinding) SearchPlants_Act.peekBindingE(searchplants_act)).searchEditText, 1);
+        activity.binding.searchEditText.setCursorVisible(true);
+        activity.binding.searchEditText.setFocusable(true);
+        activity.binding.searchEditText.setFocusableInTouchMode(true);
+        activity.binding.searchEditText.requestFocus();
+        ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(activity.binding.searchEditText, InputMethodManager.SHOW_IMPLICIT);
     }
 
-    public SearchFocusClickListener(SearchPlants_Act searchplants_act) {
-        this.activity = searchplants_act;
+    public SearchFocusClickListener(SearchPlants_Act activity) {
+        this.activity = activity;
     }
 }

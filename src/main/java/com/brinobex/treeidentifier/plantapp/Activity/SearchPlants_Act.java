@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
 
 import com.brinobex.treeidentifier.plantapp.MODEL.APIClient;
 import com.brinobex.treeidentifier.plantapp.MyApplication;
@@ -86,26 +85,5 @@ public class SearchPlants_Act extends AppCompatActivity {
         super.onResume();
         // Rows saved from Info_Act show their saved state on return.
         searchResultAdapter.notifyDataSetChanged();
-    }
-
-    // The listeners of this package reach the binding through these.
-    public static ViewBinding peekBinding(SearchPlants_Act act) {
-        return act.binding;
-    }
-
-    public static ViewBinding peekBindingB(SearchPlants_Act act) {
-        return act.binding;
-    }
-
-    public static ViewBinding peekBindingC(SearchPlants_Act act) {
-        return act.binding;
-    }
-
-    public static ViewBinding peekBindingD(SearchPlants_Act act) {
-        return act.binding;
-    }
-
-    public static ViewBinding peekBindingE(SearchPlants_Act act) {
-        return act.binding;
     }
 }

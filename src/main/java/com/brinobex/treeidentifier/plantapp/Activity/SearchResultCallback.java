@@ -15,8 +15,8 @@ import retrofit2.Response;
 public final class SearchResultCallback implements Callback<CategorySub> {
     public final SearchPlants_Act activity;
 
-    public SearchResultCallback(SearchPlants_Act searchplants_act) {
-        this.activity = searchplants_act;
+    public SearchResultCallback(SearchPlants_Act activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.brinobex.treeidentifier.plantapp.Activity;
 
 import android.view.KeyEvent;
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
@@ -13,8 +14,8 @@ import android.widget.TextView;
 public final class SearchSubmitListener implements View.OnClickListener, TextView.OnEditorActionListener {
     public final SearchPlants_Act activity;
 
-    public SearchSubmitListener(SearchPlants_Act searchplants_act) {
-        this.activity = searchplants_act;
+    public SearchSubmitListener(SearchPlants_Act activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -33,7 +34,7 @@ public final class SearchSubmitListener implements View.OnClickListener, TextVie
 
     public void submit() {
         View field = activity.binding.searchEditText;
-        ((InputMethodManager) activity.getSystemService("input_method")).hideSoftInputFromWindow(field.getWindowToken(), 0);
+        ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(field.getWindowToken(), 0);
         activity.searchPlants(activity.binding.searchEditText.getText().toString());
     }
 }
