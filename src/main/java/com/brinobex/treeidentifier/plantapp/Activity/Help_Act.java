@@ -1,6 +1,7 @@
 package com.brinobex.treeidentifier.plantapp.Activity;
 
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 import android.view.Window;
@@ -134,7 +135,7 @@ public class Help_Act extends BaseActivity<HelpBinding> {
         binding.viewPager.addOnPageChangeListener(new HelpPageChangeListener(this));
         binding.actionButton.setOnClickListener(new HelpNextClickListener(this));
 
-        com.google.android.gms.internal.mlkit_common.a_2.n(MyApplication.firebaseAnalytics, "HelpAct_initView");
+        MyApplication.firebaseAnalytics.logEvent(new Bundle(), "HelpAct_initView");
 
     }
 
@@ -146,6 +147,6 @@ public class Help_Act extends BaseActivity<HelpBinding> {
         } else {
             finish();
         }
-        com.google.android.gms.internal.mlkit_common.a_2.n(MyApplication.firebaseAnalytics, "HelpAct_onBack");
+        MyApplication.firebaseAnalytics.logEvent(new Bundle(), "HelpAct_onBack");
     }
 }

@@ -1,5 +1,6 @@
 package com.brinobex.treeidentifier.plantapp.Activity;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
@@ -25,7 +26,7 @@ public final class InfoAddToGardenClick implements View.OnClickListener {
     public void onClick(View view) {
         // Logs the add-to-garden tap before the saved check, so taps on plants already saved are
         // counted too.
-        com.google.android.gms.internal.mlkit_common.a_2.n(MyApplication.firebaseAnalytics, "top_on_AddTo_Garden_PlantDetails");
+        MyApplication.firebaseAnalytics.logEvent(new Bundle(), "top_on_AddTo_Garden_PlantDetails");
 
         // A plant already in the garden is neither inserted again nor followed by an ad.
         if (!PlantsDatabase.getInstance(activity).resultDao().existsById(activity.result.getId())) {

@@ -2,6 +2,7 @@ package com.brinobex.treeidentifier.plantapp.Activity;
 
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -248,14 +249,14 @@ public class InfoOff_Act extends BaseActivity<InfoOffBinding> {
         // Requested on every open, for premium and non-premium users alike.
         AdManager.getInstance().showBanner(this, AppConfig.infoAdId);
 
-        com.google.android.gms.internal.mlkit_common.a_2.n(MyApplication.firebaseAnalytics, "InfoOffAct_initView");
+        MyApplication.firebaseAnalytics.logEvent(new Bundle(), "InfoOffAct_initView");
     }
 
     @Override
     public final void onBackPressed() {
         // The default back handling runs before the event is logged.
         super.onBackPressed();
-        com.google.android.gms.internal.mlkit_common.a_2.n(MyApplication.firebaseAnalytics, "InfoOffAct_onBackPressed");
+        MyApplication.firebaseAnalytics.logEvent(new Bundle(), "InfoOffAct_onBackPressed");
     }
 
     @Override
@@ -264,6 +265,6 @@ public class InfoOff_Act extends BaseActivity<InfoOffBinding> {
         // Set again on every resume, so it is true each time this screen returns to the
         // foreground, before the resume is logged.
         AppOpenManager.c().q = true;
-        com.google.android.gms.internal.mlkit_common.a_2.n(MyApplication.firebaseAnalytics, "InfoOffAct_onResume");
+        MyApplication.firebaseAnalytics.logEvent(new Bundle(), "InfoOffAct_onResume");
     }
 }

@@ -3,6 +3,7 @@ package com.brinobex.treeidentifier.plantapp.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -325,7 +326,7 @@ public class Info_Act extends BaseActivity<InfoActBinding> {
         AdManager.getInstance().showBanner(this, AppConfig.infoAdId);
 
         // Logged last, after the screen is fully bound.
-        com.google.android.gms.internal.mlkit_common.a_2.n(MyApplication.firebaseAnalytics, "InfoAct_initView");
+        MyApplication.firebaseAnalytics.logEvent(new Bundle(), "InfoAct_initView");
 
     }
 
@@ -333,7 +334,7 @@ public class Info_Act extends BaseActivity<InfoActBinding> {
     public final void onBackPressed() {
         // The activity closes through the default handling first; the event is logged after.
         super.onBackPressed();
-        com.google.android.gms.internal.mlkit_common.a_2.n(MyApplication.firebaseAnalytics, "InfoAct_onBackPressed");
+        MyApplication.firebaseAnalytics.logEvent(new Bundle(), "InfoAct_onBackPressed");
     }
 
     @Override
@@ -342,6 +343,6 @@ public class Info_Act extends BaseActivity<InfoActBinding> {
         // Set on every resume, so the flag holds again after returning to this screen from another
         // one.
         AppOpenManager.c().q = true;
-        com.google.android.gms.internal.mlkit_common.a_2.n(MyApplication.firebaseAnalytics, "InfoAct_onResume");
+        MyApplication.firebaseAnalytics.logEvent(new Bundle(), "InfoAct_onResume");
     }
 }

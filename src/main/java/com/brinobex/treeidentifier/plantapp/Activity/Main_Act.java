@@ -487,7 +487,7 @@ public class Main_Act extends BaseActivity<ActivityMainBinding> implements View.
         findViewById(2131362263).setOnClickListener(this);
         findViewById(2131362743).setOnClickListener(this);
 
-        com.google.android.gms.internal.mlkit_common.a_2.n(MyApplication.firebaseAnalytics, "MainAct_initView");
+        MyApplication.firebaseAnalytics.logEvent(new Bundle(), "MainAct_initView");
     }
 
     /**
@@ -518,7 +518,7 @@ public class Main_Act extends BaseActivity<ActivityMainBinding> implements View.
                 exitDialog.show();
             }
         }
-        com.google.android.gms.internal.mlkit_common.a_2.n(MyApplication.firebaseAnalytics, "MainAct_onBack");
+        MyApplication.firebaseAnalytics.logEvent(new Bundle(), "MainAct_onBack");
     }
 
     @Override
@@ -574,7 +574,7 @@ public class Main_Act extends BaseActivity<ActivityMainBinding> implements View.
     public final void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        com.google.android.gms.internal.mlkit_common.a_2.n(MyApplication.firebaseAnalytics, "MainAct_preresult");
+        MyApplication.firebaseAnalytics.logEvent(new Bundle(), "MainAct_preresult");
 
         // 2000 is the notification request code from requestNotificationPermission.
         if (requestCode == 2000) {
@@ -694,7 +694,7 @@ public class Main_Act extends BaseActivity<ActivityMainBinding> implements View.
             AppOpenManager.c().q = false;
 
         }
-        com.google.android.gms.internal.mlkit_common.a_2.n(MyApplication.firebaseAnalytics, "MainAct_onPause");
+        MyApplication.firebaseAnalytics.logEvent(new Bundle(), "MainAct_onPause");
     }
 
     /* ===============================================================
@@ -837,7 +837,7 @@ public class Main_Act extends BaseActivity<ActivityMainBinding> implements View.
             alarmManager.setAlarmClock(new AlarmManager.AlarmClockInfo(epochMilli, broadcast), broadcast);
         }
 
-        com.google.android.gms.internal.mlkit_common.a_2.n(MyApplication.firebaseAnalytics, "MainAct_onResume");
+        MyApplication.firebaseAnalytics.logEvent(new Bundle(), "MainAct_onResume");
     }
 
     @Override
@@ -851,6 +851,6 @@ public class Main_Act extends BaseActivity<ActivityMainBinding> implements View.
         super.onStop();
         // Assumes initView ran; appUpdateManager is only assigned there.
         appUpdateManager.unregisterListener(installListener);
-        com.google.android.gms.internal.mlkit_common.a_2.n(MyApplication.firebaseAnalytics, "MainAct_onStop");
+        MyApplication.firebaseAnalytics.logEvent(new Bundle(), "MainAct_onStop");
     }
 }

@@ -1,5 +1,6 @@
 package com.brinobex.treeidentifier.plantapp.Activity;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -43,7 +44,7 @@ public class NoData_Act extends BaseActivity<ActivityNoDataBinding> {
 
         binding.noDataScan.setOnClickListener(new NoDataScanClickListener(this));
 
-        com.google.android.gms.internal.mlkit_common.a_2.n(MyApplication.firebaseAnalytics, "NoDataAct_initView");
+        MyApplication.firebaseAnalytics.logEvent(new Bundle(), "NoDataAct_initView");
     }
 
 
@@ -51,6 +52,6 @@ public class NoData_Act extends BaseActivity<ActivityNoDataBinding> {
     public final void onBackPressed() {
         // Unlike the home screen, back closes this activity through the default handling.
         super.onBackPressed();
-        com.google.android.gms.internal.mlkit_common.a_2.n(MyApplication.firebaseAnalytics, "NoDataAct_onback");
+        MyApplication.firebaseAnalytics.logEvent(new Bundle(), "NoDataAct_onback");
     }
 }
