@@ -88,7 +88,7 @@ public class Main_Act extends BaseActivity<ActivityMainBinding> implements View.
     public boolean restartPending;
     public boolean checkUpdateOnResume = false;
     /**
-     * Not referenced in this file; update flow callbacks are handled by UpdateSuccessListener.
+     * Request code of the update flows that MainUpdateSuccessListener starts.
      */
     public final int updateRequestCode = 111;
 
@@ -390,11 +390,9 @@ public class Main_Act extends BaseActivity<ActivityMainBinding> implements View.
         rate.setOnClickListener(new MainOpenAdClickListener(this));
 
         // A launch from a notification (extra "Notifi") sends a broadcast asking the alarm to be
-        // cancelled; isfromNotification itself is not read again.
-        boolean isfromNotification = getIntent().getBooleanExtra("Notifi", false);
+        // cancelled.
         if (getIntent().getBooleanExtra("Notifi", false)) {
-            Intent i1 = new Intent("in.basulabs.shakealarmclock.CANCEL_ALARM");
-            sendBroadcast(i1);
+            sendBroadcast(new Intent("in.basulabs.shakealarmclock.CANCEL_ALARM"));
         }
 
         // The first update check runs on every creation; later checks run in onResume only when
@@ -418,16 +416,15 @@ public class Main_Act extends BaseActivity<ActivityMainBinding> implements View.
 
         PlantsDatabase db = PlantsDatabase.getInstance(this);
 
-        ViewModel_ReminderList viewModel_reminderList = reminderViewModel;
-        LiveData<Boolean> loadingLiveData = viewModel_reminderList.isLoading;
+        LiveData<Boolean> loadingLiveData = reminderViewModel.isLoading;
         // Reminders are loaded in the background unless a load is running or they are already there
         if (loadingLiveData.getValue() == null || !loadingLiveData.getValue()) {
-            LiveData remindersLiveData = viewModel_reminderList.reminders;
+            LiveData remindersLiveData = reminderViewModel.reminders;
             if (remindersLiveData == null || remindersLiveData.getValue() == null) {
                 // Reminders get an empty list before the thread starts, so observers see an empty
                 // list and not null, and a second initView skips the load.
-                viewModel_reminderList.reminders = new MutableLiveData<>(new ArrayList<>());
-                Thread thread = new Thread(new ReminderLoaderTask(viewModel_reminderList, db, 10));
+                reminderViewModel.reminders = new MutableLiveData<>(new ArrayList<>());
+                Thread thread = new Thread(new ReminderLoaderTask(reminderViewModel, db, 10));
                 thread.start();
             }
         }
@@ -446,15 +443,15 @@ public class Main_Act extends BaseActivity<ActivityMainBinding> implements View.
 
         /* --- Rate Dialog & Post Notification --- */
 
-        int hasnotificationPermission = PackageManager.PERMISSION_GRANTED;
+        int notificationPermission = PackageManager.PERMISSION_GRANTED;
 
         // The notification permission exists only from API 33; below that it counts as granted.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            hasnotificationPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS);
+            notificationPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS);
         }
 
         // The rate prompt is considered only when no notification request is made on this launch.
-        if (hasnotificationPermission != PackageManager.PERMISSION_GRANTED) {
+        if (notificationPermission != PackageManager.PERMISSION_GRANTED) {
             requestNotificationPermission();
         } else {
 
@@ -806,14 +803,14 @@ public class Main_Act extends BaseActivity<ActivityMainBinding> implements View.
         if (checkUpdateOnResume) {
             // Cleared first so each set of the flag causes one check only.
             checkUpdateOnResume = false;
-            int hasnotificationPermission = PackageManager.PERMISSION_GRANTED;
+            int notificationPermission = PackageManager.PERMISSION_GRANTED;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                hasnotificationPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS);
+                notificationPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS);
             }
 
             // A missing notification permission takes priority, and the update check is skipped
             // for this resume.
-            if (hasnotificationPermission != PackageManager.PERMISSION_GRANTED) {
+            if (notificationPermission != PackageManager.PERMISSION_GRANTED) {
                 requestNotificationPermission();
             } else {
                 if (appUpdateManager != null)
@@ -824,7 +821,7 @@ public class Main_Act extends BaseActivity<ActivityMainBinding> implements View.
         // A reminder saved while the exact-alarm permission was missing is set once it is given.
         Bundle pending = reminderViewModel.pendingAlarm.getValue();
         AlarmManager alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
-        if (pending != null && (Build.VERSION.SDK_INT < 31 || alarmManager.canScheduleExactAlarms())) {
+        if (pending != null && (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || alarmManager.canScheduleExactAlarms())) {
             reminderViewModel.pendingAlarm.setValue(null);
             reminderViewModel.exactAlarmPending.setValue(false);
             LocalDateTime localDateTime = (LocalDateTime) pending.getSerializable("com.example.reminder.REMINDER_DATE_TIME");
