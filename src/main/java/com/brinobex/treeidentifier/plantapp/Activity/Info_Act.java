@@ -257,12 +257,12 @@ public class Info_Act extends BaseActivity<InfoActBinding> {
             binding.txtAddGarden.setVisibility(View.VISIBLE);
         }
 
-        binding.layoutActionThree.setOnClickListener(new InfoDialogClickC(this));
+        binding.layoutActionThree.setOnClickListener(new InfoActionThreeClick(this));
         binding.layoutOverlay.setOnClickListener(new NoOpClick());
         binding.layoutGoPay.setOnClickListener(new InfoSecondGoPayClick(this));
-        binding.layoutActionTwo.setOnClickListener(new InfoDialogClickB(this));
-        binding.layoutActionOne.setOnClickListener(new InfoDialogClickA(this));
-        binding.layoutDialog.setOnClickListener(new InfoDialogClickD(this));
+        binding.layoutActionTwo.setOnClickListener(new InfoActionTwoClick(this));
+        binding.layoutActionOne.setOnClickListener(new InfoActionOneClick(this));
+        binding.layoutDialog.setOnClickListener(new InfoDialogClick(this));
         binding.txtAddGarden.setOnClickListener(new InfoAddToGardenClick(this));
 
         binding.txtTitle.setText(result.getName());

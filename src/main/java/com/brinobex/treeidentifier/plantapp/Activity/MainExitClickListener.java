@@ -2,8 +2,6 @@ package com.brinobex.treeidentifier.plantapp.Activity;
 
 import android.view.View;
 
-import com.google.android.material.bottomsheet.BottomSheetDialog;
-
 /**
  * Handles the confirm button click on the exit dialog.
  *
@@ -12,12 +10,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
  */
 public final class MainExitClickListener implements View.OnClickListener {
 
-
     public final Main_Act mainAct;
 
-    public MainExitClickListener(Main_Act instance) {
-        this.mainAct = instance;
-        BottomSheetDialog exitDialog = instance.exitDialog;
+    public MainExitClickListener(Main_Act mainAct) {
+        this.mainAct = mainAct;
     }
 
     @Override

@@ -32,7 +32,6 @@ public final class MainInstallStateListener implements InstallStateUpdatedListen
     public void onStateUpdate(InstallState state) {
         // Called for every status change of the install. DOWNLOADED is the only status that leads
         // to a UI action here, and every other status passes without effect.
-        Main_Act instance = Main_Act.instance;
         if (state.installStatus() == InstallStatus.DOWNLOADING) {
             long bytesDownloaded = state.bytesDownloaded();
             long totalBytesToDownload = state.totalBytesToDownload();

@@ -1,6 +1,7 @@
 package com.brinobex.treeidentifier.plantapp.Activity;
 
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 
 import com.ads.control.admob.AppOpenManager;
@@ -8,9 +9,9 @@ import com.ads.control.admob.AppOpenManager;
 public final class MainNotificationClickListener implements View.OnClickListener {
     public final Main_Act activity;
 
-    public MainNotificationClickListener(Main_Act main_act) {
+    public MainNotificationClickListener(Main_Act activity) {
         super();
-        this.activity = main_act;
+        this.activity = activity;
     }
 
     @Override
@@ -20,7 +21,7 @@ public final class MainNotificationClickListener implements View.OnClickListener
         // Set so the activity can recheck on resume after the settings screen.
         activity.checkUpdateOnResume = true;
         Intent intent = new Intent();
-        intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
+        intent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
         // Both extras carry the package name. Older releases read app_package and newer ones read
         // the android.provider key.
         intent.putExtra("app_package", activity.getPackageName());

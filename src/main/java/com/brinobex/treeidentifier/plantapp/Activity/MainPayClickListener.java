@@ -6,9 +6,9 @@ import android.view.View;
 public final class MainPayClickListener implements View.OnClickListener {
     public final Main_Act activity;
 
-    public MainPayClickListener(Main_Act main_act) {
+    public MainPayClickListener(Main_Act activity) {
         super();
-        this.activity = main_act;
+        this.activity = activity;
     }
 
     @Override

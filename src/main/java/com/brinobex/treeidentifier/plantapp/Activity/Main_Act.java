@@ -279,7 +279,7 @@ public class Main_Act extends BaseActivity<ActivityMainBinding> implements View.
         ImageView allowbtn = notificationDialog.findViewById(2131362107);
         TextView cancelbtn = notificationDialog.findViewById(2131363307);
 
-        cancelbtn.setOnClickListener(new MainDismissClickListener2(this));
+        cancelbtn.setOnClickListener(new MainNotificationDismissClickListener(this));
         allowbtn.setOnClickListener(new MainNotificationClickListener(this));
 
         // Not cancelable, so back and outside taps do nothing; the sheet closes only through its

@@ -22,8 +22,8 @@ public class Setting_Act extends BaseActivity<ActivitySettingBinding> {
         binding.settingRate.setOnClickListener(new SettingRateClick(this));
         binding.settingSubscriptions.setOnClickListener(new SettingSubscriptionsClick(this));
         binding.settingRemoveAds.setOnClickListener(new SettingDisableAdsClick(this));
-        binding.settingNotifications.setOnClickListener(new SettingAction3Click(this));
-        binding.settingAccessibility.setOnClickListener(new SettingAction2Click(this));
+        binding.settingNotifications.setOnClickListener(new SettingNotificationsClick(this));
+        binding.settingAccessibility.setOnClickListener(new SettingAccessibilityClick(this));
         binding.settingHelp.setOnClickListener(new SettingHelpClick(this));
         binding.settingLanguage.setOnClickListener(new SettingLanguageClick(this));
     }

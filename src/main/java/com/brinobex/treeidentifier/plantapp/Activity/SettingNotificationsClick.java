@@ -6,10 +6,10 @@ import com.ads.control.admob.AppOpenManager;
 
 import v1.PaymentHelper;
 
-public final class SettingAction2Click implements android.view.View.OnClickListener {
+public final class SettingNotificationsClick implements android.view.View.OnClickListener {
     public final Setting_Act activity;
 
-    public SettingAction2Click(Setting_Act activity) {
+    public SettingNotificationsClick(Setting_Act activity) {
         this.activity = activity;
     }
 
@@ -18,8 +18,8 @@ public final class SettingAction2Click implements android.view.View.OnClickListe
         AppOpenManager.c().q = false;
 
 
-        // Opens the system accessibility settings through the helper once the app-open flag has
+        // Opens the system notification settings through the helper once the app-open flag has
         // been cleared.
-        PaymentHelper.openAccessibilitySettings(activity);
+        PaymentHelper.openNotificationSettings(activity);
     }
 }

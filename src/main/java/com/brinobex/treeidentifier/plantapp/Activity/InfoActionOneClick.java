@@ -5,16 +5,17 @@ import android.view.View;
 import app.dialogs.AlarmSettingsSheet;
 import io.MultiTypeHandler;
 
-public final class InfoDialogClickB implements android.view.View.OnClickListener {
+public final class InfoActionOneClick implements android.view.View.OnClickListener {
     public final Info_Act activity;
 
-    public InfoDialogClickB(Info_Act activity) {
+    public InfoActionOneClick(Info_Act activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        // Reminder sheet for the current result, with the same refresh callback as InfoDialogClickA.
+        // Opens the detail dialog for the current result; a null result would throw here, before
+        // the dialog is ever shown.
         new AlarmSettingsSheet(activity, activity.result, activity.result.getBotanicalName(), new MultiTypeHandler(this, 16)).show();
     }
 }

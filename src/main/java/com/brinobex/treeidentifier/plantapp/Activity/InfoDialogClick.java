@@ -5,10 +5,10 @@ import android.view.View;
 import ads.ListenerAdapter;
 import app.dialogs.AlarmSettingsSheet;
 
-public final class InfoDialogClickD implements android.view.View.OnClickListener {
+public final class InfoDialogClick implements android.view.View.OnClickListener {
     public final Info_Act activity;
 
-    public InfoDialogClickD(Info_Act activity) {
+    public InfoDialogClick(Info_Act activity) {
         this.activity = activity;
     }
 

@@ -6,10 +6,10 @@ import com.ads.control.admob.AppOpenManager;
 
 import v1.PaymentHelper;
 
-public final class SettingAction3Click implements android.view.View.OnClickListener {
+public final class SettingAccessibilityClick implements android.view.View.OnClickListener {
     public final Setting_Act activity;
 
-    public SettingAction3Click(Setting_Act activity) {
+    public SettingAccessibilityClick(Setting_Act activity) {
         this.activity = activity;
     }
 
@@ -18,8 +18,8 @@ public final class SettingAction3Click implements android.view.View.OnClickListe
         AppOpenManager.c().q = false;
 
 
-        // Opens the system notification settings through the helper once the app-open flag has
+        // Opens the system accessibility settings through the helper once the app-open flag has
         // been cleared.
-        PaymentHelper.openNotificationSettings(activity);
+        PaymentHelper.openAccessibilitySettings(activity);
     }
 }

@@ -2,12 +2,12 @@ package com.brinobex.treeidentifier.plantapp.Activity;
 
 import android.view.View;
 
-public final class MainDismissClickListener2 implements View.OnClickListener {
+public final class MainNotificationDismissClickListener implements View.OnClickListener {
     public final Main_Act activity;
 
-    public MainDismissClickListener2(Main_Act main_act) {
+    public MainNotificationDismissClickListener(Main_Act activity) {
         super();
-        this.activity = main_act;
+        this.activity = activity;
     }
 
     @Override

@@ -5,17 +5,16 @@ import android.view.View;
 import app.dialogs.AlarmSettingsSheet;
 import io.MultiTypeHandler;
 
-public final class InfoDialogClickA implements android.view.View.OnClickListener {
+public final class InfoActionThreeClick implements android.view.View.OnClickListener {
     public final Info_Act activity;
 
-    public InfoDialogClickA(Info_Act activity) {
+    public InfoActionThreeClick(Info_Act activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        // Opens the detail dialog for the current result; a null result would throw here, before
-        // the dialog is ever shown.
+        // Reminder sheet for the current result, with the same refresh callback as InfoActionOneClick.
         new AlarmSettingsSheet(activity, activity.result, activity.result.getBotanicalName(), new MultiTypeHandler(this, 16)).show();
     }
 }
