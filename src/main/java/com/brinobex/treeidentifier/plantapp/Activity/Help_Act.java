@@ -22,7 +22,6 @@ import com.brinobex.treeidentifier.plantapp.base.BaseActivity;
 import ads.AdManager;
 import config.AppConfig;
 import databinding.HelpBinding;
-import app.task2.CleanupJob;
 import app.task.TaskRunnable2;
 
 /**
@@ -117,18 +116,15 @@ public class Help_Act extends BaseActivity<HelpBinding> {
                 // With no ad ID the container stays visible but nothing is loaded into it.
                 if (AppConfig.helpNativeAdId != null) {
                     FrameLayout adFrameLayout = findViewById(2131362227);
-
                     ShimmerFrameLayout containerShimmer = findViewById(2131362792);
-
                     AdManager.getInstance().loadNative(this, AppConfig.helpNativeAdId, adFrameLayout, containerShimmer);
-                  }
+                }
             }
         }
 
         // Cleared on every open; commit writes synchronously on the main thread.
-        CleanupJob edit = MyApplication.prefs;
-        ((SharedPreferences.Editor) edit.value).putBoolean("Help_PlantIden", false);
-        ((SharedPreferences.Editor) edit.value).commit();
+        ((SharedPreferences.Editor) MyApplication.prefs.value).putBoolean("Help_PlantIden", false);
+        ((SharedPreferences.Editor) MyApplication.prefs.value).commit();
 
         HelpIntroPagerAdapter pagerAdapter = new HelpIntroPagerAdapter(this, this);
         binding.viewPager.setAdapter(pagerAdapter);
@@ -136,17 +132,12 @@ public class Help_Act extends BaseActivity<HelpBinding> {
         binding.actionButton.setOnClickListener(new HelpNextClickListener(this));
 
         MyApplication.firebaseAnalytics.logEvent(new Bundle(), "HelpAct_initView");
-
     }
 
     @Override
     public final void onBackPressed() {
         super.onBackPressed();
-        if (fromSettings) {
-            finish();
-        } else {
-            finish();
-        }
+        finish();
         MyApplication.firebaseAnalytics.logEvent(new Bundle(), "HelpAct_onBack");
     }
 }

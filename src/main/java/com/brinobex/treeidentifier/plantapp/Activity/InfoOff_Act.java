@@ -199,14 +199,14 @@ public class InfoOff_Act extends BaseActivity<InfoOffBinding> {
 
             // The anonymous subclass keeps the generic type so Gson can read the full PlantExtra
             // type at runtime.
-            TypeToken gson = new TypeToken<PlantExtra>() {
+            TypeToken typeToken = new TypeToken<PlantExtra>() {
             };
             SharedPreferences sharedPreferences = getSharedPreferences("yourPrefsKey_extra", MODE_PRIVATE);
             // Precondition: a PlantExtra JSON must already be stored under this key before the
             // screen is opened with extra=true, since the result is dereferenced right away.
             String json = sharedPreferences.getString("MyObject_extra", "");
-            Gson df = new Gson();
-            plantExtra = (PlantExtra) df.fromJson(json, gson.getType());
+            Gson gson = new Gson();
+            plantExtra = (PlantExtra) gson.fromJson(json, typeToken.getType());
 
             Glide.with(this).load(plantExtra.getCareImage()).into(binding.careImage);
             binding.headerTitle.setText(plantExtra.getHeaderTitle());

@@ -1,9 +1,6 @@
 package com.brinobex.treeidentifier.plantapp.Activity;
 
-import android.view.View;
 import android.view.animation.Animation;
-
-import binding.PayBinding;
 
 /**
  * Keeps the delayed button hidden and unclickable while the animation runs, and shows it once the
@@ -18,15 +15,9 @@ public final class PayAnimationListener implements Animation.AnimationListener {
 
     @Override
     public final void onAnimationEnd(Animation animation) {
-        PayBinding payBinding = activity.binding;
-        View delayedButton = payBinding.delayedButton;
-
-        delayedButton.setClickable(true);
-        PayBinding payBinding2 = activity.binding;
-        View delayedButton2 = payBinding2.delayedButton;
-
+        activity.binding.delayedButton.setClickable(true);
         // Alpha of 0.9 rather than 1 leaves the button slightly see-through once it appears.
-        delayedButton2.setAlpha(0.9f);
+        activity.binding.delayedButton.setAlpha(0.9f);
     }
 
     @Override
@@ -36,15 +27,9 @@ public final class PayAnimationListener implements Animation.AnimationListener {
 
     @Override
     public final void onAnimationStart(Animation animation) {
-        PayBinding payBinding = activity.binding;
-        View delayedButton = payBinding.delayedButton;
-
         // Turned unclickable at the start of the animation so a tap on the still invisible button
         // cannot start a purchase.
-        delayedButton.setClickable(false);
-        PayBinding payBinding2 = activity.binding;
-        View delayedButton2 = payBinding2.delayedButton;
-
-        delayedButton2.setAlpha(0.0f);
+        activity.binding.delayedButton.setClickable(false);
+        activity.binding.delayedButton.setAlpha(0.0f);
     }
 }

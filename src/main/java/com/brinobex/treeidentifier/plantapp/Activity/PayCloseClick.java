@@ -21,9 +21,8 @@ public final class PayCloseClick implements android.view.View.OnClickListener {
             Intent intent = new Intent(activity, Main_Act.class);
             activity.overridePendingTransition(0, 0);
             intent.putExtra("NoRating", true);
-            // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, which clears activities above an
-            // existing main screen instead of stacking a new one.
-            intent.addFlags(67108864);
+            // Clears activities above an existing main screen instead of stacking a new one.
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activity.startActivity(intent);
             return;
         }

@@ -2,8 +2,6 @@ package com.brinobex.treeidentifier.plantapp.Activity;
 
 import android.view.View;
 
-import binding.PayBinding;
-
 public final class PayMonthlySelectClick implements View.OnClickListener {
     public final PayActivity activity;
 
@@ -13,16 +11,10 @@ public final class PayMonthlySelectClick implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        PayBinding payBinding = activity.binding;
-        View monthlyPlan = payBinding.monthlyPlan;
-
         // Highlights the monthly card and dims the weekly one; PayWeeklySelectClick uses the same
         // two drawables the other way round.
-        monthlyPlan.setBackground(activity.getResources().getDrawable(2131231440));
-        PayBinding payBinding2 = activity.binding;
-        View weeklyPlan = payBinding2.weeklyPlan;
-
-        weeklyPlan.setBackground(activity.getResources().getDrawable(2131231441));
+        activity.binding.monthlyPlan.setBackground(activity.getResources().getDrawable(2131231440));
+        activity.binding.weeklyPlan.setBackground(activity.getResources().getDrawable(2131231441));
         // This product id is the key that PurchaseClick uses to look up the product in the billing
         // product map.
         activity.selectedPlan = "aiplant.monthly";

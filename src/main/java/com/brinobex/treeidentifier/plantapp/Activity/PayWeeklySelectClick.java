@@ -2,8 +2,6 @@ package com.brinobex.treeidentifier.plantapp.Activity;
 
 import android.view.View;
 
-import binding.PayBinding;
-
 public final class PayWeeklySelectClick implements View.OnClickListener {
     public final PayActivity activity;
 
@@ -13,14 +11,8 @@ public final class PayWeeklySelectClick implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        PayBinding payBinding = activity.binding;
-        View monthlyPlan = payBinding.monthlyPlan;
-
-        monthlyPlan.setBackground(activity.getResources().getDrawable(2131231441));
-        PayBinding payBinding2 = activity.binding;
-        View weeklyPlan = payBinding2.weeklyPlan;
-
-        weeklyPlan.setBackground(activity.getResources().getDrawable(2131231440));
+        activity.binding.monthlyPlan.setBackground(activity.getResources().getDrawable(2131231441));
+        activity.binding.weeklyPlan.setBackground(activity.getResources().getDrawable(2131231440));
         // Must match a key in the billing product map, otherwise the purchase click does nothing.
         activity.selectedPlan = "aiplant.weekly";
     }

@@ -30,7 +30,7 @@ public class Splash_Act extends AppCompatActivity {
     public boolean sheetDismissed;
     public boolean isDialogShowing;
     /**
-     * Only logged.
+     * Not read.
      */
     public Object loadState;
     /**

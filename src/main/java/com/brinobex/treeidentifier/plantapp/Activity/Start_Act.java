@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import com.brinobex.treeidentifier.plantapp.MyApplication;
 import com.brinobex.treeidentifier.plantapp.base.BaseActivity;
 
-import app.task2.CleanupJob;
 import databinding.ActivityStartBinding;
 
 /**
@@ -23,8 +22,7 @@ public class Start_Act extends BaseActivity<ActivityStartBinding> {
         binding.startButton.setOnClickListener(new StartHelpClickListener(this));
 
         // Seen once: the splash does not open this screen again.
-        CleanupJob edit = MyApplication.prefs;
-        ((SharedPreferences.Editor) edit.value).putBoolean("Start_PlantIden", false);
-        ((SharedPreferences.Editor) edit.value).commit();
+        ((SharedPreferences.Editor) MyApplication.prefs.value).putBoolean("Start_PlantIden", false);
+        ((SharedPreferences.Editor) MyApplication.prefs.value).commit();
     }
 }
