@@ -227,9 +227,6 @@ public class Info_Act extends BaseActivity<InfoActBinding> {
         }
 
         InterstitialAd2 loadedAd = PaymentHelper.interstitialAd;
-        if (loadedAd == null) {
-            loadedAd = null;
-        }
         // An interstitial is loaded only when none is held in PaymentHelper.interstitialAd, and the
         // new one is stored there so later screens can reuse it.
         if (loadedAd == null) {
@@ -269,7 +266,6 @@ public class Info_Act extends BaseActivity<InfoActBinding> {
         binding.txtName.setText(result.getName());
         binding.txtBotanicalName.setText(result.getBotanicalName());
 
-
         // The raw ArrayList cast throws ClassCastException if getImages returns a List of another
         // type; the same holds for the profile, data and FAQ lists below.
         imageAdapter = new ImageAdapter(this, (ArrayList) result.getImages());
@@ -279,7 +275,6 @@ public class Info_Act extends BaseActivity<InfoActBinding> {
         profileAdapter = new ProfileAdapter(this, (ArrayList) result.getProfile());
         binding.rvProfile.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         binding.rvProfile.setAdapter(profileAdapter);
-
 
         // An empty data list hides its title, list and go-pay button, but the premium check just
         // below runs afterwards and sets the list and button visibility again, so only the title
@@ -303,12 +298,10 @@ public class Info_Act extends BaseActivity<InfoActBinding> {
             binding.layoutGoPay.setVisibility(View.GONE);
             binding.premiumMaskTop.setVisibility(View.GONE);
             binding.premiumMaskBottom.setVisibility(View.GONE);
-        } else
-        {
+        } else {
             binding.rvData.setVisibility(View.GONE);
             binding.layoutGoPay.setVisibility(View.VISIBLE);
         }
-
 
         // Adapters are attached whether or not the list is visible, so a later visibility change
         // shows data without rebinding.
@@ -327,7 +320,6 @@ public class Info_Act extends BaseActivity<InfoActBinding> {
 
         // Logged last, after the screen is fully bound.
         MyApplication.firebaseAnalytics.logEvent(new Bundle(), "InfoAct_initView");
-
     }
 
     @Override
