@@ -387,7 +387,7 @@ public class Main_Act extends BaseActivity<ActivityMainBinding> implements View.
 
         close.setOnClickListener(new MainDismissAdClickListener(this));
 
-        rate.setOnClickListener(new MainOpenAdClickListener(this));
+        rate.setOnClickListener(new MainRateClickListener(this));
 
         // A launch from a notification (extra "Notifi") sends a broadcast asking the alarm to be
         // cancelled.

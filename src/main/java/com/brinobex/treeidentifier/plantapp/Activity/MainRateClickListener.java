@@ -7,16 +7,16 @@ import com.ads.control.admob.AppOpenManager;
 import v1.PaymentHelper;
 
 /**
- * Handles a click on an option of the exit dialog.
+ * Handles the rate button of the exit dialog.
  *
  * It marks the coming dismissal as handled, keeps app open ads from showing,
- * dismisses the exit dialog and hands the activity to {@link PaymentHelper}.
+ * dismisses the exit dialog and shows the rate dialog through {@link PaymentHelper}.
  */
-public final class MainOpenAdClickListener implements View.OnClickListener {
+public final class MainRateClickListener implements View.OnClickListener {
 
     public final Main_Act mainAct;
 
-    public MainOpenAdClickListener(Main_Act mainAct) {
+    public MainRateClickListener(Main_Act mainAct) {
         this.mainAct = mainAct;
     }
 
