@@ -15,18 +15,18 @@ import com.brinobex.treeidentifier.plantapp.MODEL.Act_DetectImg;
 public final class DetectImageClickListener implements View.OnClickListener {
 
     public final int position;
-    public final PlantsScanAdapter holder;
+    public final PlantsScanAdapter adapter;
 
     /**
      * Constructor for the click listener.
      *
-     * @param holder   The adapter from which the click originated,
+     * @param adapter  The adapter from which the click originated,
      *                 containing context and item data.
      * @param position The position of the clicked image
      *                 inside the adapter list.
      */
-    public DetectImageClickListener(PlantsScanAdapter holder, int position) {
-        this.holder = holder;
+    public DetectImageClickListener(PlantsScanAdapter adapter, int position) {
+        this.adapter = adapter;
         this.position = position;
     }
 
@@ -43,7 +43,7 @@ public final class DetectImageClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Decode the image from the file path at the clicked position
-        Bitmap bitmap = BitmapFactory.decodeFile((String) holder.items.get(position));
+        Bitmap bitmap = BitmapFactory.decodeFile((String) adapter.items.get(position));
         // decodeFile returns null for a missing or undecodable file. In that case nothing happens
         // and the scan screen stays open.
         if (bitmap != null) {
@@ -51,10 +51,10 @@ public final class DetectImageClickListener implements View.OnClickListener {
             PlantsScan_Act.capturedBitmap = bitmap;
             // The bitmap is handed over through the static capturedBitmap rather than as an intent
             // extra.
-            holder.context.startActivity(new Intent(holder.scanActivity, Act_DetectImg.class));
+            adapter.context.startActivity(new Intent(adapter.scanActivity, Act_DetectImg.class));
             // The scan screen is finished, so back from the detection screen does not return to
             // it.
-            holder.scanActivity.finish();
+            adapter.scanActivity.finish();
         }
     }
 }

@@ -27,8 +27,8 @@ public final class PayCloseClick implements android.view.View.OnClickListener {
             return;
         }
 
-        Intent intent2 = new Intent(activity, Main_Act.class);
+        Intent intent = new Intent(activity, Main_Act.class);
         activity.overridePendingTransition(0, 0);
-        activity.startActivity(intent2);
+        activity.startActivity(intent);
     }
 }

@@ -6,8 +6,8 @@ public final class SubCategoryBackClickListener
         implements android.view.View.OnClickListener {
     public final SubCategory_Act activity;
 
-    public SubCategoryBackClickListener(SubCategory_Act subcategory_act) {
-        this.activity = subcategory_act;
+    public SubCategoryBackClickListener(SubCategory_Act activity) {
+        this.activity = activity;
     }
 
     @Override
