@@ -30,7 +30,7 @@ public class Splash_Act extends AppCompatActivity {
     public boolean sheetDismissed;
     public boolean isDialogShowing;
     /**
-     * Not read.
+     * Only logged.
      */
     public Object loadState;
     /**
