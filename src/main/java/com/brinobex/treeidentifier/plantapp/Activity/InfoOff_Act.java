@@ -219,7 +219,7 @@ public class InfoOff_Act extends BaseActivity<InfoOffBinding> {
             // Setting any listener makes the header clickable, so taps on it are consumed here
             // instead of reaching views underneath.
             binding.headerLayout.setOnClickListener(new EmptyClickListener());
-            binding.goPremiumButton.setOnClickListener(new InfoGoPayClick(this));
+            binding.goPremiumButton.setOnClickListener(new InfoOffGoPayClick(this));
 
             // The item lists are cast to ArrayList, so the getters must return ArrayList
             // instances; any other List type throws ClassCastException.

@@ -256,7 +256,7 @@ public class Info_Act extends BaseActivity<InfoActBinding> {
 
         binding.layoutActionThree.setOnClickListener(new InfoActionThreeClick(this));
         binding.layoutOverlay.setOnClickListener(new NoOpClick());
-        binding.layoutGoPay.setOnClickListener(new InfoSecondGoPayClick(this));
+        binding.layoutGoPay.setOnClickListener(new InfoGoPayClick(this));
         binding.layoutActionTwo.setOnClickListener(new InfoActionTwoClick(this));
         binding.layoutActionOne.setOnClickListener(new InfoActionOneClick(this));
         binding.layoutDialog.setOnClickListener(new InfoDialogClick(this));
