@@ -56,7 +56,6 @@ public final class SplashStartTask implements Runnable {
                     }
                 } else {
                     if (!activity.isFinishing()) {
-    
                         activity.showNoInternetSheet();
                     }
                 }
