@@ -1,6 +1,7 @@
 package com.brinobex.treeidentifier.plantapp.Activity;
 
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 import android.view.Window;
@@ -18,12 +19,9 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.brinobex.treeidentifier.plantapp.MyApplication;
 import com.brinobex.treeidentifier.plantapp.base.BaseActivity;
 
-import java.util.Objects;
-
 import ads.AdManager;
 import config.AppConfig;
 import databinding.HelpBinding;
-import app.task2.CleanupJob;
 import app.task.TaskRunnable2;
 
 /**
@@ -108,7 +106,6 @@ public class Help_Act extends BaseActivity<HelpBinding> {
         // looper.
         handler.postDelayed(new TaskRunnable2(this, handler, 14), 0L);
 
-
         if (fromSettings){
             binding.adContainer.setVisibility(View.GONE);
         }else{
@@ -116,40 +113,31 @@ public class Help_Act extends BaseActivity<HelpBinding> {
                 binding.adContainer.setVisibility(View.GONE);
             } else {
                 binding.adContainer.setVisibility(View.VISIBLE);
-                Objects.toString(AppConfig.helpNativeAdId);
                 // With no ad ID the container stays visible but nothing is loaded into it.
                 if (AppConfig.helpNativeAdId != null) {
                     FrameLayout adFrameLayout = findViewById(2131362227);
-
                     ShimmerFrameLayout containerShimmer = findViewById(2131362792);
-
                     AdManager.getInstance().loadNative(this, AppConfig.helpNativeAdId, adFrameLayout, containerShimmer);
-                  }
+                }
             }
         }
 
         // Cleared on every open; commit writes synchronously on the main thread.
-        CleanupJob edit = MyApplication.prefs;
-        ((SharedPreferences.Editor) edit.value).putBoolean("Help_PlantIden", false);
-        ((SharedPreferences.Editor) edit.value).commit();
+        ((SharedPreferences.Editor) MyApplication.prefs.value).putBoolean("Help_PlantIden", false);
+        ((SharedPreferences.Editor) MyApplication.prefs.value).commit();
 
         HelpIntroPagerAdapter pagerAdapter = new HelpIntroPagerAdapter(this, this);
         binding.viewPager.setAdapter(pagerAdapter);
         binding.viewPager.addOnPageChangeListener(new HelpPageChangeListener(this));
         binding.actionButton.setOnClickListener(new HelpNextClickListener(this));
 
-        com.google.android.gms.internal.mlkit_common.a_2.n(MyApplication.firebaseAnalytics, "HelpAct_initView");
-
+        MyApplication.firebaseAnalytics.logEvent(new Bundle(), "HelpAct_initView");
     }
 
     @Override
     public final void onBackPressed() {
         super.onBackPressed();
-        if (fromSettings) {
-            finish();
-        } else {
-            finish();
-        }
-        com.google.android.gms.internal.mlkit_common.a_2.n(MyApplication.firebaseAnalytics, "HelpAct_onBack");
+        finish();
+        MyApplication.firebaseAnalytics.logEvent(new Bundle(), "HelpAct_onBack");
     }
 }

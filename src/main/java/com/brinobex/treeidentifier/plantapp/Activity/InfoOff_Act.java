@@ -2,6 +2,7 @@ package com.brinobex.treeidentifier.plantapp.Activity;
 
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -198,14 +199,14 @@ public class InfoOff_Act extends BaseActivity<InfoOffBinding> {
 
             // The anonymous subclass keeps the generic type so Gson can read the full PlantExtra
             // type at runtime.
-            TypeToken gson = new TypeToken<PlantExtra>() {
+            TypeToken typeToken = new TypeToken<PlantExtra>() {
             };
             SharedPreferences sharedPreferences = getSharedPreferences("yourPrefsKey_extra", MODE_PRIVATE);
             // Precondition: a PlantExtra JSON must already be stored under this key before the
             // screen is opened with extra=true, since the result is dereferenced right away.
             String json = sharedPreferences.getString("MyObject_extra", "");
-            Gson df = new Gson();
-            plantExtra = (PlantExtra) df.fromJson(json, gson.getType());
+            Gson gson = new Gson();
+            plantExtra = (PlantExtra) gson.fromJson(json, typeToken.getType());
 
             Glide.with(this).load(plantExtra.getCareImage()).into(binding.careImage);
             binding.headerTitle.setText(plantExtra.getHeaderTitle());
@@ -218,7 +219,7 @@ public class InfoOff_Act extends BaseActivity<InfoOffBinding> {
             // Setting any listener makes the header clickable, so taps on it are consumed here
             // instead of reaching views underneath.
             binding.headerLayout.setOnClickListener(new EmptyClickListener());
-            binding.goPremiumButton.setOnClickListener(new InfoGoPayClick(this));
+            binding.goPremiumButton.setOnClickListener(new InfoOffGoPayClick(this));
 
             // The item lists are cast to ArrayList, so the getters must return ArrayList
             // instances; any other List type throws ClassCastException.
@@ -248,14 +249,14 @@ public class InfoOff_Act extends BaseActivity<InfoOffBinding> {
         // Requested on every open, for premium and non-premium users alike.
         AdManager.getInstance().showBanner(this, AppConfig.infoAdId);
 
-        com.google.android.gms.internal.mlkit_common.a_2.n(MyApplication.firebaseAnalytics, "InfoOffAct_initView");
+        MyApplication.firebaseAnalytics.logEvent(new Bundle(), "InfoOffAct_initView");
     }
 
     @Override
     public final void onBackPressed() {
         // The default back handling runs before the event is logged.
         super.onBackPressed();
-        com.google.android.gms.internal.mlkit_common.a_2.n(MyApplication.firebaseAnalytics, "InfoOffAct_onBackPressed");
+        MyApplication.firebaseAnalytics.logEvent(new Bundle(), "InfoOffAct_onBackPressed");
     }
 
     @Override
@@ -264,6 +265,6 @@ public class InfoOff_Act extends BaseActivity<InfoOffBinding> {
         // Set again on every resume, so it is true each time this screen returns to the
         // foreground, before the resume is logged.
         AppOpenManager.c().q = true;
-        com.google.android.gms.internal.mlkit_common.a_2.n(MyApplication.firebaseAnalytics, "InfoOffAct_onResume");
+        MyApplication.firebaseAnalytics.logEvent(new Bundle(), "InfoOffAct_onResume");
     }
 }

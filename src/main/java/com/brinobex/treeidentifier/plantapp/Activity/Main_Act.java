@@ -28,7 +28,6 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.ads.control.admob.AppOpenManager;
@@ -62,7 +61,7 @@ import viewmodel.MainViewModel;
    Main Activity
 =============================================================== */
 
-public class Main_Act extends BaseActivity implements View.OnClickListener  {
+public class Main_Act extends BaseActivity<ActivityMainBinding> implements View.OnClickListener  {
 
 
     /**
@@ -89,7 +88,7 @@ public class Main_Act extends BaseActivity implements View.OnClickListener  {
     public boolean restartPending;
     public boolean checkUpdateOnResume = false;
     /**
-     * Not referenced in this file; update flow callbacks are handled by UpdateSuccessListener.
+     * Request code of the update flows that MainUpdateSuccessListener starts.
      */
     public final int updateRequestCode = 111;
 
@@ -134,7 +133,7 @@ public class Main_Act extends BaseActivity implements View.OnClickListener  {
        =============================================================== */
 
     @Override
-    public final ViewBinding getBinding() {
+    public final ActivityMainBinding getBinding() {
 
         // Inflates the layout with no parent, so the returned root carries no parent layout
         // parameters until it is attached.
@@ -232,24 +231,24 @@ public class Main_Act extends BaseActivity implements View.OnClickListener  {
 
     public final void selecttab(int clicktab) {
 
-        ((ActivityMainBinding) binding).imgHome.setImageResource(2131231656);
-        ((ActivityMainBinding) binding).imgtree.setImageResource(2131231658);
+        binding.imgHome.setImageResource(2131231656);
+        binding.imgtree.setImageResource(2131231658);
 
         // Only the label area of the chosen tab is visible; INVISIBLE keeps the other one's space
         // so the bar does not shift.
         if (clicktab == 1) {
 
-            ((ActivityMainBinding) binding).llHome.setVisibility(View.VISIBLE);
-            ((ActivityMainBinding) binding).llTree.setVisibility(View.INVISIBLE);
+            binding.llHome.setVisibility(View.VISIBLE);
+            binding.llTree.setVisibility(View.INVISIBLE);
 
-            ((ActivityMainBinding) binding).imgHome.setImageResource(2131231456);
+            binding.imgHome.setImageResource(2131231456);
 
         } else {
 
-            ((ActivityMainBinding) binding).llHome.setVisibility(View.INVISIBLE);
-            ((ActivityMainBinding) binding).llTree.setVisibility(View.VISIBLE);
+            binding.llHome.setVisibility(View.INVISIBLE);
+            binding.llTree.setVisibility(View.VISIBLE);
 
-            ((ActivityMainBinding) binding).imgtree.setImageResource(2131231458);
+            binding.imgtree.setImageResource(2131231458);
         }
     }
 
@@ -280,7 +279,7 @@ public class Main_Act extends BaseActivity implements View.OnClickListener  {
         ImageView allowbtn = notificationDialog.findViewById(2131362107);
         TextView cancelbtn = notificationDialog.findViewById(2131363307);
 
-        cancelbtn.setOnClickListener(new MainDismissClickListener2(this));
+        cancelbtn.setOnClickListener(new MainNotificationDismissClickListener(this));
         allowbtn.setOnClickListener(new MainNotificationClickListener(this));
 
         // Not cancelable, so back and outside taps do nothing; the sheet closes only through its
@@ -343,7 +342,7 @@ public class Main_Act extends BaseActivity implements View.OnClickListener  {
     @Override
     public final void initView() {
 
-        viewPager = ((ActivityMainBinding) binding).mainViewPager;
+        viewPager = binding.mainViewPager;
 
         // Ad set-up comes first; MainExitHandler (kind 0) keeps the loaded native ad.
         AdManager.getInstance().loadNativeAds(this, AppConfig.mode, AppConfig.listIdAd, AppConfig.interValTimeShowAds, 2131558509, new MainExitHandler(this));
@@ -356,11 +355,11 @@ public class Main_Act extends BaseActivity implements View.OnClickListener  {
         // Paying users get no banner, shimmer or manual banner. For others only the manual banner
         // is made visible here; the other two keep their layout visibility.
         if (AppConfig.isPayement()) {
-            ((ActivityMainBinding) binding).frAds.setVisibility(View.GONE);
-            ((ActivityMainBinding) binding).shimmerViewContainer.setVisibility(View.GONE);
-            ((ActivityMainBinding) binding).manualAdsBanner.setVisibility(View.GONE);
+            binding.frAds.setVisibility(View.GONE);
+            binding.shimmerViewContainer.setVisibility(View.GONE);
+            binding.manualAdsBanner.setVisibility(View.GONE);
         } else {
-            ((ActivityMainBinding) binding).manualAdsBanner.setVisibility(View.VISIBLE);
+            binding.manualAdsBanner.setVisibility(View.VISIBLE);
         }
 
 
@@ -388,14 +387,12 @@ public class Main_Act extends BaseActivity implements View.OnClickListener  {
 
         close.setOnClickListener(new MainDismissAdClickListener(this));
 
-        rate.setOnClickListener(new MainOpenAdClickListener(this));
+        rate.setOnClickListener(new MainRateClickListener(this));
 
         // A launch from a notification (extra "Notifi") sends a broadcast asking the alarm to be
-        // cancelled; isfromNotification itself is not read again.
-        boolean isfromNotification = getIntent().getBooleanExtra("Notifi", false);
+        // cancelled.
         if (getIntent().getBooleanExtra("Notifi", false)) {
-            Intent i1 = new Intent("in.basulabs.shakealarmclock.CANCEL_ALARM");
-            sendBroadcast(i1);
+            sendBroadcast(new Intent("in.basulabs.shakealarmclock.CANCEL_ALARM"));
         }
 
         // The first update check runs on every creation; later checks run in onResume only when
@@ -410,25 +407,24 @@ public class Main_Act extends BaseActivity implements View.OnClickListener  {
         reminderViewModel = new ViewModelProvider(this).get(ViewModel_ReminderList.class);
 
         MainPagerAdapter adapter = new MainPagerAdapter(getSupportFragmentManager());
-        ((ActivityMainBinding) binding).mainViewPager.setAdapter(adapter);
+        binding.mainViewPager.setAdapter(adapter);
 
-        ((ActivityMainBinding) binding).mainViewPager.setCanScroll(false);
-        ((ActivityMainBinding) binding).mainViewPager.setCurrentItem(0);
+        binding.mainViewPager.setCanScroll(false);
+        binding.mainViewPager.setCurrentItem(0);
         selecttab(1);
 
 
         PlantsDatabase db = PlantsDatabase.getInstance(this);
 
-        ViewModel_ReminderList viewModel_reminderList = reminderViewModel;
-        LiveData<Boolean> loadingLiveData = viewModel_reminderList.isLoading;
+        LiveData<Boolean> loadingLiveData = reminderViewModel.isLoading;
         // Reminders are loaded in the background unless a load is running or they are already there
         if (loadingLiveData.getValue() == null || !loadingLiveData.getValue()) {
-            LiveData remindersLiveData = viewModel_reminderList.reminders;
+            LiveData remindersLiveData = reminderViewModel.reminders;
             if (remindersLiveData == null || remindersLiveData.getValue() == null) {
                 // Reminders get an empty list before the thread starts, so observers see an empty
                 // list and not null, and a second initView skips the load.
-                viewModel_reminderList.reminders = new MutableLiveData<>(new ArrayList<>());
-                Thread thread = new Thread(new ReminderLoaderTask(viewModel_reminderList, db, 10));
+                reminderViewModel.reminders = new MutableLiveData<>(new ArrayList<>());
+                Thread thread = new Thread(new ReminderLoaderTask(reminderViewModel, db, 10));
                 thread.start();
             }
         }
@@ -447,15 +443,15 @@ public class Main_Act extends BaseActivity implements View.OnClickListener  {
 
         /* --- Rate Dialog & Post Notification --- */
 
-        int hasnotificationPermission = PackageManager.PERMISSION_GRANTED;
+        int notificationPermission = PackageManager.PERMISSION_GRANTED;
 
         // The notification permission exists only from API 33; below that it counts as granted.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            hasnotificationPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS);
+            notificationPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS);
         }
 
         // The rate prompt is considered only when no notification request is made on this launch.
-        if (hasnotificationPermission != PackageManager.PERMISSION_GRANTED) {
+        if (notificationPermission != PackageManager.PERMISSION_GRANTED) {
             requestNotificationPermission();
         } else {
 
@@ -478,7 +474,7 @@ public class Main_Act extends BaseActivity implements View.OnClickListener  {
             }
         }
 
-        ((ActivityMainBinding) binding).manualAdsBanner.setOnClickListener(new MainPayClickListener(this));
+        binding.manualAdsBanner.setOnClickListener(new MainPayClickListener(this));
 
         // Settings, the two tabs and the top scan button are handled in onClick.
         findViewById(2131361996).setOnClickListener(this);
@@ -488,7 +484,7 @@ public class Main_Act extends BaseActivity implements View.OnClickListener  {
         findViewById(2131362263).setOnClickListener(this);
         findViewById(2131362743).setOnClickListener(this);
 
-        com.google.android.gms.internal.mlkit_common.a_2.n(MyApplication.firebaseAnalytics, "MainAct_initView");
+        MyApplication.firebaseAnalytics.logEvent(new Bundle(), "MainAct_initView");
     }
 
     /**
@@ -510,8 +506,8 @@ public class Main_Act extends BaseActivity implements View.OnClickListener  {
     @Override
     public final void onBackPressed() {
 
-        if (((ActivityMainBinding) binding).mainViewPager.getCurrentItem() == 1) {
-            ((ActivityMainBinding) binding).mainViewPager.setCurrentItem(0);
+        if (binding.mainViewPager.getCurrentItem() == 1) {
+            binding.mainViewPager.setCurrentItem(0);
             selecttab(1);
         } else {
 
@@ -519,7 +515,7 @@ public class Main_Act extends BaseActivity implements View.OnClickListener  {
                 exitDialog.show();
             }
         }
-        com.google.android.gms.internal.mlkit_common.a_2.n(MyApplication.firebaseAnalytics, "MainAct_onBack");
+        MyApplication.firebaseAnalytics.logEvent(new Bundle(), "MainAct_onBack");
     }
 
     @Override
@@ -538,7 +534,7 @@ public class Main_Act extends BaseActivity implements View.OnClickListener  {
 
             // Either the tree icon or its container opens the second page.
             case 2131362238: case 2131362239: {
-                ((ActivityMainBinding) binding).mainViewPager.setCurrentItem(1);
+                binding.mainViewPager.setCurrentItem(1);
                 selecttab(2);
 
             }
@@ -546,7 +542,7 @@ public class Main_Act extends BaseActivity implements View.OnClickListener  {
 
             // Either the home icon or its container opens the first page.
             case 2131362262: case 2131362263: {
-                ((ActivityMainBinding) binding).mainViewPager.setCurrentItem(0);
+                binding.mainViewPager.setCurrentItem(0);
                 selecttab(1);
 
             }
@@ -575,7 +571,7 @@ public class Main_Act extends BaseActivity implements View.OnClickListener  {
     public final void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        com.google.android.gms.internal.mlkit_common.a_2.n(MyApplication.firebaseAnalytics, "MainAct_preresult");
+        MyApplication.firebaseAnalytics.logEvent(new Bundle(), "MainAct_preresult");
 
         // 2000 is the notification request code from requestNotificationPermission.
         if (requestCode == 2000) {
@@ -695,7 +691,7 @@ public class Main_Act extends BaseActivity implements View.OnClickListener  {
             AppOpenManager.c().q = false;
 
         }
-        com.google.android.gms.internal.mlkit_common.a_2.n(MyApplication.firebaseAnalytics, "MainAct_onPause");
+        MyApplication.firebaseAnalytics.logEvent(new Bundle(), "MainAct_onPause");
     }
 
     /* ===============================================================
@@ -792,7 +788,7 @@ public class Main_Act extends BaseActivity implements View.OnClickListener  {
         // Set after a plant is added to the garden: shows the garden page once.
         if (AppConfig.openGardenTab) {
             AppConfig.openGardenTab = false;
-            ((ActivityMainBinding) binding).mainViewPager.setCurrentItem(1);
+            binding.mainViewPager.setCurrentItem(1);
             selecttab(2);
         }
 
@@ -807,14 +803,14 @@ public class Main_Act extends BaseActivity implements View.OnClickListener  {
         if (checkUpdateOnResume) {
             // Cleared first so each set of the flag causes one check only.
             checkUpdateOnResume = false;
-            int hasnotificationPermission = PackageManager.PERMISSION_GRANTED;
+            int notificationPermission = PackageManager.PERMISSION_GRANTED;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                hasnotificationPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS);
+                notificationPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS);
             }
 
             // A missing notification permission takes priority, and the update check is skipped
             // for this resume.
-            if (hasnotificationPermission != PackageManager.PERMISSION_GRANTED) {
+            if (notificationPermission != PackageManager.PERMISSION_GRANTED) {
                 requestNotificationPermission();
             } else {
                 if (appUpdateManager != null)
@@ -825,7 +821,7 @@ public class Main_Act extends BaseActivity implements View.OnClickListener  {
         // A reminder saved while the exact-alarm permission was missing is set once it is given.
         Bundle pending = reminderViewModel.pendingAlarm.getValue();
         AlarmManager alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
-        if (pending != null && (Build.VERSION.SDK_INT < 31 || alarmManager.canScheduleExactAlarms())) {
+        if (pending != null && (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || alarmManager.canScheduleExactAlarms())) {
             reminderViewModel.pendingAlarm.setValue(null);
             reminderViewModel.exactAlarmPending.setValue(false);
             LocalDateTime localDateTime = (LocalDateTime) pending.getSerializable("com.example.reminder.REMINDER_DATE_TIME");
@@ -838,7 +834,7 @@ public class Main_Act extends BaseActivity implements View.OnClickListener  {
             alarmManager.setAlarmClock(new AlarmManager.AlarmClockInfo(epochMilli, broadcast), broadcast);
         }
 
-        com.google.android.gms.internal.mlkit_common.a_2.n(MyApplication.firebaseAnalytics, "MainAct_onResume");
+        MyApplication.firebaseAnalytics.logEvent(new Bundle(), "MainAct_onResume");
     }
 
     @Override
@@ -852,6 +848,6 @@ public class Main_Act extends BaseActivity implements View.OnClickListener  {
         super.onStop();
         // Assumes initView ran; appUpdateManager is only assigned there.
         appUpdateManager.unregisterListener(installListener);
-        com.google.android.gms.internal.mlkit_common.a_2.n(MyApplication.firebaseAnalytics, "MainAct_onStop");
+        MyApplication.firebaseAnalytics.logEvent(new Bundle(), "MainAct_onStop");
     }
 }
