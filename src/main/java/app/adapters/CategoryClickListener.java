@@ -1,8 +1,8 @@
 package app.adapters;
 
+import android.os.Bundle;
 import android.view.View;
 
-import com.google.android.gms.internal.mlkit_common.a_2;
 import com.brinobex.treeidentifier.plantapp.Fragment.HomeFragment;
 import com.brinobex.treeidentifier.plantapp.MODEL.CategoryList;
 import com.brinobex.treeidentifier.plantapp.MyApplication;
@@ -27,7 +27,7 @@ public class CategoryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        a_2.n(MyApplication.firebaseAnalytics, "Click_PlantCategory_HomeScreen");
+        MyApplication.firebaseAnalytics.logEvent(new Bundle(), "Click_PlantCategory_HomeScreen");
         HomeFragment.openCategory(((CategoryList) adapter.items.get(position)).getId(), category, adapter.activity, true);
     }
 }

@@ -5,13 +5,13 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
+import android.os.Bundle;
 import android.util.Base64;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.mlkit_common.a_2;
 import com.google.gson.Gson;
 import com.brinobex.treeidentifier.plantapp.Activity.Info_Act;
 import com.brinobex.treeidentifier.plantapp.Activity.NoData_Act;
@@ -256,13 +256,13 @@ public class Act_DetectImg extends BaseActivity<DetectImgBinding> {
             }
         });
 
-        a_2.n(MyApplication.firebaseAnalytics, "DeteImgAct_initView");
+        MyApplication.firebaseAnalytics.logEvent(new Bundle(), "DeteImgAct_initView");
     }
 
     @Override
     public void onBackPressed() {
         // super is not called, so the back button does nothing here apart from logging.
-        a_2.n(MyApplication.firebaseAnalytics, "DeteImgAct_onBack");
+        MyApplication.firebaseAnalytics.logEvent(new Bundle(), "DeteImgAct_onBack");
     }
 
     @Override
