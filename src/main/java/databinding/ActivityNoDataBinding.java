@@ -4,9 +4,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import com.brinobex.treeidentifier.plantapp.R;
 
 /**
- * Views of NoData_Act's layout (2131558437): the scan-again and search buttons.
+ * Views of NoData_Act's layout (R.layout.activity_no_data): the scan-again and search buttons.
  */
 public final class ActivityNoDataBinding implements ViewBinding {
     public final RelativeLayout rootView;

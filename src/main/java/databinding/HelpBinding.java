@@ -6,9 +6,10 @@ import android.widget.RelativeLayout;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
+import com.brinobex.treeidentifier.plantapp.R;
 
 /**
- * Views of Help_Act's layout (2131558429); Help_Act.getBinding finds and checks them.
+ * Views of Help_Act's layout (R.layout.activity_help); Help_Act.getBinding finds and checks them.
  * actionButton is the next button (R.id.next) that the step timer enables.
  */
 public final class HelpBinding implements ViewBinding {

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinobex.treeidentifier.plantapp.MODEL.PlantExtra;
 
+import com.brinobex.treeidentifier.plantapp.R;
 import java.util.ArrayList;
 
 /**
@@ -26,7 +27,7 @@ public class AboutAdapter extends RecyclerView.Adapter {
 
 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new AboutViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131558567, viewGroup, false));
+        return new AboutViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_expandable_row, viewGroup, false));
     }
 
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinobex.treeidentifier.plantapp.MODEL.PlantExtra;
 
+import com.brinobex.treeidentifier.plantapp.R;
 import java.util.ArrayList;
 
 /**
@@ -44,6 +45,6 @@ public final class CareAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        return new CareViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131558574, viewGroup, false));
+        return new CareViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_care, viewGroup, false));
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.brinobex.treeidentifier.plantapp.R;
 
 /**
  * Holds a care section title and a nested list that CareAdapter fills on bind.
@@ -14,7 +15,7 @@ public final class CareViewHolder extends RecyclerView.ViewHolder {
 
     public CareViewHolder(View view) {
         super(view);
-        this.recyclerView = (RecyclerView) view.findViewById(2131362073);
-        this.title = (TextView) view.findViewById(2131362071);
+        this.recyclerView = (RecyclerView) view.findViewById(R.id.care_item_recycler);
+        this.title = (TextView) view.findViewById(R.id.care_item_title);
     }
 }

@@ -38,17 +38,17 @@ public class CategoryAdapter extends RecyclerView.Adapter {
 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         if (AppConfig.isAdFree()) {
-            return new CategoryViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131558565, viewGroup, false));
+            return new CategoryViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_category_tile, viewGroup, false));
         }
         if (viewType == 3) {
-            return new ShimmerAdsViewHolder(this, LayoutInflater.from(viewGroup.getContext()).inflate(2131558562, viewGroup, false));
+            return new ShimmerAdsViewHolder(this, LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_category_ad, viewGroup, false));
         }
         // The empty-list placeholder uses its own layout, and binding leaves it untouched.
         if (viewType == 0) {
-            View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131558573, viewGroup, false);
+            View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_empty, viewGroup, false);
             return new CategoryViewHolder(view);
         }
-        return new CategoryViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131558565, viewGroup, false));
+        return new CategoryViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_category_tile, viewGroup, false));
     }
 
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinobex.treeidentifier.plantapp.MODEL.Datum;
 
+import com.brinobex.treeidentifier.plantapp.R;
 import java.util.ArrayList;
 
 /**
@@ -42,7 +43,7 @@ public final class DataAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(2131558567, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_expandable_row, parent, false);
         return new DatumViewHolder(itemView);
     }
 

@@ -27,7 +27,7 @@ public final class DatumViewHolder extends RecyclerView.ViewHolder {
         this.expandLayout = view.findViewById(R.id.expandLayout);
         // Title and description use raw numeric ids, the same as in SectionViewHolder. These ids
         // must exist in the inflated layout, or the fields are null.
-        this.titleText = view.findViewById(2131362695);
-        this.descriptionText = view.findViewById(2131361973);
+        this.titleText = view.findViewById(R.id.row_title);
+        this.descriptionText = view.findViewById(R.id.row_text);
     }
 }

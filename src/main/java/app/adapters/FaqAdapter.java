@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinobex.treeidentifier.plantapp.MODEL.Faq;
 
+import com.brinobex.treeidentifier.plantapp.R;
 import java.util.ArrayList;
 
 /**
@@ -36,12 +37,12 @@ public final class FaqAdapter extends RecyclerView.Adapter {
         // The listener holds the holder rather than a position. Each bind starts collapsed, so a
         // reused holder does not carry another question's expanded state.
         faqViewHolder.answer.setVisibility(View.GONE);
-        faqViewHolder.icon.setImageResource(2131230993);
+        faqViewHolder.icon.setImageResource(R.drawable.faq_closed);
         faqViewHolder.expandButton.setOnClickListener(new FaqToggleListener(faqViewHolder));
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        return new FaqViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131558568, viewGroup, false));
+        return new FaqViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_faq_row, viewGroup, false));
     }
 }

@@ -1,6 +1,7 @@
 package app.adapters;
 
 import android.view.View;
+import com.brinobex.treeidentifier.plantapp.R;
 
 public final class FaqToggleListener implements View.OnClickListener {
     public final FaqViewHolder holder;
@@ -15,10 +16,10 @@ public final class FaqToggleListener implements View.OnClickListener {
         // expands. The icon is swapped to match.
         if (holder.answer.getVisibility() != View.VISIBLE) {
             holder.answer.setVisibility(View.VISIBLE);
-            holder.icon.setImageResource(2131230991);
+            holder.icon.setImageResource(R.drawable.faq_open);
             return;
         }
         holder.answer.setVisibility(View.GONE);
-        holder.icon.setImageResource(2131230993);
+        holder.icon.setImageResource(R.drawable.faq_closed);
     }
 }

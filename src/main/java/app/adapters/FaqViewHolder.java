@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.brinobex.treeidentifier.plantapp.R;
 
 /**
  * A FAQ row whose answer is shown or hidden by expandButton. The icon reflects the current state.
@@ -18,9 +19,9 @@ public final class FaqViewHolder extends RecyclerView.ViewHolder {
 
     public FaqViewHolder(View view) {
         super(view);
-        this.icon = (ImageView) view.findViewById(2131361999);
-        this.expandButton = (LinearLayout) view.findViewById(2131362098);
-        this.question = (TextView) view.findViewById(2131362695);
-        this.answer = (TextView) view.findViewById(2131361973);
+        this.icon = (ImageView) view.findViewById(R.id.faq_icon);
+        this.expandButton = (LinearLayout) view.findViewById(R.id.faq_toggle);
+        this.question = (TextView) view.findViewById(R.id.row_title);
+        this.answer = (TextView) view.findViewById(R.id.row_text);
     }
 }

@@ -6,6 +6,7 @@ import android.widget.Toast;
 import com.brinobex.treeidentifier.plantapp.DB.PlantsDatabase;
 import com.brinobex.treeidentifier.plantapp.MODEL.Result;
 
+import com.brinobex.treeidentifier.plantapp.R;
 import config.AppConfig;
 import app.dao.ResultAlarmDao;
 
@@ -31,7 +32,7 @@ public final class FavoriteClick implements View.OnClickListener {
             // The static database is set by the SearchResultAdapter constructor, which has run
             // because this adapter exists.
             SearchResultAdapter.database.resultDao().insertResult((Result) adapter.items.get(this.position));
-            Toast.makeText(adapter.activity, adapter.activity.getResources().getString(2131952162), Toast.LENGTH_SHORT).show();
+            Toast.makeText(adapter.activity, adapter.activity.getResources().getString(R.string.added_to_garden), Toast.LENGTH_SHORT).show();
             // On rebind, existsById now returns true, which hides addButton and shows
             // savedBadge for this row.
             adapter.notifyDataSetChanged();

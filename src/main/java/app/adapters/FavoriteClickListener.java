@@ -6,6 +6,7 @@ import android.widget.Toast;
 import com.brinobex.treeidentifier.plantapp.DB.PlantsDatabase;
 import com.brinobex.treeidentifier.plantapp.MODEL.Result;
 
+import com.brinobex.treeidentifier.plantapp.R;
 import config.AppConfig;
 
 /**
@@ -26,7 +27,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
         // Checking first means a repeat tap inserts nothing and shows no toast.
         if (!PlantsDatabase.getInstance(adapter.activity).resultDao().existsById(((Result) adapter.items.get(this.position)).getId())) {
             SubCategoryAdapter.database.resultDao().insertResult((Result) adapter.items.get(this.position));
-            Toast.makeText(adapter.activity, adapter.activity.getResources().getString(2131952162), Toast.LENGTH_SHORT).show();
+            Toast.makeText(adapter.activity, adapter.activity.getResources().getString(R.string.added_to_garden), Toast.LENGTH_SHORT).show();
             // Rebinding every row lets the saved badge replace the add button, because bind reads
             // existsById. The flag tells other screens that stored data changed.
             adapter.notifyDataSetChanged();

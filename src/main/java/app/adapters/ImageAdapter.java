@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brinobex.treeidentifier.plantapp.R;
 import com.bumptech.glide.load.resource.gif.GifOptions;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.Glide;
@@ -53,6 +54,6 @@ public final class ImageAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        return new ImageViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131558571, viewGroup, false));
+        return new ImageViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_image, viewGroup, false));
     }
 }

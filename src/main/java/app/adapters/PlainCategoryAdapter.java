@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinobex.treeidentifier.plantapp.MODEL.CategoryList;
 
+import com.brinobex.treeidentifier.plantapp.R;
 import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
@@ -48,35 +49,35 @@ public final class PlainCategoryAdapter extends RecyclerView.Adapter {
         // "tree" and "herb" gets the tree image. A title that matches nothing keeps its raw text
         // from the line above, leaves the image untouched, and passes an empty label on click.
         if (title.contains("flowering")) {
-            Glide.with(activity).load(2131231071).into(imageView);
+            Glide.with(activity).load(R.drawable.flowering_plant_cat).into(imageView);
             category = "Flowering plants";
             textView.setText(category);
         } else if (title.contains("tree")) {
-            Glide.with(activity).load(2131231075).into(imageView);
+            Glide.with(activity).load(R.drawable.trees_cat).into(imageView);
             category = "Trees";
             textView.setText(category);
         } else if (title.contains("fern")) {
-            Glide.with(activity).load(2131231070).into(imageView);
+            Glide.with(activity).load(R.drawable.ferns_cat).into(imageView);
             category = "Ferns";
             textView.setText("Ferns");
         } else if (title.contains("groundcover")) {
-            Glide.with(activity).load(2131231072).into(imageView);
+            Glide.with(activity).load(R.drawable.groundcover_cat).into(imageView);
             category = "Groundcover";
             textView.setText(category);
         } else if (title.contains("herb")) {
-            Glide.with(activity).load(2131231073).into(imageView);
+            Glide.with(activity).load(R.drawable.herbs_cat).into(imageView);
             category = "Herbs";
             textView.setText("Herbs");
         } else if (title.contains("shrub")) {
-            Glide.with(activity).load(2131231074).into(imageView);
+            Glide.with(activity).load(R.drawable.shrub_cat).into(imageView);
             category = "Shrub";
             textView.setText(category);
         } else if (title.contains("vegetable")) {
-            Glide.with(activity).load(2131231076).into(imageView);
+            Glide.with(activity).load(R.drawable.vegatable_cat).into(imageView);
             category = "Vegetables and Fruits";
             textView.setText(category);
         } else if (title.contains("cacti")) {
-            Glide.with(activity).load(2131231069).into(imageView);
+            Glide.with(activity).load(R.drawable.cactus_cat).into(imageView);
             category = "Cacti & Succulents";
             textView.setText(category);
         }
@@ -87,6 +88,6 @@ public final class PlainCategoryAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        return new ItemViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131558565, viewGroup, false));
+        return new ItemViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_category_tile, viewGroup, false));
     }
 }

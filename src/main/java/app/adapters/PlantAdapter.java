@@ -129,12 +129,12 @@ public class PlantAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
 
         if (AppConfig.isAdFree()) {
-            return new PlantViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131558572, viewGroup, false));
+            return new PlantViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_saved_plant, viewGroup, false));
         }
         if (viewType == 3) {
-            return new ShimmerViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131558563, viewGroup, false));
+            return new ShimmerViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_saved_plant_ad, viewGroup, false));
         }
-        return new PlantViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131558572, viewGroup, false));
+        return new PlantViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_saved_plant, viewGroup, false));
     }
 
 

@@ -42,7 +42,7 @@ public class PlantMenuClickListener implements View.OnClickListener {
         // ClassCastException.
         PlantListFragment listFragment = (PlantListFragment) listener;
         LayoutInflater inflater = (LayoutInflater) listFragment.getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View popupView = inflater.inflate(2131558546, null);
+        View popupView = inflater.inflate(R.layout.popup_plant_menu, null);
         PopupWindow popupWindow = new PopupWindow(popupView,
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT,

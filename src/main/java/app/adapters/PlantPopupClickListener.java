@@ -44,7 +44,7 @@ public class PlantPopupClickListener implements View.OnClickListener {
         // Inflate popup
         LayoutInflater inflater = (LayoutInflater)fragment.getActivity()
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View popupView = inflater.inflate(2131558546, null);
+        View popupView = inflater.inflate(R.layout.popup_plant_menu, null);
 
         // Focusable, so the popup takes input and a tap outside dismisses it.
         PopupWindow popupWindow = new PopupWindow(popupView,

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinobex.treeidentifier.plantapp.MODEL.Profile;
 
+import com.brinobex.treeidentifier.plantapp.R;
 import java.util.ArrayList;
 
 /**
@@ -44,6 +45,6 @@ public final class ProfileAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        return new ProfileViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131558576, viewGroup, false));
+        return new ProfileViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_profile_row, viewGroup, false));
     }
 }

@@ -18,8 +18,8 @@ public final class ProfileViewHolder extends RecyclerView.ViewHolder {
 
     public ProfileViewHolder(View view) {
         super(view);
-        this.divider = view.findViewById(2131363273);
+        this.divider = view.findViewById(R.id.divider);
         this.title = (TextView) view.findViewById(R.id.title);
-        this.description = (TextView) view.findViewById(2131362154);
+        this.description = (TextView) view.findViewById(R.id.profile_description);
     }
 }

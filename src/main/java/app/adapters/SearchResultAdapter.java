@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brinobex.treeidentifier.plantapp.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -78,7 +79,7 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131558566, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_plant_row, parent, false);
         return new FavoriteViewHolder(view);
     }
 

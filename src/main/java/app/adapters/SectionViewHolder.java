@@ -27,7 +27,7 @@ public final class SectionViewHolder extends RecyclerView.ViewHolder {
         this.collapseIcon = view.findViewById(R.id.collapseIcon);
         this.expandIcon = view.findViewById(R.id.expandIcon);
         this.expandLayout = view.findViewById(R.id.expandLayout);
-        this.titleText = view.findViewById(2131362695);
-        this.contentText = view.findViewById(2131361973);
+        this.titleText = view.findViewById(R.id.row_title);
+        this.contentText = view.findViewById(R.id.row_text);
     }
 }

@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brinobex.treeidentifier.plantapp.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import ads.AdManager;
@@ -18,8 +19,8 @@ public final class SubCategoryAdViewHolder extends RecyclerView.ViewHolder {
     public SubCategoryAdViewHolder(SubCategoryAdapter adapter, View view) {
         super(view);
         if (AppConfig.nativeAdHolder != null) {
-            FrameLayout frameLayout = (FrameLayout) view.findViewById(2131362227);
-            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) view.findViewById(2131362792);
+            FrameLayout frameLayout = (FrameLayout) view.findViewById(R.id.sub_category_ad_frame);
+            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) view.findViewById(R.id.sub_category_ad_shimmer);
             AdManager.getInstance().populateNativeAd(adapter.activity, AppConfig.nativeAdHolder, frameLayout, shimmerFrameLayout);
         }
     }

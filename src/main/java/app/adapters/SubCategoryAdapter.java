@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brinobex.treeidentifier.plantapp.DB.PlantsDatabase;
 import com.brinobex.treeidentifier.plantapp.MODEL.Result;
 
+import com.brinobex.treeidentifier.plantapp.R;
 import config.AppConfig;
 import com.bumptech.glide.load.resource.gif.GifOptions;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -117,15 +118,15 @@ public final class SubCategoryAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Premium always uses the standard row layout, whatever the view type.
         if (AppConfig.isPremium()) {
-            return new SubCategoryViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131558566, viewGroup, false));
+            return new SubCategoryViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_plant_row, viewGroup, false));
         }
         if (viewType == 3) {
-            return new SubCategoryAdViewHolder(this, LayoutInflater.from(viewGroup.getContext()).inflate(2131558450, viewGroup, false));
+            return new SubCategoryAdViewHolder(this, LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_sub_category_ad, viewGroup, false));
         }
         // Type 0 is the empty-list placeholder, and onBindViewHolder skips it.
         if (viewType == 0) {
-            return new SubCategoryViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131558573, viewGroup, false));
+            return new SubCategoryViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_empty, viewGroup, false));
         }
-        return new SubCategoryViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131558566, viewGroup, false));
+        return new SubCategoryViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_plant_row, viewGroup, false));
     }
 }

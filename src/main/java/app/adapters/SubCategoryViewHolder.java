@@ -23,11 +23,11 @@ public final class SubCategoryViewHolder extends RecyclerView.ViewHolder {
 
     public SubCategoryViewHolder(View view) {
         super(view);
-        this.savedBadge = (TextView) view.findViewById(2131363282);
-        this.addButton = (LinearLayout) view.findViewById(2131361904);
+        this.savedBadge = (TextView) view.findViewById(R.id.saved_badge);
+        this.addButton = (LinearLayout) view.findViewById(R.id.add_button);
         this.infoButton = (LinearLayout) view.findViewById(R.id.line);
-        this.botanicalName = (TextView) view.findViewById(2131362026);
-        this.thumbnail = (ImageView) view.findViewById(2131362293);
-        this.name = (TextView) view.findViewById(2131362078);
+        this.botanicalName = (TextView) view.findViewById(R.id.botanical_name);
+        this.thumbnail = (ImageView) view.findViewById(R.id.plant_thumb);
+        this.name = (TextView) view.findViewById(R.id.plant_name);
     }
 }

@@ -13,6 +13,7 @@ import android.graphics.Shader;
 
 import androidx.core.content.ContextCompat;
 
+import com.brinobex.treeidentifier.plantapp.R;
 import objects.DetectedObjectInfo;
 
 import com.brinobex.treeidentifier.plantapp.Scanner.GraphicOverlay;
@@ -62,11 +63,11 @@ public final class DetectionBoxDrawer {
     if (Float.compare(confirmationController.progress, 1.0F) == 0) {
       double width = (double)overlay.getWidth();
       double height = (double)overlay.getHeight();
-      scrimShader = new LinearGradient(0.0F, 0.0F, (float) width, (float) height, ContextCompat.getColor(ctx, 2131100413), ContextCompat.getColor(ctx, 2131100412), Shader.TileMode.CLAMP);
+      scrimShader = new LinearGradient(0.0F, 0.0F, (float) width, (float) height, ContextCompat.getColor(ctx, R.color.scan_scrim_confirmed_start), ContextCompat.getColor(ctx, R.color.scan_scrim_confirmed_end), Shader.TileMode.CLAMP);
     } else {
       double width = (double)overlay.getWidth();
       double height = (double)overlay.getHeight();
-      scrimShader = new LinearGradient(0.0F, 0.0F, (float) width, (float) height, ContextCompat.getColor(ctx, 2131100415), ContextCompat.getColor(ctx, 2131100414), Shader.TileMode.CLAMP);
+      scrimShader = new LinearGradient(0.0F, 0.0F, (float) width, (float) height, ContextCompat.getColor(ctx, R.color.scan_scrim_confirming_start), ContextCompat.getColor(ctx, R.color.scan_scrim_confirming_end), Shader.TileMode.CLAMP);
     }
 
     paint.setShader(scrimShader);
@@ -86,8 +87,8 @@ public final class DetectionBoxDrawer {
     // Same red as the stroke with alpha 0x33, about 20% opacity.
     paint.setColor(Color.parseColor("#33E90D0C"));
     fillPaint = paint;
-    strokeColorStart = ContextCompat.getColor(this.context, 2131099686);
-    strokeColorEnd = ContextCompat.getColor(this.context, 2131099686);
+    strokeColorStart = ContextCompat.getColor(this.context, R.color.accent);
+    strokeColorEnd = ContextCompat.getColor(this.context, R.color.accent);
   }
 
   public final void drawOverlay(Canvas canvas) {

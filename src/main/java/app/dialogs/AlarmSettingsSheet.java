@@ -69,7 +69,7 @@ public final class AlarmSettingsSheet extends BottomSheetDialog {
 
     public AlarmSettingsSheet(FragmentActivity context, Result result, String plantName, UpdateCallback updateCallback) {
         super(context);
-        setContentView(2131558539);
+        setContentView(R.layout.sheet_reminder);
         this.context = context;
         this.host = updateCallback;
         this.result = result;
@@ -154,10 +154,10 @@ public final class AlarmSettingsSheet extends BottomSheetDialog {
         Context context = this.context;
         if (selected) {
             textView.setTextColor(context.getResources().getColor(R.color.white));
-            textView.setBackground(context.getResources().getDrawable(2131231077));
+            textView.setBackground(context.getResources().getDrawable(R.drawable.bg_day_selected));
         } else {
             textView.setTextColor(context.getResources().getColor(R.color.black));
-            textView.setBackground(context.getResources().getDrawable(2131231078));
+            textView.setBackground(context.getResources().getDrawable(R.drawable.bg_day_unselected));
         }
     }
 
@@ -168,7 +168,7 @@ public final class AlarmSettingsSheet extends BottomSheetDialog {
      */
     public final void onDayClicked(View view) {
         switch (view.getId()) {
-            case R.id.day1 /* 2131362569 */:
+            case R.id.day1 /* R.id.day1 */:
                 if (!this.day1Selected) {
                     this.day1Selected = true;
                     this.selectedDays.add(1);
@@ -180,7 +180,7 @@ public final class AlarmSettingsSheet extends BottomSheetDialog {
                     styleDayButton(this.day1Button, this.day1Selected);
                     return;
                 }
-            case R.id.day2 /* 2131363236 */:
+            case R.id.day2 /* R.id.day2 */:
                 if (!this.day2Selected) {
                     this.day2Selected = true;
                     this.selectedDays.add(2);
@@ -192,7 +192,7 @@ public final class AlarmSettingsSheet extends BottomSheetDialog {
                     styleDayButton(this.day2Button, this.day2Selected);
                     return;
                 }
-            case R.id.day3 /* 2131363293 */:
+            case R.id.day3 /* R.id.day3 */:
                 if (!this.day3Selected) {
                     this.day3Selected = true;
                     this.selectedDays.add(3);
@@ -204,7 +204,7 @@ public final class AlarmSettingsSheet extends BottomSheetDialog {
                     styleDayButton(this.day3Button, this.day3Selected);
                     return;
                 }
-            case R.id.day4 /* 2131362913 */:
+            case R.id.day4 /* R.id.day4 */:
                 if (!this.day4Selected) {
                     this.day4Selected = true;
                     this.selectedDays.add(4);
@@ -216,7 +216,7 @@ public final class AlarmSettingsSheet extends BottomSheetDialog {
                     styleDayButton(this.day4Button, this.day4Selected);
                     return;
                 }
-            case R.id.day5 /* 2131362235 */:
+            case R.id.day5 /* R.id.day5 */:
                 if (!this.day5Selected) {
                     this.day5Selected = true;
                     this.selectedDays.add(5);
@@ -228,7 +228,7 @@ public final class AlarmSettingsSheet extends BottomSheetDialog {
                     styleDayButton(this.day5Button, this.day5Selected);
                     return;
                 }
-            case R.id.day6 /* 2131362736 */:
+            case R.id.day6 /* R.id.day6 */:
                 if (!this.day6Selected) {
                     this.day6Selected = true;
                     this.selectedDays.add(6);
@@ -240,7 +240,7 @@ public final class AlarmSettingsSheet extends BottomSheetDialog {
                     styleDayButton(this.day6Button, this.day6Selected);
                     return;
                 }
-            case R.id.day7 /* 2131362862 */:
+            case R.id.day7 /* R.id.day7 */:
                 if (!this.day7Selected) {
                     this.day7Selected = true;
                     this.selectedDays.add(7);
@@ -253,7 +253,7 @@ public final class AlarmSettingsSheet extends BottomSheetDialog {
                     return;
                 }
             // The superResError id dismisses the sheet.
-            case R.id.superResError /* 2131362069 */:
+            case R.id.superResError /* R.id.superResError */:
                 dismiss();
                 return;
             default:

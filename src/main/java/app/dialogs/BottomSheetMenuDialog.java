@@ -22,7 +22,7 @@ public final class BottomSheetMenuDialog extends BottomSheetDialog {
     public BottomSheetMenuDialog(FragmentActivity context) {
         super(context);
         this.context = context;
-        setContentView(2131558538);
+        setContentView(R.layout.sheet_add_menu);
         BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(this.findViewById(R.id.design_bottom_sheet));
         // Peek height equals the whole screen height, so dragging never leaves the sheet half
         // shown.

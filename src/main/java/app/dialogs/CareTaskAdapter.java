@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinobex.treeidentifier.plantapp.DB.PlantsDatabase;
 
+import com.brinobex.treeidentifier.plantapp.R;
 import java.util.ArrayList;
 
 /**
@@ -31,7 +32,7 @@ public final class CareTaskAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new CareTaskViewHolder(
-                LayoutInflater.from(parent.getContext()).inflate(2131558570, parent, false)
+                LayoutInflater.from(parent.getContext()).inflate(R.layout.item_care_task, parent, false)
         );
     }
 
@@ -42,24 +43,24 @@ public final class CareTaskAdapter extends RecyclerView.Adapter {
         // Icons are keyed by the English name field, not by the localized label. Names other than
         // these four get no icon here.
         if (((CareTask) items.get(position)).name.equals("Watering")){
-            taskViewHolder.iconView.setImageResource(2131231451);
+            taskViewHolder.iconView.setImageResource(R.drawable.ic_care_watering);
         } else if (((CareTask) items.get(position)).name.equals("Misting")){
-            taskViewHolder.iconView.setImageResource(2131231449);
+            taskViewHolder.iconView.setImageResource(R.drawable.ic_care_misting);
         }else if (((CareTask) items.get(position)).name.equals("Fertilizing")){
-            taskViewHolder.iconView.setImageResource(2131231448);
+            taskViewHolder.iconView.setImageResource(R.drawable.ic_care_fertilizing);
         }else if (((CareTask) items.get(position)).name.equals("Rotating")){
-            taskViewHolder.iconView.setImageResource(2131231450);
+            taskViewHolder.iconView.setImageResource(R.drawable.ic_care_rotating);
         }
         taskViewHolder.titleView.setText(((CareTask) items.get(position)).name);
         // selectedName must not be null, or equals throws. A name match becomes the stored
         // selection before the position check below.
         if(dialog.selectedName.equals(((CareTask) items.get(position)).name)){
-            taskViewHolder.checkView.setImageResource(2131231166);
+            taskViewHolder.checkView.setImageResource(R.drawable.ic_check);
             CareTaskDialog.selectedPosition = position;
         }
 
         if(CareTaskDialog.selectedPosition == position){
-            taskViewHolder.checkView.setImageResource(2131231166);
+            taskViewHolder.checkView.setImageResource(R.drawable.ic_check);
         }
 
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.lifecycle.MutableLiveData;
 
 import app.callback.DialogCallbackTwo;
+import com.brinobex.treeidentifier.plantapp.R;
 import viewmodel.MainViewModel;
 
 import com.brinobex.treeidentifier.plantapp.Activity.Main_Act;
@@ -31,7 +32,7 @@ public final class CareTaskClickListener implements View.OnClickListener {
             sheet.alarmLabel = name;
             sheet.careTypeText.setText(name);
         }
-        holder.checkView.setImageResource(2131231166);
+        holder.checkView.setImageResource(R.drawable.ic_check);
         MainViewModel viewModel = Main_Act.mainViewModel;
         String label = ((CareTask) this.adapter.items.get(this.position)).label;
         // The LiveData is created on first use; setValue must be called on the main thread.

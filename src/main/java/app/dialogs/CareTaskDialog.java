@@ -34,7 +34,7 @@ public final class CareTaskDialog extends BottomSheetDialog {
     public CareTaskDialog(Context context, String selectedName, DialogCallbackTwo owner) {
         super(context);
         ArrayList<CareTask> careTasks = new ArrayList<>();
-        setContentView(2131558548);
+        setContentView(R.layout.sheet_care_task);
         this.context = context;
 
         this.owner = owner;
@@ -44,10 +44,10 @@ public final class CareTaskDialog extends BottomSheetDialog {
 
         // The names are fixed keys that CareTaskAdapter and the owning sheet compare; only the
         // labels come from resources.
-        careTasks.add(new CareTask("Watering", context.getResources().getString(2131951985)));
-        careTasks.add(new CareTask("Misting", context.getResources().getString(2131951982)));
-        careTasks.add(new CareTask("Fertilizing", context.getResources().getString(2131951981)));
-        careTasks.add(new CareTask("Rotating", context.getResources().getString(2131951983)));
+        careTasks.add(new CareTask("Watering", context.getResources().getString(R.string.care_watering)));
+        careTasks.add(new CareTask("Misting", context.getResources().getString(R.string.care_misting)));
+        careTasks.add(new CareTask("Fertilizing", context.getResources().getString(R.string.care_fertilizing)));
+        careTasks.add(new CareTask("Rotating", context.getResources().getString(R.string.care_rotating)));
 
         RecyclerView recyclerView = this.findViewById(R.id.recyclerView);
 

@@ -6,6 +6,7 @@ import android.widget.DatePicker;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.brinobex.treeidentifier.plantapp.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.brinobex.treeidentifier.plantapp.Activity.Main_Act;
@@ -28,16 +29,16 @@ public final class DatePickerSheet extends BottomSheetDialog {
     public DatePicker datePicker;
 
     public DatePickerSheet(Context context, MultiTypeHandler callback) {
-        super(context, 2132017472);
+        super(context, R.style.BottomSheetDialogTheme);
         this.context = context;
-        setContentView(2131558537);
+        setContentView(R.layout.sheet_date_picker);
         this.callback = callback;
-        this.datePicker = (DatePicker) findViewById(2131362144);
-        this.cancelView = (TextView) findViewById(2131362069);
-        this.confirmView = (TextView) findViewById(2131362171);
+        this.datePicker = findViewById(R.id.datePicker);
+        this.cancelView = findViewById(R.id.superResError);
+        this.confirmView = findViewById(R.id.dateConfirm);
         this.cancelView.setOnClickListener(new DialogDismissListener(this));
         this.confirmView.setOnClickListener(new DatePickerConfirmListener(this));
-        BottomSheetBehavior behavior = BottomSheetBehavior.from((FrameLayout) findViewById(2131362155));
+        BottomSheetBehavior behavior = BottomSheetBehavior.from((FrameLayout) findViewById(R.id.design_bottom_sheet));
         // Peek height is the full screen height and the sheet starts expanded, so it opens fully.
         behavior.setPeekHeight(Resources.getSystem().getDisplayMetrics().heightPixels);
         behavior.setState(BottomSheetBehavior.STATE_EXPANDED);

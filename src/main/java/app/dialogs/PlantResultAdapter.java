@@ -38,7 +38,7 @@ public final class PlantResultAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new PlantResultViewHolder(
-                LayoutInflater.from(parent.getContext()).inflate(2131558569, parent, false)
+                LayoutInflater.from(parent.getContext()).inflate(R.layout.item_plant_pick, parent, false)
         );
     }
 
@@ -55,13 +55,13 @@ public final class PlantResultAdapter extends RecyclerView.Adapter {
         // A reused row starts unhighlighted; the checks below mark the selected one.
         plantResultViewHolder.container.setBackground(this.dialog.context.getResources().getDrawable(R.drawable.bg_care_row));
         if(PlantSearchDialog.selectedPosition == position){
-            plantResultViewHolder.container.setBackground(this.dialog.context.getResources().getDrawable(2131231064));
+            plantResultViewHolder.container.setBackground(this.dialog.context.getResources().getDrawable(R.drawable.bg_row_selected));
         }
 
         // selectedName must not be null, or equals throws. A name match also becomes the stored
         // selection, so taps and later binds agree.
         if(this.selectedName.equals(((Result) this.items.get(position)).getBotanicalName())){
-            plantResultViewHolder.container.setBackground(this.dialog.context.getResources().getDrawable(2131231064));
+            plantResultViewHolder.container.setBackground(this.dialog.context.getResources().getDrawable(R.drawable.bg_row_selected));
             PlantSearchDialog.selectedPosition = position;
         }
 

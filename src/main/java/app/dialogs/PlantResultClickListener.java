@@ -5,6 +5,7 @@ import android.view.View;
 import app.event.router.Wrapper;
 
 import com.brinobex.treeidentifier.plantapp.MODEL.Result;
+import com.brinobex.treeidentifier.plantapp.R;
 
 /**
  * Row tap in the plant search: stores the position, closes the dialog, and hands the chosen result
@@ -29,7 +30,7 @@ public final class PlantResultClickListener implements View.OnClickListener {
             listener.owner.plantText.setText(result.getBotanicalName());
         }
         // The row is highlighted after the dialog has already been dismissed.
-        this.holder.container.setBackground(this.adapter.dialog.context.getResources().getDrawable(2131231064));
+        this.holder.container.setBackground(this.adapter.dialog.context.getResources().getDrawable(R.drawable.bg_row_selected));
 
     }
 

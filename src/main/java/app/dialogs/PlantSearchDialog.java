@@ -31,7 +31,7 @@ public final class PlantSearchDialog extends BottomSheetDialog {
 
     public PlantSearchDialog(Context context, String selectedName, Wrapper owner) {
         super(context);
-        setContentView(2131558541);
+        setContentView(R.layout.sheet_plant_picker);
         this.context = context;
         RecyclerView recyclerView = this.findViewById(R.id.recyclerView);
 

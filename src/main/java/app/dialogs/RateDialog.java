@@ -42,7 +42,7 @@ public final class RateDialog extends Dialog implements android.view.View.OnClic
     public RateDialog(Context context) {
         super(context);
         this.context = context;
-        setContentView(2131558547);
+        setContentView(R.layout.dialog_rate);
         setCancelable(false);
         this.rateButton = findViewById(R.id.btn_rate);
         this.laterButton = findViewById(R.id.btn_later);
@@ -85,11 +85,11 @@ public final class RateDialog extends Dialog implements android.view.View.OnClic
      * Puts all five stars in the unselected image, so lowering a rating clears the stars above it.
      */
     public final void resetStars(){
-        star1.setImageResource(2131231660);
-        star2.setImageResource(2131231660);
-        star3.setImageResource(2131231660);
-        star4.setImageResource(2131231660);
-        star5.setImageResource(2131231660);
+        star1.setImageResource(R.drawable.ic_star_empty);
+        star2.setImageResource(R.drawable.ic_star_empty);
+        star3.setImageResource(R.drawable.ic_star_empty);
+        star4.setImageResource(R.drawable.ic_star_empty);
+        star5.setImageResource(R.drawable.ic_star_empty);
     }
 
     @Override
@@ -108,9 +108,9 @@ public final class RateDialog extends Dialog implements android.view.View.OnClic
                 context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                 // A rating of 4 or 5 shows one message; 0 to 3 shows the other.
                 if(selectedRating >=4){
-                    Toast.makeText(context, context.getResources().getString(2131952108), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, context.getResources().getString(R.string.rate_thanks), Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast.makeText(context, context.getResources().getString(2131952109), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, context.getResources().getString(R.string.rate_feedback), Toast.LENGTH_SHORT).show();
                 }
                 AppOpenManager.c().q = false;
                 dismiss();
@@ -123,37 +123,37 @@ public final class RateDialog extends Dialog implements android.view.View.OnClic
             case R.id.star_1:
                 selectedRating = 1;
                 resetStars();
-                star1.setImageResource(2131231460);
+                star1.setImageResource(R.drawable.ic_star_filled);
                 break;
             case R.id.star_2:
                 selectedRating = 2;
                 resetStars();
-                star1.setImageResource(2131231460);
-                star2.setImageResource(2131231460);
+                star1.setImageResource(R.drawable.ic_star_filled);
+                star2.setImageResource(R.drawable.ic_star_filled);
                 break;
             case R.id.star_3:
                 selectedRating = 3;
                 resetStars();
-                star1.setImageResource(2131231460);
-                star2.setImageResource(2131231460);
-                star3.setImageResource(2131231460);
+                star1.setImageResource(R.drawable.ic_star_filled);
+                star2.setImageResource(R.drawable.ic_star_filled);
+                star3.setImageResource(R.drawable.ic_star_filled);
                 break;
             case R.id.star_4:
                 selectedRating = 4;
                 resetStars();
-                star1.setImageResource(2131231460);
-                star2.setImageResource(2131231460);
-                star3.setImageResource(2131231460);
-                star4.setImageResource(2131231460);
+                star1.setImageResource(R.drawable.ic_star_filled);
+                star2.setImageResource(R.drawable.ic_star_filled);
+                star3.setImageResource(R.drawable.ic_star_filled);
+                star4.setImageResource(R.drawable.ic_star_filled);
                 break;
             case R.id.star_5:
                 selectedRating = 5;
                 resetStars();
-                star1.setImageResource(2131231460);
-                star2.setImageResource(2131231460);
-                star3.setImageResource(2131231460);
-                star4.setImageResource(2131231460);
-                star5.setImageResource(2131231460);
+                star1.setImageResource(R.drawable.ic_star_filled);
+                star2.setImageResource(R.drawable.ic_star_filled);
+                star3.setImageResource(R.drawable.ic_star_filled);
+                star4.setImageResource(R.drawable.ic_star_filled);
+                star5.setImageResource(R.drawable.ic_star_filled);
                 break;
 
             default:

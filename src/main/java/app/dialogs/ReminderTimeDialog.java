@@ -67,9 +67,9 @@ public final class ReminderTimeDialog extends BottomSheetDialog implements TimeP
     }
 
     public ReminderTimeDialog(Context context, ListenerAdapter callback) {
-        super(context, 2132017472);
+        super(context, R.style.BottomSheetDialogTheme);
         this.context = context;
-        setContentView(2131558540);
+        setContentView(R.layout.sheet_reminder_time);
         BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(this.findViewById(R.id.design_bottom_sheet));
         bottomSheetBehavior.setPeekHeight(Resources.getSystem().getDisplayMetrics().heightPixels);
         bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);

@@ -19,6 +19,7 @@ import com.brinobex.treeidentifier.plantapp.Activity.Main_Act;
 import com.brinobex.treeidentifier.plantapp.DB.PlantsDatabase;
 import com.brinobex.treeidentifier.plantapp.MODEL.AlarmEntity;
 import com.brinobex.treeidentifier.plantapp.MODEL.Result;
+import com.brinobex.treeidentifier.plantapp.R;
 import com.brinobex.treeidentifier.plantapp.Reminder.Reminder_BroadcastReceiver;
 
 import app.dao.ResultAlarmDao;
@@ -51,11 +52,11 @@ public final class SaveAlarmClickListener implements View.OnClickListener {
         Context context = owner.context;
         // Nothing is saved without a result or a label; each case shows its own toast and returns.
         if (result == null) {
-            Toast.makeText(context, context.getResources().getString(2131952143), Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, context.getResources().getString(R.string.reminder_no_plant), Toast.LENGTH_SHORT).show();
             return;
         }
         if (owner.alarmLabel == null) {
-            Toast.makeText(context, context.getResources().getString(2131952144), Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, context.getResources().getString(R.string.reminder_no_care_type), Toast.LENGTH_SHORT).show();
             return;
         }
         // The user-chosen-date flag only carries over for one-shot alarms; if repeat was on before
@@ -148,7 +149,7 @@ public final class SaveAlarmClickListener implements View.OnClickListener {
             Main_Act.reminderViewModel.pendingAlarm.setValue(alarmDetailsInABundle);
             Intent settingsIntent = new Intent();
             settingsIntent.setAction("android.settings.REQUEST_SCHEDULE_EXACT_ALARM");
-            new AlertDialog.Builder(context).setMessage(2131952121).setCancelable(false).setPositiveButton("Go to Settings", new com.facebook.login.OpenIntentClickListener(settingsIntent, 1)).show();
+            new AlertDialog.Builder(context).setMessage(R.string.exact_alarm_message).setCancelable(false).setPositiveButton("Go to Settings", new com.facebook.login.OpenIntentClickListener(settingsIntent, 1)).show();
         } else {
             LocalDateTime localDateTime = (LocalDateTime) alarmDetailsInABundle.getSerializable("com.example.reminder.REMINDER_DATE_TIME");
             alarmDetailsInABundle.remove("com.example.reminder.REMINDER_DATE_TIME");
@@ -169,6 +170,6 @@ public final class SaveAlarmClickListener implements View.OnClickListener {
             owner.dismiss();
         }
         // This toast shows on both branches, including when scheduling waits on permission.
-        Toast.makeText(context, context.getResources().getString(2131952146), Toast.LENGTH_SHORT).show();
+        Toast.makeText(context, context.getResources().getString(R.string.reminder_saved), Toast.LENGTH_SHORT).show();
     }
 }

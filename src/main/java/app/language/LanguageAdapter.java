@@ -41,7 +41,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new LanguageViewHolder(this,
-                LayoutInflater.from(parent.getContext()).inflate(2131558578, parent, false));
+                LayoutInflater.from(parent.getContext()).inflate(R.layout.item_language, parent, false));
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         if (item.selected) {
             viewHolder.onIcon.setVisibility(View.VISIBLE);
             viewHolder.offIcon.setVisibility(View.GONE);
-            viewHolder.title.setTextColor(context.getResources().getColor(2131099686));
+            viewHolder.title.setTextColor(context.getResources().getColor(R.color.accent));
         } else {
             viewHolder.onIcon.setVisibility(View.GONE);
             viewHolder.offIcon.setVisibility(View.VISIBLE);

@@ -17,6 +17,7 @@ import com.brinobex.treeidentifier.plantapp.Htu.HTU3_Act;
 import com.brinobex.treeidentifier.plantapp.Language.LanguageActivity;
 import com.brinobex.treeidentifier.plantapp.MyApplication;
 
+import com.brinobex.treeidentifier.plantapp.R;
 import config.AppConfig;
 
 import java.util.Iterator;
@@ -140,7 +141,7 @@ public final class LanguageSaveListener implements View.OnClickListener {
 
         // The toast text is read after the locale change, so it comes from the newly applied
         // language.
-        String saveToastStr = this.activity.getResources().getString(2131951916);
+        String saveToastStr = this.activity.getResources().getString(R.string.language_saved);
         Toast.makeText(this.activity, saveToastStr, Toast.LENGTH_SHORT).show();
     }
 }

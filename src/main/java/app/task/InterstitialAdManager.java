@@ -64,7 +64,7 @@ public final class InterstitialAdManager {
         Notification notification = new NotificationCompat.Builder(context, "warning_ads")
                 .setContentTitle("Found test ad id")
                 .setContentText(text)
-                .setSmallIcon(2131231208)
+                .setSmallIcon(R.drawable.ic_ad_warning)
                 .build();
         NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
         notification.flags |= Notification.FLAG_AUTO_CANCEL;

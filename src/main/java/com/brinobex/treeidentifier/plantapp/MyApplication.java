@@ -261,15 +261,15 @@ public class MyApplication extends Application implements Configuration.Provider
         boolean valid = config.isValid();
         StringBuilder adjustLog = adManager.logBuilder;
         if (valid) {
-            adjustLog.append(config.context.getString(2131951911));
+            adjustLog.append(config.context.getString(R.string.adjust_config_valid));
             adjustLog.append("\n\n");
         } else {
-            adjustLog.append(config.context.getString(2131951910));
+            adjustLog.append(config.context.getString(R.string.adjust_config_invalid));
             adjustLog.append("\n\n");
         }
         // Each log entry is followed by a blank line so the entries stay separate.
-        adjustLog.append(config.context.getString(2131951652)).append(appToken).append("\n\n")
-                .append(config.context.getString(2131951651)).append(environment).append("\n\n");
+        adjustLog.append(config.context.getString(R.string.adjust_app_token_label)).append(appToken).append("\n\n")
+                .append(config.context.getString(R.string.adjust_environment_label)).append(environment).append("\n\n");
 
         // Mediation: 0 initializes AdMob, 1 initializes AppLovin MAX
         int mediationProvider = settings.mediationProvider;

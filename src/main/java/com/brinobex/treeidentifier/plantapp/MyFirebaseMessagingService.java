@@ -56,7 +56,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     .Builder(getApplicationContext(), "notification_channel")
                     .setContentTitle(title)
                     .setContentText(body)
-                    .setSmallIcon(2131231218)
+                    .setSmallIcon(R.drawable.ic_notification)
                     .setAutoCancel(true)
                     .setVibrate(new long[]{1000, 1000, 1000, 1000, 1000})
                     .setOnlyAlertOnce(true)

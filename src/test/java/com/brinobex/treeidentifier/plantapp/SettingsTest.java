@@ -86,7 +86,7 @@ public class SettingsTest extends AppTestBase {
         // Unpaid: subscriptions only says so.
         setting.findViewById(R.id.settingSubscriptions).performClick();
         assertNull(shadowOf(app()).getNextStartedActivity());
-        assertEquals(setting.getString(2131951867), ShadowToast.getTextOfLatestToast());
+        assertEquals(setting.getString(R.string.subscription_not_premium), ShadowToast.getTextOfLatestToast());
 
         Intent removeAds = clickNext(setting, R.id.settingRemoveAds);
         assertEquals(PayActivity.class.getName(), removeAds.getComponent().getClassName());
@@ -127,7 +127,7 @@ public class SettingsTest extends AppTestBase {
             assertEquals(Intent.ACTION_VIEW, store.getAction());
             assertEquals(STORE_PAGE, store.getDataString());
             assertFalse(rate.isShowing());
-            assertEquals(main.getString(stars == R.id.star_2 ? 2131952109 : 2131952108), ShadowToast.getTextOfLatestToast());
+            assertEquals(main.getString(stars == R.id.star_2 ? R.string.rate_feedback : R.string.rate_thanks), ShadowToast.getTextOfLatestToast());
         }
         assertEquals(2, PreferenceManager.getDefaultSharedPreferences(main).getInt("RateSubmitClick", 0));
 
@@ -196,7 +196,7 @@ public class SettingsTest extends AppTestBase {
         // "Don't ask again" on the notification request: the sheet sends to the notification settings.
         main.onRequestPermissionsResult(2000, new String[]{Manifest.permission.POST_NOTIFICATIONS}, new int[]{denied});
         assertTrue(main.notificationDialog.isShowing());
-        main.notificationDialog.findViewById(2131362107).performClick();
+        main.notificationDialog.findViewById(R.id.sheet_allow).performClick();
         assertFalse(main.notificationDialog.isShowing());
         Intent notifications = shadowOf(app()).getNextStartedActivity();
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, notifications.getAction());
@@ -207,11 +207,11 @@ public class SettingsTest extends AppTestBase {
                 Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS};
         main.onRequestPermissionsResult(1011, scan, new int[]{denied, denied, denied, denied});
         shadowOf(app()).clearNextStartedActivities();
-        main.storageDialog.findViewById(2131363307).performClick();
+        main.storageDialog.findViewById(R.id.sheet_cancel).performClick();
         assertFalse(main.storageDialog.isShowing());
         assertNull(shadowOf(app()).getNextStartedActivity());
         main.onRequestPermissionsResult(1011, scan, new int[]{denied, denied, denied, denied});
-        main.storageDialog.findViewById(2131362107).performClick();
+        main.storageDialog.findViewById(R.id.sheet_allow).performClick();
         Intent details = shadowOf(app()).getNextStartedActivity();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, details.getAction());
         assertEquals("package:" + app().getPackageName(), details.getDataString());

@@ -35,40 +35,40 @@ public class Help_Act extends BaseActivity<HelpBinding> {
     public final HelpBinding getBinding() {
         // Inflated without a parent and not attached; the root must be a RelativeLayout because it
         // is cast to one when the binding is built.
-        View view = getLayoutInflater().inflate(2131558429, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_help, null, false);
         // each required view is looked up in turn; the first missing one is reported
-        int missingId = 2131361913;
-        LinearLayout adContainer = (LinearLayout) ViewBindings.findChildViewById(view, 2131361913);
+        int missingId = R.id.help_ad_container;
+        LinearLayout adContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.help_ad_container);
         if (adContainer != null) {
-            missingId = 2131362176;
-            ImageView firstDot = (ImageView) ViewBindings.findChildViewById(view, 2131362176);
+            missingId = R.id.help_dot_1;
+            ImageView firstDot = (ImageView) ViewBindings.findChildViewById(view, R.id.help_dot_1);
             if (firstDot != null) {
-                missingId = 2131362177;
-                ImageView secondDot = (ImageView) ViewBindings.findChildViewById(view, 2131362177);
+                missingId = R.id.help_dot_2;
+                ImageView secondDot = (ImageView) ViewBindings.findChildViewById(view, R.id.help_dot_2);
                 if (secondDot != null) {
-                    missingId = 2131362178;
-                    ImageView thirdDot = (ImageView) ViewBindings.findChildViewById(view, 2131362178);
+                    missingId = R.id.help_dot_3;
+                    ImageView thirdDot = (ImageView) ViewBindings.findChildViewById(view, R.id.help_dot_3);
                     if (thirdDot != null) {
-                        missingId = 2131362299;
-                        View nativeAdInclude = ViewBindings.findChildViewById(view, 2131362299);
+                        missingId = R.id.help_native_include;
+                        View nativeAdInclude = ViewBindings.findChildViewById(view, R.id.help_native_include);
                         if (nativeAdInclude != null) {
                             // The frame inside the native-ad include is only checked here, not
                             // stored; initView finds it again by ID to host the ad, and a miss is
                             // reported under the frame's own name.
-                            if ((FrameLayout) nativeAdInclude.findViewById(2131362227) == null) {
-                                String resourceName = nativeAdInclude.getResources().getResourceName(2131362227);
+                            if ((FrameLayout) nativeAdInclude.findViewById(R.id.sub_category_ad_frame) == null) {
+                                String resourceName = nativeAdInclude.getResources().getResourceName(R.id.sub_category_ad_frame);
                                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                             }
                             LinearLayout nativeAdRoot = (LinearLayout) nativeAdInclude;
                             missingId = R.id.next;
                             LinearLayout nextButton = (LinearLayout) ViewBindings.findChildViewById(view, R.id.next);
                             if (nextButton != null) {
-                                missingId = 2131362658;
-                                ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(view, 2131362658);
+                                missingId = R.id.help_view_pager;
+                                ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(view, R.id.help_view_pager);
                                 if (viewPager != null) {
-                                    missingId = 2131362865;
+                                    missingId = R.id.help_content;
                                     // This view must exist but is not kept in the binding.
-                                    if ((RelativeLayout) ViewBindings.findChildViewById(view, 2131362865) != null) {
+                                    if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.help_content) != null) {
                                         return new HelpBinding((RelativeLayout) view, adContainer, firstDot, secondDot,
                                                 thirdDot, nextButton, viewPager);
                                     }
@@ -115,8 +115,8 @@ public class Help_Act extends BaseActivity<HelpBinding> {
                 binding.adContainer.setVisibility(View.VISIBLE);
                 // With no ad ID the container stays visible but nothing is loaded into it.
                 if (AppConfig.helpNativeAdId != null) {
-                    FrameLayout adFrameLayout = findViewById(2131362227);
-                    ShimmerFrameLayout containerShimmer = findViewById(2131362792);
+                    FrameLayout adFrameLayout = findViewById(R.id.sub_category_ad_frame);
+                    ShimmerFrameLayout containerShimmer = findViewById(R.id.sub_category_ad_shimmer);
                     AdManager.getInstance().loadNative(this, AppConfig.helpNativeAdId, adFrameLayout, containerShimmer);
                 }
             }

@@ -8,6 +8,7 @@ import com.brinobex.treeidentifier.plantapp.DB.PlantsDatabase;
 import com.brinobex.treeidentifier.plantapp.Fragment.TabsFragment;
 import com.brinobex.treeidentifier.plantapp.MyApplication;
 
+import com.brinobex.treeidentifier.plantapp.R;
 import holders.InterstitialAd2;
 import ads.AdManager;
 import databinding.InfoActBinding;
@@ -39,7 +40,7 @@ public final class InfoAddToGardenClick implements View.OnClickListener {
             addToGardenButton.setVisibility(View.GONE);
             infoActBinding.layoutSaved.setVisibility(View.VISIBLE);
             infoActBinding.txtSaved.setVisibility(View.VISIBLE);
-            Toast.makeText(activity, activity.getResources().getString(2131952162), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, activity.getResources().getString(R.string.added_to_garden), Toast.LENGTH_SHORT).show();
 
             // Marks the garden as changed so it can be reloaded.
             AppConfig.plantsChanged = true;

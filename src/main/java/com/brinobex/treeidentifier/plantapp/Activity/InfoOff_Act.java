@@ -44,92 +44,92 @@ public class InfoOff_Act extends BaseActivity<InfoOffBinding> {
     public final InfoOffBinding getBinding() {
         // Same lookup chain as the help screen: the first required view that is missing is named
         // in the exception. Several views here are required but never stored in the binding.
-        View view = getLayoutInflater().inflate(2131558434, null, false);
+        View view = getLayoutInflater().inflate(R.layout.info_off, null, false);
         // each required view is looked up in turn; the first missing one is reported
-        int missingId = 2131361821;
-        RecyclerView aboutRecycler = (RecyclerView) ViewBindings.findChildViewById(view, 2131361821);
+        int missingId = R.id.about_recycler;
+        RecyclerView aboutRecycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.about_recycler);
         if (aboutRecycler != null) {
-            missingId = 2131361822;
-            TextView aboutTitle = (TextView) ViewBindings.findChildViewById(view, 2131361822);
+            missingId = R.id.about_title;
+            TextView aboutTitle = (TextView) ViewBindings.findChildViewById(view, R.id.about_title);
             if (aboutTitle != null) {
-                missingId = 2131361823;
-                TextView headerDescription = (TextView) ViewBindings.findChildViewById(view, 2131361823);
+                missingId = R.id.header_description;
+                TextView headerDescription = (TextView) ViewBindings.findChildViewById(view, R.id.header_description);
                 if (headerDescription != null) {
-                    missingId = 2131361858;
-                    ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, 2131361858);
+                    missingId = R.id.back_button;
+                    ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, R.id.back_button);
                     if (backButton != null) {
-                        missingId = 2131361907;
+                        missingId = R.id.info_off_label;
                         // Required to exist but not kept; only the views passed to InfoOffBinding
                         // are reachable later.
-                        if ((TextView) ViewBindings.findChildViewById(view, 2131361907) != null) {
-                            missingId = 2131361914;
-                            if ((LinearLayout) ViewBindings.findChildViewById(view, 2131361914) != null) {
-                                missingId = 2131362027;
-                                TextView careTitle = (TextView) ViewBindings.findChildViewById(view, 2131362027);
+                        if ((TextView) ViewBindings.findChildViewById(view, R.id.info_off_label) != null) {
+                            missingId = R.id.top_bar;
+                            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.top_bar) != null) {
+                                missingId = R.id.second_title;
+                                TextView careTitle = (TextView) ViewBindings.findChildViewById(view, R.id.second_title);
                                 if (careTitle != null) {
-                                    missingId = 2131362072;
-                                    RecyclerView careRecycler = (RecyclerView) ViewBindings.findChildViewById(view, 2131362072);
+                                    missingId = R.id.premium_list;
+                                    RecyclerView careRecycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.premium_list);
                                     if (careRecycler != null) {
-                                        missingId = 2131362074;
-                                        TextView careDescription = (TextView) ViewBindings.findChildViewById(view, 2131362074);
+                                        missingId = R.id.care_description;
+                                        TextView careDescription = (TextView) ViewBindings.findChildViewById(view, R.id.care_description);
                                         if (careDescription != null) {
-                                            missingId = 2131362076;
-                                            if ((TextView) ViewBindings.findChildViewById(view, 2131362076) != null) {
-                                                missingId = 2131362080;
+                                            missingId = R.id.info_off_label_two;
+                                            if ((TextView) ViewBindings.findChildViewById(view, R.id.info_off_label_two) != null) {
+                                                missingId = R.id.header_title;
                                                 TextView headerTitle = (TextView) ViewBindings.findChildViewById(view,
-                                                        2131362080);
+                                                        R.id.header_title);
                                                 if (headerTitle != null) {
                                                     missingId = R.id.content;
                                                     if ((LinearLayout) ViewBindings.findChildViewById(view,
                                                             R.id.content) != null) {
-                                                        missingId = 2131362274;
-                                                        View lockedCover = ViewBindings.findChildViewById(view, 2131362274);
+                                                        missingId = R.id.frame_banner;
+                                                        View lockedCover = ViewBindings.findChildViewById(view, R.id.frame_banner);
                                                         if (lockedCover != null) {
-                                                            missingId = 2131362275;
+                                                            missingId = R.id.shimmer_view_container;
                                                             View lockedFade = ViewBindings.findChildViewById(view,
-                                                                    2131362275);
+                                                                    R.id.shimmer_view_container);
                                                             if (lockedFade != null) {
-                                                                missingId = 2131362298;
+                                                                missingId = R.id.banner_include;
                                                                 View adInclude = ViewBindings.findChildViewById(view,
-                                                                        2131362298);
+                                                                        R.id.banner_include);
                                                                 if (adInclude != null) {
                                                                     com.google.firebase.messaging.w_2.j(adInclude);
-                                                                    missingId = 2131362362;
+                                                                    missingId = R.id.info_label;
                                                                     if ((TextView) ViewBindings.findChildViewById(view,
-                                                                            2131362362) != null) {
-                                                                        missingId = 2131362366;
+                                                                            R.id.info_label) != null) {
+                                                                        missingId = R.id.headerLayout;
                                                                         LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(view,
-                                                                                2131362366);
+                                                                                R.id.headerLayout);
                                                                         if (headerLayout != null) {
-                                                                            missingId = 2131362371;
+                                                                            missingId = R.id.content_layout;
                                                                             if ((RelativeLayout) ViewBindings.findChildViewById(view,
-                                                                                    2131362371) != null) {
-                                                                                missingId = 2131362681;
+                                                                                    R.id.content_layout) != null) {
+                                                                                missingId = R.id.care_image;
                                                                                 ImageView careImage = (ImageView) ViewBindings.findChildViewById(view,
-                                                                                        2131362681);
+                                                                                        R.id.care_image);
                                                                                 if (careImage != null) {
-                                                                                    missingId = 2131362682;
+                                                                                    missingId = R.id.toolbar_title;
                                                                                     TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(view,
-                                                                                            2131362682);
+                                                                                            R.id.toolbar_title);
                                                                                     if (toolbarTitle != null) {
-                                                                                        missingId = 2131362707;
+                                                                                        missingId = R.id.txt_saved;
                                                                                         if ((TextView) ViewBindings.findChildViewById(view,
-                                                                                                2131362707) != null) {
-                                                                                            missingId = 2131362708;
+                                                                                                R.id.txt_saved) != null) {
+                                                                                            missingId = R.id.info_off_footer;
                                                                                             if ((LinearLayout) ViewBindings.findChildViewById(view,
-                                                                                                    2131362708) != null) {
-                                                                                                missingId = 2131362745;
+                                                                                                    R.id.info_off_footer) != null) {
+                                                                                                missingId = R.id.scroll_view;
                                                                                                 if ((NestedScrollView) ViewBindings.findChildViewById(view,
-                                                                                                        2131362745) != null) {
+                                                                                                        R.id.scroll_view) != null) {
                                                                                                 // The root is cast only after every earlier lookup
                                                                                                 // succeeded; it must be a RelativeLayout.
                                                                                                 RelativeLayout root = (RelativeLayout) view;
-                                                                                                missingId = 2131363245;
+                                                                                                missingId = R.id.info_note;
                                                                                                 if ((TextView) ViewBindings.findChildViewById(view,
-                                                                                                        2131363245) != null) {
-                                                                                                missingId = 2131363286;
+                                                                                                        R.id.info_note) != null) {
+                                                                                                missingId = R.id.layout_go_pay;
                                                                                                 LinearLayout goPremiumButton = (LinearLayout) ViewBindings.findChildViewById(view,
-                                                                                                        2131363286);
+                                                                                                        R.id.layout_go_pay);
                                                                                                 if (goPremiumButton != null) {
                                                                                                 return new InfoOffBinding(root, aboutRecycler, aboutTitle, headerDescription,
                                                                                                         backButton, careTitle, careRecycler, careDescription, headerTitle,

@@ -58,48 +58,48 @@ public class Info_Act extends BaseActivity<InfoActBinding> {
     public final InfoActBinding getBinding() {
         // Inflates the layout and checks each required child in a fixed order, then builds the
         // binding; the first null lookup ends the chain and falls through to the exception below.
-        View view = getLayoutInflater().inflate(2131558433, null, false);
+        View view = getLayoutInflater().inflate(R.layout.info_act, null, false);
         // id is set before each lookup so that, on failure, it still holds the id of the view that
         // was missing and the exception can name it.
-        int id = 2131361858;
-        ImageView imgHeader = (ImageView) ViewBindings.findChildViewById(view, 2131361858);
+        int id = R.id.back_button;
+        ImageView imgHeader = (ImageView) ViewBindings.findChildViewById(view, R.id.back_button);
         if (imgHeader != null) {
-            id = 2131361902;
-            LinearLayout layoutActionOne = (LinearLayout) ViewBindings.findChildViewById(view, 2131361902);
+            id = R.id.layout_action_one;
+            LinearLayout layoutActionOne = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layout_action_one);
             if (layoutActionOne != null) {
-                id = 2131361903;
-                LinearLayout layoutActionTwo = (LinearLayout) ViewBindings.findChildViewById(view, 2131361903);
+                id = R.id.layout_action_two;
+                LinearLayout layoutActionTwo = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layout_action_two);
                 if (layoutActionTwo != null) {
-                    id = 2131361906;
-                    LinearLayout layoutDialog = (LinearLayout) ViewBindings.findChildViewById(view, 2131361906);
+                    id = R.id.layout_dialog;
+                    LinearLayout layoutDialog = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layout_dialog);
                     if (layoutDialog != null) {
-                        id = 2131361908;
-                        TextView txtAddGarden = (TextView) ViewBindings.findChildViewById(view, 2131361908);
+                        id = R.id.txt_add_garden;
+                        TextView txtAddGarden = (TextView) ViewBindings.findChildViewById(view, R.id.txt_add_garden);
                         if (txtAddGarden != null) {
-                            id = 2131361910;
-                            LinearLayout layoutActionThree = (LinearLayout) ViewBindings.findChildViewById(view, 2131361910);
+                            id = R.id.layout_action_three;
+                            LinearLayout layoutActionThree = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layout_action_three);
                             if (layoutActionThree != null) {
-                                id = 2131361914;
+                                id = R.id.top_bar;
                                 // Checked for presence only; this view is not kept in the binding.
-                                if ((LinearLayout) ViewBindings.findChildViewById(view, 2131361914) != null) {
-                                    id = 2131361967;
+                                if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.top_bar) != null) {
+                                    id = R.id.layout_saved;
                                     LinearLayout layoutSaved = (LinearLayout) ViewBindings.findChildViewById(view,
-                                            2131361967);
+                                            R.id.layout_saved);
                                     if (layoutSaved != null) {
-                                        id = 2131362027;
-                                        TextView txtBotanicalName = (TextView) ViewBindings.findChildViewById(view, 2131362027);
+                                        id = R.id.second_title;
+                                        TextView txtBotanicalName = (TextView) ViewBindings.findChildViewById(view, R.id.second_title);
                                         if (txtBotanicalName != null) {
-                                            id = 2131362072;
+                                            id = R.id.premium_list;
                                             RecyclerView rvData = (RecyclerView) ViewBindings.findChildViewById(view,
-                                                    2131362072);
+                                                    R.id.premium_list);
                                             if (rvData != null) {
-                                                id = 2131362075;
+                                                id = R.id.txt_data_title;
                                                 TextView txtDataTitle = (TextView) ViewBindings.findChildViewById(view,
-                                                        2131362075);
+                                                        R.id.txt_data_title);
                                                 if (txtDataTitle != null) {
-                                                    id = 2131362082;
+                                                    id = R.id.txt_title;
                                                     TextView txtTitle = (TextView) ViewBindings.findChildViewById(view,
-                                                            2131362082);
+                                                            R.id.txt_title);
                                                     if (txtTitle != null) {
                                                         // This lookup uses the imported R class instead of a
                                                         // literal id, so it must match the id used in the
@@ -108,72 +108,72 @@ public class Info_Act extends BaseActivity<InfoActBinding> {
                                                         // Presence check only; not passed to the binding.
                                                         if ((LinearLayout) ViewBindings.findChildViewById(view,
                                                                 R.id.content) != null) {
-                                                            id = 2131362274;
+                                                            id = R.id.frame_banner;
                                                             View premiumMaskTop = ViewBindings.findChildViewById(view,
-                                                                    2131362274);
+                                                                    R.id.frame_banner);
                                                             if (premiumMaskTop != null) {
-                                                                id = 2131362275;
+                                                                id = R.id.shimmer_view_container;
                                                                 View premiumMaskBottom = ViewBindings.findChildViewById(view,
-                                                                        2131362275);
+                                                                        R.id.shimmer_view_container);
                                                                 if (premiumMaskBottom != null) {
-                                                                    id = 2131362298;
+                                                                    id = R.id.banner_include;
                                                                     View includedView = ViewBindings.findChildViewById(view,
-                                                                            2131362298);
+                                                                            R.id.banner_include);
                                                                     if (includedView != null) {
                                                                         // Called on the included view before the remaining
                                                                         // lookups continue.
                                                                         com.google.firebase.messaging.w_2.j(includedView);
-                                                                        id = 2131362362;
+                                                                        id = R.id.info_label;
                                                                         // Presence check only; not passed to the binding.
                                                                         if ((TextView) ViewBindings.findChildViewById(view,
-                                                                                2131362362) != null) {
-                                                                            id = 2131362366;
+                                                                                R.id.info_label) != null) {
+                                                                            id = R.id.headerLayout;
                                                                             LinearLayout layoutOverlay = (LinearLayout) ViewBindings.findChildViewById(view,
-                                                                                    2131362366);
+                                                                                    R.id.headerLayout);
                                                                             if (layoutOverlay != null) {
-                                                                                id = 2131362371;
+                                                                                id = R.id.content_layout;
                                                                                 // Presence check only; not passed to the binding.
                                                                                 if ((RelativeLayout) ViewBindings.findChildViewById(view,
-                                                                                        2131362371) != null) {
-                                                                                    id = 2131362680;
+                                                                                        R.id.content_layout) != null) {
+                                                                                    id = R.id.rv_images;
                                                                                     RecyclerView rvImages = (RecyclerView) ViewBindings.findChildViewById(view,
-                                                                                            2131362680);
+                                                                                            R.id.rv_images);
                                                                                     if (rvImages != null) {
-                                                                                        id = 2131362682;
+                                                                                        id = R.id.toolbar_title;
                                                                                         TextView txtName = (TextView) ViewBindings.findChildViewById(view,
-                                                                                                2131362682);
+                                                                                                R.id.toolbar_title);
                                                                                         if (txtName != null) {
-                                                                                            id = 2131362683;
+                                                                                            id = R.id.rv_profile;
                                                                                             RecyclerView rvProfile = (RecyclerView) ViewBindings.findChildViewById(view,
-                                                                                                    2131362683);
+                                                                                                    R.id.rv_profile);
                                                                                             if (rvProfile != null) {
-                                                                                                id = 2131362696;
+                                                                                                id = R.id.rv_faq;
                                                                                                 RecyclerView rvFaq = (RecyclerView) ViewBindings.findChildViewById(view,
-                                                                                                        2131362696);
+                                                                                                        R.id.rv_faq);
                                                                                                 if (rvFaq != null) {
-                                                                                                id = 2131362697;
+                                                                                                id = R.id.txt_faq_title;
                                                                                                 TextView txtFaqTitle = (TextView) ViewBindings.findChildViewById(view,
-                                                                                                        2131362697);
+                                                                                                        R.id.txt_faq_title);
                                                                                                 if (txtFaqTitle != null) {
-                                                                                                id = 2131362707;
+                                                                                                id = R.id.txt_saved;
                                                                                                 TextView txtSaved = (TextView) ViewBindings.findChildViewById(view,
-                                                                                                        2131362707);
+                                                                                                        R.id.txt_saved);
                                                                                                 if (txtSaved != null) {
-                                                                                                id = 2131362745;
+                                                                                                id = R.id.scroll_view;
                                                                                                 // Presence check only; not passed to the binding.
                                                                                                 if ((NestedScrollView) ViewBindings.findChildViewById(view,
-                                                                                                        2131362745) != null) {
+                                                                                                        R.id.scroll_view) != null) {
                                                                                                 // The inflated root is cast to RelativeLayout, so
                                                                                                 // changing the layout's root type fails here with a
                                                                                                 // ClassCastException.
                                                                                                 RelativeLayout rootLayout = (RelativeLayout) view;
-                                                                                                id = 2131363245;
+                                                                                                id = R.id.info_note;
                                                                                                 // Presence check only; not passed to the binding.
                                                                                                 if ((TextView) ViewBindings.findChildViewById(view,
-                                                                                                        2131363245) != null) {
-                                                                                                id = 2131363286;
+                                                                                                        R.id.info_note) != null) {
+                                                                                                id = R.id.layout_go_pay;
                                                                                                 LinearLayout layoutGoPay = (LinearLayout) ViewBindings.findChildViewById(view,
-                                                                                                        2131363286);
+                                                                                                        R.id.layout_go_pay);
                                                                                                 if (layoutGoPay != null) {
                                                                                                 return new InfoActBinding(rootLayout, imgHeader, layoutActionOne,
                                                                                                         layoutActionTwo, layoutDialog, txtAddGarden, layoutActionThree,

@@ -137,67 +137,67 @@ public class Main_Act extends BaseActivity<ActivityMainBinding> implements View.
 
         // Inflates the layout with no parent, so the returned root carries no parent layout
         // parameters until it is attached.
-        View view = getLayoutInflater().inflate(2131558436, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_main, null, false);
         // Each required child is checked in turn; the id tried last is reported when one is missing
-        int missingId = 2131361914;
+        int missingId = R.id.top_bar;
         // Every child is required; the first one not found ends the chain and its id goes into the
         // exception below.
-        if ((LinearLayout) ViewBindings.findChildViewById(view, 2131361914) != null) {
-            missingId = 2131361996;
-            if ((ImageView) ViewBindings.findChildViewById(view, 2131361996) != null) {
-                missingId = 2131362238;
-                ImageView imgtree = (ImageView) ViewBindings.findChildViewById(view, 2131362238);
+        if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.top_bar) != null) {
+            missingId = R.id.settings_button;
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.settings_button) != null) {
+                missingId = R.id.img_tree;
+                ImageView imgtree = (ImageView) ViewBindings.findChildViewById(view, R.id.img_tree);
                 if (imgtree != null) {
-                    missingId = 2131362239;
-                    if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362239) != null) {
-                        missingId = 2131362262;
-                        ImageView imgHome = (ImageView) ViewBindings.findChildViewById(view, 2131362262);
+                    missingId = R.id.tab_tree;
+                    if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.tab_tree) != null) {
+                        missingId = R.id.img_home;
+                        ImageView imgHome = (ImageView) ViewBindings.findChildViewById(view, R.id.img_home);
                         if (imgHome != null) {
-                            missingId = 2131362263;
-                            if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362263) != null) {
-                                missingId = 2131362274;
-                                View frAds = ViewBindings.findChildViewById(view, 2131362274);
+                            missingId = R.id.tab_home;
+                            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.tab_home) != null) {
+                                missingId = R.id.frame_banner;
+                                View frAds = ViewBindings.findChildViewById(view, R.id.frame_banner);
                                 if (frAds != null) {
-                                    missingId = 2131362275;
-                                    View shimmerViewContainer = ViewBindings.findChildViewById(view, 2131362275);
+                                    missingId = R.id.shimmer_view_container;
+                                    View shimmerViewContainer = ViewBindings.findChildViewById(view, R.id.shimmer_view_container);
                                     if (shimmerViewContainer != null) {
-                                        missingId = 2131362298;
-                                        View includedLayout = ViewBindings.findChildViewById(view, 2131362298);
+                                        missingId = R.id.banner_include;
+                                        View includedLayout = ViewBindings.findChildViewById(view, R.id.banner_include);
                                         if (includedLayout != null) {
                                             // Binds the included layout
                                             com.google.firebase.messaging.w_2.j(includedLayout);
-                                            missingId = 2131362348;
+                                            missingId = R.id.home_label;
                                             RelativeLayout llHome = (RelativeLayout) ViewBindings.findChildViewById(view,
-                                                    2131362348);
+                                                    R.id.home_label);
                                             if (llHome != null) {
                                                 // The root is cast to RelativeLayout, so the
                                                 // layout's top-level element must stay a
                                                 // RelativeLayout or this throws ClassCastException.
                                                 RelativeLayout rootLayout = (RelativeLayout) view;
-                                                missingId = 2131362374;
+                                                missingId = R.id.main_view_pager;
                                                 CustomViewPager mainViewPager = (CustomViewPager) ViewBindings.findChildViewById(view,
-                                                        2131362374);
+                                                        R.id.main_view_pager);
                                                 if (mainViewPager != null) {
-                                                    missingId = 2131362605;
+                                                    missingId = R.id.tree_label;
                                                     TextView llTree = (TextView) ViewBindings.findChildViewById(view,
-                                                            2131362605);
+                                                            R.id.tree_label);
                                                     if (llTree != null) {
-                                                        missingId = 2131362686;
+                                                        missingId = R.id.manual_ads_banner;
                                                         ImageView manualAdsBanner = (ImageView) ViewBindings.findChildViewById(view,
-                                                                2131362686);
+                                                                R.id.manual_ads_banner);
                                                         if (manualAdsBanner != null) {
-                                                            missingId = 2131362743;
+                                                            missingId = R.id.top_scan_button;
                                                             if ((ImageView) ViewBindings.findChildViewById(view,
-                                                                    2131362743) != null) {
+                                                                    R.id.top_scan_button) != null) {
                                                                 missingId = R.id.top;
                                                                 if ((RelativeLayout) ViewBindings.findChildViewById(view,
                                                                         R.id.top) != null) {
-                                                                    missingId = 2131363247;
+                                                                    missingId = R.id.main_title;
                                                                     if ((TextView) ViewBindings.findChildViewById(view,
-                                                                            2131363247) != null) {
-                                                                        missingId = 2131363250;
+                                                                            R.id.main_title) != null) {
+                                                                        missingId = R.id.main_subtitle;
                                                                         if ((TextView) ViewBindings.findChildViewById(view,
-                                                                                2131363250) != null) {
+                                                                                R.id.main_subtitle) != null) {
                                                                             // Only nine of the checked views are kept; the rest
                                                                             // are checked for presence only.
                                                                             return new ActivityMainBinding(rootLayout, imgtree, imgHome, frAds,
@@ -231,8 +231,8 @@ public class Main_Act extends BaseActivity<ActivityMainBinding> implements View.
 
     public final void selecttab(int clicktab) {
 
-        binding.imgHome.setImageResource(2131231656);
-        binding.imgtree.setImageResource(2131231658);
+        binding.imgHome.setImageResource(R.drawable.ic_home);
+        binding.imgtree.setImageResource(R.drawable.ic_tree);
 
         // Only the label area of the chosen tab is visible; INVISIBLE keeps the other one's space
         // so the bar does not shift.
@@ -241,14 +241,14 @@ public class Main_Act extends BaseActivity<ActivityMainBinding> implements View.
             binding.llHome.setVisibility(View.VISIBLE);
             binding.llTree.setVisibility(View.INVISIBLE);
 
-            binding.imgHome.setImageResource(2131231456);
+            binding.imgHome.setImageResource(R.drawable.ic_home_selected);
 
         } else {
 
             binding.llHome.setVisibility(View.INVISIBLE);
             binding.llTree.setVisibility(View.VISIBLE);
 
-            binding.imgtree.setImageResource(2131231458);
+            binding.imgtree.setImageResource(R.drawable.ic_tree_selected);
         }
     }
 
@@ -258,8 +258,8 @@ public class Main_Act extends BaseActivity<ActivityMainBinding> implements View.
 
     public final void showNotificationDialog() {
 
-        notificationDialog = new BottomSheetDialog(this, 2132017472);
-        notificationDialog.setContentView(2131558545);
+        notificationDialog = new BottomSheetDialog(this, R.style.BottomSheetDialogTheme);
+        notificationDialog.setContentView(R.layout.sheet_notification_permission);
 
         notificationDialog.getWindow().setLayout(
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -269,15 +269,15 @@ public class Main_Act extends BaseActivity<ActivityMainBinding> implements View.
 
         // The sheet container id must exist in the content layout, because
         // BottomSheetBehavior.from throws on a view without that behavior.
-        View bottomsheet = notificationDialog.findViewById(2131362155);
+        View bottomsheet = notificationDialog.findViewById(R.id.design_bottom_sheet);
         BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomsheet);
         // The peek height is set to the full screen height, so with the expanded state the sheet
         // opens fully and never rests half open.
         behavior.setPeekHeight(Resources.getSystem().getDisplayMetrics().heightPixels);
         behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
 
-        ImageView allowbtn = notificationDialog.findViewById(2131362107);
-        TextView cancelbtn = notificationDialog.findViewById(2131363307);
+        ImageView allowbtn = notificationDialog.findViewById(R.id.sheet_allow);
+        TextView cancelbtn = notificationDialog.findViewById(R.id.sheet_cancel);
 
         cancelbtn.setOnClickListener(new MainNotificationDismissClickListener(this));
         allowbtn.setOnClickListener(new MainNotificationClickListener(this));
@@ -294,8 +294,8 @@ public class Main_Act extends BaseActivity<ActivityMainBinding> implements View.
 
     public final void showStorageDialog() {
 
-        storageDialog = new BottomSheetDialog(this, 2132017472);
-        storageDialog.setContentView(2131558544);
+        storageDialog = new BottomSheetDialog(this, R.style.BottomSheetDialogTheme);
+        storageDialog.setContentView(R.layout.sheet_storage_permission);
 
         storageDialog.getWindow().setLayout(
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -303,13 +303,13 @@ public class Main_Act extends BaseActivity<ActivityMainBinding> implements View.
 
         storageDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        View bottomsheet = storageDialog.findViewById(2131362155);
+        View bottomsheet = storageDialog.findViewById(R.id.design_bottom_sheet);
         BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomsheet);
         behavior.setPeekHeight(Resources.getSystem().getDisplayMetrics().heightPixels);
         behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
 
-        ImageView allowbtn = storageDialog.findViewById(2131362107);
-        TextView cancelbtn = storageDialog.findViewById(2131363307);
+        ImageView allowbtn = storageDialog.findViewById(R.id.sheet_allow);
+        TextView cancelbtn = storageDialog.findViewById(R.id.sheet_cancel);
 
         cancelbtn.setOnClickListener(new MainDismissClickListener(this));
         allowbtn.setOnClickListener(new MainPermissionClickListener(this));
@@ -326,7 +326,7 @@ public class Main_Act extends BaseActivity<ActivityMainBinding> implements View.
         // Indefinite length, so the bar stays until the action is used or it is dismissed in code.
         // The view id must be found in this activity's layout, or make throws.
         Snackbar snackbar = Snackbar.make(
-                findViewById(2131362371),
+                findViewById(R.id.content_layout),
                 "App Update Alomost done.",
                 Snackbar.LENGTH_INDEFINITE);
         snackbar.setAction("RESTART", view -> {
@@ -335,7 +335,7 @@ public class Main_Act extends BaseActivity<ActivityMainBinding> implements View.
                 appUpdateManager.completeUpdate();
             }
         });
-        snackbar.setActionTextColor(getResources().getColor(2131099686));
+        snackbar.setActionTextColor(getResources().getColor(R.color.accent));
         snackbar.show();
     }
 
@@ -345,7 +345,7 @@ public class Main_Act extends BaseActivity<ActivityMainBinding> implements View.
         viewPager = binding.mainViewPager;
 
         // Ad set-up comes first; MainExitHandler (kind 0) keeps the loaded native ad.
-        AdManager.getInstance().loadNativeAds(this, AppConfig.mode, AppConfig.listIdAd, AppConfig.interValTimeShowAds, 2131558509, new MainExitHandler(this));
+        AdManager.getInstance().loadNativeAds(this, AppConfig.mode, AppConfig.listIdAd, AppConfig.interValTimeShowAds, R.layout.native_ad_large, new MainExitHandler(this));
 
         // Enables the shared app-open manager's flag; onPause and onResume switch it off while the
         // exit sheet is showing.
@@ -364,22 +364,22 @@ public class Main_Act extends BaseActivity<ActivityMainBinding> implements View.
 
 
         // The exit sheet is built once here and reused; onBackPressed only shows it.
-        exitDialog = new BottomSheetDialog(Main_Act.this, 2132017472);
-        exitDialog.setContentView(2131558542);
+        exitDialog = new BottomSheetDialog(Main_Act.this, R.style.BottomSheetDialogTheme);
+        exitDialog.setContentView(R.layout.sheet_exit);
 
         exitDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        View bottomsheet = exitDialog.findViewById(2131362155);
+        View bottomsheet = exitDialog.findViewById(R.id.design_bottom_sheet);
         BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomsheet);
         behavior.setPeekHeight(Resources.getSystem().getDisplayMetrics().heightPixels);
         behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
 
         exitDialog.setCanceledOnTouchOutside(false);
 
-        ImageView close = exitDialog.findViewById(2131363239);
-        TextView exit = exitDialog.findViewById(2131362788);
-        TextView rate = exitDialog.findViewById(2131363240);
+        ImageView close = exitDialog.findViewById(R.id.exit_close);
+        TextView exit = exitDialog.findViewById(R.id.exit_button);
+        TextView rate = exitDialog.findViewById(R.id.exit_rate);
 
         exit.setOnClickListener(new MainExitClickListener(this));
 
@@ -477,12 +477,12 @@ public class Main_Act extends BaseActivity<ActivityMainBinding> implements View.
         binding.manualAdsBanner.setOnClickListener(new MainPayClickListener(this));
 
         // Settings, the two tabs and the top scan button are handled in onClick.
-        findViewById(2131361996).setOnClickListener(this);
-        findViewById(2131362238).setOnClickListener(this);
-        findViewById(2131362239).setOnClickListener(this);
-        findViewById(2131362262).setOnClickListener(this);
-        findViewById(2131362263).setOnClickListener(this);
-        findViewById(2131362743).setOnClickListener(this);
+        findViewById(R.id.settings_button).setOnClickListener(this);
+        findViewById(R.id.img_tree).setOnClickListener(this);
+        findViewById(R.id.tab_tree).setOnClickListener(this);
+        findViewById(R.id.img_home).setOnClickListener(this);
+        findViewById(R.id.tab_home).setOnClickListener(this);
+        findViewById(R.id.top_scan_button).setOnClickListener(this);
 
         MyApplication.firebaseAnalytics.logEvent(new Bundle(), "MainAct_initView");
     }
@@ -524,7 +524,7 @@ public class Main_Act extends BaseActivity<ActivityMainBinding> implements View.
         // The listener is attached to these views at the end of initView.
         switch (view.getId()) {
 
-            case 2131361996: {
+            case R.id.settings_button: {
 
                 Intent in = new Intent(Main_Act.this, Setting_Act.class);
                 startActivity(in);
@@ -533,7 +533,7 @@ public class Main_Act extends BaseActivity<ActivityMainBinding> implements View.
             break;
 
             // Either the tree icon or its container opens the second page.
-            case 2131362238: case 2131362239: {
+            case R.id.img_tree: case R.id.tab_tree: {
                 binding.mainViewPager.setCurrentItem(1);
                 selecttab(2);
 
@@ -541,14 +541,14 @@ public class Main_Act extends BaseActivity<ActivityMainBinding> implements View.
             break;
 
             // Either the home icon or its container opens the first page.
-            case 2131362262: case 2131362263: {
+            case R.id.img_home: case R.id.tab_home: {
                 binding.mainViewPager.setCurrentItem(0);
                 selecttab(1);
 
             }
             break;
 
-            case 2131362743: {
+            case R.id.top_scan_button: {
 
                 MyApplication.firebaseAnalytics.logEvent(new Bundle(), "top_on_scan_button_HomeScreen");
                 // Paying users go to the permission check and scan; others are sent to the payment
@@ -585,7 +585,7 @@ public class Main_Act extends BaseActivity<ActivityMainBinding> implements View.
 
                 boolean accepted = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
                 if (accepted) {
-                    Toast.makeText(this, getResources().getString(2131952161), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, getResources().getString(R.string.permission_granted), Toast.LENGTH_SHORT).show();
                 } else {
                     // Permission denied
                     boolean shouldShowRationale = shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS);
@@ -624,7 +624,7 @@ public class Main_Act extends BaseActivity<ActivityMainBinding> implements View.
 
                 if (granted) {
 
-                    Toast.makeText(this, getResources().getString(2131952161), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, getResources().getString(R.string.permission_granted), Toast.LENGTH_SHORT).show();
                     startActivity(new Intent(this, PlantsScan_Act.class));
 
 
@@ -655,7 +655,7 @@ public class Main_Act extends BaseActivity<ActivityMainBinding> implements View.
                 // Indexes 0 to 2 follow the three permissions requested below API 33.
                 boolean accepted = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED && grantResults[2] == PackageManager.PERMISSION_GRANTED;
                 if (accepted) {
-                    Toast.makeText(this, getResources().getString(2131952161), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, getResources().getString(R.string.permission_granted), Toast.LENGTH_SHORT).show();
                     startActivity(new Intent(this, PlantsScan_Act.class));
 
                 } else {

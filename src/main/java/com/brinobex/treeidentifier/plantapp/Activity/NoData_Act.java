@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 
 import com.brinobex.treeidentifier.plantapp.MyApplication;
+import com.brinobex.treeidentifier.plantapp.R;
 import com.brinobex.treeidentifier.plantapp.base.BaseActivity;
 
 import databinding.ActivityNoDataBinding;
@@ -20,13 +21,13 @@ public class NoData_Act extends BaseActivity<ActivityNoDataBinding> {
 
     @Override
     public final ActivityNoDataBinding getBinding() {
-        View view = getLayoutInflater().inflate(2131558437, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_no_data, null, false);
         // Both text views are required; the id that is missing goes into the exception.
-        int missingId = 2131362056;
-        TextView noDataScan = (TextView) ViewBindings.findChildViewById(view, 2131362056);
+        int missingId = R.id.no_data_scan;
+        TextView noDataScan = (TextView) ViewBindings.findChildViewById(view, R.id.no_data_scan);
         if (noDataScan != null) {
-            missingId = 2131362057;
-            TextView noDataCliktoSearch = (TextView) ViewBindings.findChildViewById(view, 2131362057);
+            missingId = R.id.no_data_search;
+            TextView noDataCliktoSearch = (TextView) ViewBindings.findChildViewById(view, R.id.no_data_search);
             if (noDataCliktoSearch != null) {
                 // The root is cast to RelativeLayout, so the layout's top-level element must stay
                 // a RelativeLayout.

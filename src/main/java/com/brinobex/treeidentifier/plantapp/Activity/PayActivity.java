@@ -48,8 +48,8 @@ public class PayActivity extends BaseActivity<PayBinding> {
         binding.delayedButton.setOnClickListener(new PurchaseClick(this));
 
         // The weekly plan starts selected.
-        binding.weeklyPlan.setBackground(getResources().getDrawable(2131231440));
-        binding.monthlyPlan.setBackground(getResources().getDrawable(2131231441));
+        binding.weeklyPlan.setBackground(getResources().getDrawable(R.drawable.plan_selected_bg));
+        binding.monthlyPlan.setBackground(getResources().getDrawable(R.drawable.plan_unselected_bg));
 
         showDelayedButton();
 

@@ -1,6 +1,7 @@
 package com.brinobex.treeidentifier.plantapp.Activity;
 
 import android.view.View;
+import com.brinobex.treeidentifier.plantapp.R;
 
 public final class PayWeeklySelectClick implements View.OnClickListener {
     public final PayActivity activity;
@@ -11,8 +12,8 @@ public final class PayWeeklySelectClick implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.binding.monthlyPlan.setBackground(activity.getResources().getDrawable(2131231441));
-        activity.binding.weeklyPlan.setBackground(activity.getResources().getDrawable(2131231440));
+        activity.binding.monthlyPlan.setBackground(activity.getResources().getDrawable(R.drawable.plan_unselected_bg));
+        activity.binding.weeklyPlan.setBackground(activity.getResources().getDrawable(R.drawable.plan_selected_bg));
         // Must match a key in the billing product map, otherwise the purchase click does nothing.
         activity.selectedPlan = "aiplant.weekly";
     }

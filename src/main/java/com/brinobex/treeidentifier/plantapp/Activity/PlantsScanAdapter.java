@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brinobex.treeidentifier.plantapp.R;
 import java.util.ArrayList;
 
 import com.bumptech.glide.Glide;
@@ -29,7 +30,7 @@ public final class PlantsScanAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ImageViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131558575, parent, false));
+        return new ImageViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_scan_gallery, parent, false));
     }
 
     @Override

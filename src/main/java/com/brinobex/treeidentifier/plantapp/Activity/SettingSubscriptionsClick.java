@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import com.ads.control.admob.AppOpenManager;
 
+import com.brinobex.treeidentifier.plantapp.R;
 import config.AppConfig;
 
 public final class SettingSubscriptionsClick implements android.view.View.OnClickListener {
@@ -28,7 +29,7 @@ public final class SettingSubscriptionsClick implements android.view.View.OnClic
             emailIntent.setData(Uri.parse("https://play.google.com/store/account/subscriptions"));
             activity.startActivity(emailIntent);
         } else
-            Toast.makeText(activity, activity.getResources().getString(2131951867), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, activity.getResources().getString(R.string.subscription_not_premium), Toast.LENGTH_SHORT).show();
 
     }
 }

@@ -23,7 +23,7 @@ public final class ShareAppClick implements View.OnClickListener {
         Intent share = new Intent(Intent.ACTION_SEND);
         share.setType("text/plain");
         share.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(R.string.app_name));
-        share.putExtra(Intent.EXTRA_TEXT, activity.getResources().getString(2131951984) + "\n\n" + "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
+        share.putExtra(Intent.EXTRA_TEXT, activity.getResources().getString(R.string.share_message) + "\n\n" + "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
         // The chooser makes the user pick a target every time instead of falling back to a default
         // share app.
         activity.startActivity(Intent.createChooser(share, "share"));

@@ -13,6 +13,7 @@ import com.brinobex.treeidentifier.plantapp.Language.LanguageActivity;
 import com.brinobex.treeidentifier.plantapp.MyApplication;
 
 import callbacks.AdCallback;
+import com.brinobex.treeidentifier.plantapp.R;
 import holders.NativeAdHolder;
 import ads.AdManager;
 import config.AppConfig;
@@ -43,7 +44,7 @@ public final class SplashAdCallback extends AdCallback {
                 if (++AppConfig.splashAdRetryCount <= 3) {
                     // The counter is static, so the limit of three retries covers the whole
                     // process rather than each callback object.
-                    AdManager.getInstance().loadNativeAds(this.activity, AppConfig.splashNativeIdPrimary, AppConfig.splashNativeIdSecondary, AppConfig.splashNativeIdFallback, 2131558512, new SplashAdCallback(this.activity, 1));
+                    AdManager.getInstance().loadNativeAds(this.activity, AppConfig.splashNativeIdPrimary, AppConfig.splashNativeIdSecondary, AppConfig.splashNativeIdFallback, R.layout.native_ad_splash, new SplashAdCallback(this.activity, 1));
                 }
                 return;
 

@@ -7,6 +7,7 @@ import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.Toast;
+import com.brinobex.treeidentifier.plantapp.R;
 
 public final class SplashDataRoamingClick implements android.view.View.OnClickListener {
     public final Splash_Act activity;
@@ -28,10 +29,10 @@ public final class SplashDataRoamingClick implements android.view.View.OnClickLi
                 activity.startActivity(new Intent(Settings.ACTION_DATA_ROAMING_SETTINGS));
                 return;
             } catch (ActivityNotFoundException unused) {
-                Toast.makeText(activity, activity.getResources().getString(2131952079), Toast.LENGTH_LONG).show();
+                Toast.makeText(activity, activity.getResources().getString(R.string.settingsNotFound), Toast.LENGTH_LONG).show();
                 return;
             }
         }
-        Toast.makeText(activity, activity.getResources().getString(2131952060), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, activity.getResources().getString(R.string.notSimFound), Toast.LENGTH_SHORT).show();
     }
 }

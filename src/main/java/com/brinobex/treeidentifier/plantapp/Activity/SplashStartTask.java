@@ -6,6 +6,7 @@ import com.brinobex.treeidentifier.plantapp.MyApplication;
 
 import ads.AdManager;
 import ads.LoadStateRelay;
+import com.brinobex.treeidentifier.plantapp.R;
 import config.AppConfig;
 import app.event.router.Wrapper;
 
@@ -29,7 +30,7 @@ public final class SplashStartTask implements Runnable {
                 // Without a network no ads are requested and the no-internet sheet is shown instead,
                 // unless the splash screen is already finishing.
                 if (activity.isNetworkAvailable(activity)) {
-                    AdManager.getInstance().loadNativeAds(activity, AppConfig.splashNativeIdPrimary, AppConfig.splashNativeIdSecondary, AppConfig.splashNativeIdFallback, 2131558512, new SplashAdCallback(activity, 1));
+                    AdManager.getInstance().loadNativeAds(activity, AppConfig.splashNativeIdPrimary, AppConfig.splashNativeIdSecondary, AppConfig.splashNativeIdFallback, R.layout.native_ad_splash, new SplashAdCallback(activity, 1));
                     AdManager splashAdManager = AdManager.getInstance();
                     Wrapper splashListener = new Wrapper(activity, 23);
                     splashAdManager.sdkHelper = splashListener;
@@ -49,10 +50,10 @@ public final class SplashStartTask implements Runnable {
                         adManager.nativeAd1Failed = false;
                         adManager.nativeAd3Ready = false;
                         adManager.nativeHolder3 = null;
-                        adManager.loadNativeAd(activity, "YOUR_NATIVE_AD_UNIT_ID", 2131558510, new LoadStateRelay(adManager, callback, 0));
+                        adManager.loadNativeAd(activity, "YOUR_NATIVE_AD_UNIT_ID", R.layout.native_ad_language, new LoadStateRelay(adManager, callback, 0));
                         // Two requests with different unit ids share one callback, told apart by
                         // the last argument, 0 or 1.
-                        adManager.loadNativeAd(activity, languageNativeId, 2131558510, new LoadStateRelay(adManager, callback, 1));
+                        adManager.loadNativeAd(activity, languageNativeId, R.layout.native_ad_language, new LoadStateRelay(adManager, callback, 1));
                     }
                 } else {
                     if (!activity.isFinishing()) {

@@ -12,6 +12,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Toast;
 
+import com.brinobex.treeidentifier.plantapp.R;
 import com.google.gson.Gson;
 import com.brinobex.treeidentifier.plantapp.Activity.Info_Act;
 import com.brinobex.treeidentifier.plantapp.Activity.NoData_Act;
@@ -252,7 +253,7 @@ public class Act_DetectImg extends BaseActivity<DetectImgBinding> {
 
             @Override
             public void onClick(View view) {
-                Toast.makeText(Act_DetectImg.this, getResources().getString(2131952136), Toast.LENGTH_SHORT).show();
+                Toast.makeText(Act_DetectImg.this, getResources().getString(R.string.detect_wait), Toast.LENGTH_SHORT).show();
             }
         });
 
