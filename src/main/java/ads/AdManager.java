@@ -49,7 +49,7 @@ import app.event.router.Wrapper;
 import app.purchase.PurchaseManager;
 import app.tasks.ModeTask;
 
-import holders.InterstitialAd2;
+import holders.InterstitialAdHolder;
 import holders.NativeAdHolder;
 import app.model.AdStatus;
 import lorvidor.AppLovinManager;
@@ -100,7 +100,7 @@ public final class AdManager {
      */
     public final void showInterstitial(
             Context context,
-            InterstitialAd2 adObject,
+            InterstitialAdHolder adObject,
             AdCallback callback) {
         // Milliseconds since the last stored interstitial impression. With no stored value, the
         // default 0 makes this the current epoch time.
@@ -313,8 +313,8 @@ public final class AdManager {
      * Returns the holder at once. On AdMob it is filled later by InterstitialLoadListener; for
      * providers other than 0 or 1 it stays empty.
      */
-    public final InterstitialAd2 loadInterstitial(Context context, String unitId, final ModeTask modeTask) {
-        InterstitialAd2 interstitialAd2 = new InterstitialAd2();
+    public final InterstitialAdHolder loadInterstitial(Context context, String unitId, final ModeTask modeTask) {
+        InterstitialAdHolder interstitialAd2 = new InterstitialAdHolder();
         if (adConfig.mediationProvider == 0) {
             InterstitialAdManager admobManager = InterstitialAdManager.getInstance();
             InterstitialLoadListener loadListener = new InterstitialLoadListener(interstitialAd2, modeTask);

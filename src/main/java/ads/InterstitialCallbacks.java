@@ -7,7 +7,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.firebase.messaging.w_2;
 
-import holders.InterstitialAd2;
+import holders.InterstitialAdHolder;
 
 /**
  * Reload callbacks for InterstitialFallbackListener: mode 0 follows a closed ad and mode 1 a
@@ -27,14 +27,14 @@ public final class InterstitialCallbacks extends AdCallback {
     public final void onInterstitialLoaded(InterstitialAd interstitialAd) {
         switch (this.mode) {
             default: {
-                InterstitialAd2 loader = this.owner.loader;
+                InterstitialAdHolder loader = this.owner.loader;
                 loader.setAd(interstitialAd);
                 this.owner.delegate.onAdLoaded();
                 return;
             }
             case 0: 
         }
-        InterstitialAd2 loader = this.owner.loader;
+        InterstitialAdHolder loader = this.owner.loader;
         loader.setAd(interstitialAd);
         this.owner.delegate.onAdLoaded();
     }

@@ -6,7 +6,7 @@ import callbacks.AdCallback;
 
 import com.google.android.gms.ads.AdError;
 
-import holders.InterstitialAd2;
+import holders.InterstitialAdHolder;
 
 import app.task.InterstitialAdManager;
 
@@ -17,10 +17,10 @@ import app.task.InterstitialAdManager;
 public final class InterstitialFallbackListener extends AdCallback {
     public final AdCallback delegate;
     public final Context context;
-    public final InterstitialAd2 loader;
+    public final InterstitialAdHolder loader;
     public final boolean useFallback;
 
-    public InterstitialFallbackListener(AdCallback adCallback, Context context, InterstitialAd2 loader) {
+    public InterstitialFallbackListener(AdCallback adCallback, Context context, InterstitialAdHolder loader) {
         super(2);
         this.delegate = adCallback;
         this.useFallback = true;

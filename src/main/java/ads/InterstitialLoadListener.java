@@ -7,15 +7,15 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.firebase.messaging.w_2;
 
-import holders.InterstitialAd2;
+import holders.InterstitialAdHolder;
 
 import app.tasks.ModeTask;
 
 public final class InterstitialLoadListener extends AdCallback {
-    public final InterstitialAd2 loader;
+    public final InterstitialAdHolder loader;
     public final AdCallback listener;
 
-    public InterstitialLoadListener(InterstitialAd2 loader, ModeTask modeTask) {
+    public InterstitialLoadListener(InterstitialAdHolder loader, ModeTask modeTask) {
         super(2);
         this.loader = loader;
         this.listener = modeTask;

@@ -5,7 +5,7 @@ package v1;
  */
 public final class PaymentHelper {
     // Interstitial preloaded by Info_Act and shown by InfoAddToGardenClick after a plant is added.
-    public static holders.InterstitialAd2 interstitialAd;
+    public static holders.InterstitialAdHolder interstitialAd;
     // Open rate/store dialog; ClickHandler mode 4 dismisses it before opening the store page.
     public static android.app.Dialog dialog;
 

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.brinobex.treeidentifier.plantapp.Activity.Splash_Act;
 
 import callbacks.AdCallback;
-import holders.InterstitialAd2;
+import holders.InterstitialAdHolder;
 
 /**
  * kind picks the role: 0 is the primary splash load, 1 the secondary load, and 2 forwards events
@@ -87,7 +87,7 @@ public final class SplashAdListener extends AdCallback {
                 listener.onNextAction();
 
                 if (this.flag) {
-                    InterstitialAd2 interstitialAd2 = (InterstitialAd2) this.payload;
+                    InterstitialAdHolder interstitialAd2 = (InterstitialAdHolder) this.payload;
                     interstitialAd2.maxInterstitialAd.loadAd();
                     return;
                 }
@@ -111,7 +111,7 @@ public final class SplashAdListener extends AdCallback {
             case 2:
                 ((AdCallback) this.context).getClass();
                 if (this.flag) {
-                    InterstitialAd2 interstitialAd2 = (InterstitialAd2) this.payload;
+                    InterstitialAdHolder interstitialAd2 = (InterstitialAdHolder) this.payload;
                     interstitialAd2.maxInterstitialAd.loadAd();
                     return;
                 }

@@ -17,7 +17,7 @@ import com.google.android.gms.ads.AdError;
 
 import ads.AdManager;
 import app.tasks.ModeTask;
-import holders.InterstitialAd2;
+import holders.InterstitialAdHolder;
 
 public final class w_2 implements MaxAdListener, constructors.ObjectConstructor {
     public final String message;
@@ -39,7 +39,7 @@ public final class w_2 implements MaxAdListener, constructors.ObjectConstructor 
         this.modeTask = null;
     }
 
-    public w_2(AdManager adManager, InterstitialAd2 holder, MaxInterstitialAd ad, ModeTask modeTask) {
+    public w_2(AdManager adManager, InterstitialAdHolder holder, MaxInterstitialAd ad, ModeTask modeTask) {
         this.message = null;
         this.modeTask = modeTask;
     }

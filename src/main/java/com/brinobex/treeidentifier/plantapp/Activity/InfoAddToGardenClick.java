@@ -9,7 +9,7 @@ import com.brinobex.treeidentifier.plantapp.Fragment.TabsFragment;
 import com.brinobex.treeidentifier.plantapp.MyApplication;
 
 import com.brinobex.treeidentifier.plantapp.R;
-import holders.InterstitialAd2;
+import holders.InterstitialAdHolder;
 import ads.AdManager;
 import databinding.InfoActBinding;
 import config.AppConfig;
@@ -44,7 +44,7 @@ public final class InfoAddToGardenClick implements View.OnClickListener {
 
             // Marks the garden as changed so it can be reloaded.
             AppConfig.plantsChanged = true;
-            InterstitialAd2 adHolder = PaymentHelper.interstitialAd;
+            InterstitialAdHolder adHolder = PaymentHelper.interstitialAd;
             // The interstitial is only shown when a ready MAX ad or a loaded AdMob ad exists;
             // otherwise the save ends quietly.
             if (adHolder != null &&

@@ -32,7 +32,7 @@ import app.adapters.DataAdapter;
 import app.adapters.FaqAdapter;
 import app.adapters.ImageAdapter;
 import app.adapters.ProfileAdapter;
-import holders.InterstitialAd2;
+import holders.InterstitialAdHolder;
 import ads.AdManager;
 import app.tasks.ModeTask;
 import config.AppConfig;
@@ -226,7 +226,7 @@ public class Info_Act extends BaseActivity<InfoActBinding> {
             Main_Act.dialogShown = true;
         }
 
-        InterstitialAd2 loadedAd = PaymentHelper.interstitialAd;
+        InterstitialAdHolder loadedAd = PaymentHelper.interstitialAd;
         // An interstitial is loaded only when none is held in PaymentHelper.interstitialAd, and the
         // new one is stored there so later screens can reuse it.
         if (loadedAd == null) {

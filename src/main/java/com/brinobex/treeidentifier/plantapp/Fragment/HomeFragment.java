@@ -30,7 +30,7 @@ import app.tasks.ModeTask;
 
 import ads.AdManager;
 
-import holders.InterstitialAd2;
+import holders.InterstitialAdHolder;
 
 import config.AppConfig;
 
@@ -52,7 +52,7 @@ public class HomeFragment extends Fragment implements RequestSentListener {
      * Static so openCategory can reach it without a fragment instance. It is replaced by each
      * onCreateView.
      */
-    public static InterstitialAd2 interstitialAd;
+    public static InterstitialAdHolder interstitialAd;
     public CategoryAdapter categoryAdapter;
     public ExtraAdapter plantAdapter;
 

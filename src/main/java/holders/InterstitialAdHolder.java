@@ -8,7 +8,7 @@ import app.model.AdStatus;
 /**
  * A loaded (or loading) interstitial of either ad network.
  */
-public final class InterstitialAd2 {
+public final class InterstitialAdHolder {
     public MaxInterstitialAd maxInterstitialAd;
     public InterstitialAd admobInterstitialAd;
     public AdStatus status;

@@ -2,7 +2,7 @@ package support.types;
 
 import java.io.Serializable;
 
-public abstract class Result2 implements Serializable {
+public abstract class Result implements Serializable {
     public static final int DEFAULT_ZERO;
 
     static {
