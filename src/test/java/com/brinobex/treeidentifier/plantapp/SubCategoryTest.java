@@ -142,6 +142,9 @@ public class SubCategoryTest extends AppTestBase {
         // Offline, nothing answers.
         server.stop();
         SubCategory_Act act = openCategory(2, "Trees");
+        // The empty list's first layout asks for a page; offline, that request fails before the
+        // connection returns.
+        assertTrue(HomeTest.await(() -> !act.loading));
         BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
         assertTrue(SubCategory_Act.subCategoryAdapter.items.isEmpty());
