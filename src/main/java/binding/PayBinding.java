@@ -39,10 +39,10 @@ public final class PayBinding implements ViewBinding {
 
     public static PayBinding bind(View view) {
         int missingId = R.id.payBack;
-        ImageView payBack = (ImageView) ViewBindings.findChildViewById(view, R.id.payBack);
+        ImageView payBack = ViewBindings.findChildViewById(view, R.id.payBack);
         if (payBack != null) {
             missingId = R.id.payClose;
-            TextView payClose = (TextView) ViewBindings.findChildViewById(view, R.id.payClose);
+            TextView payClose = ViewBindings.findChildViewById(view, R.id.payClose);
             if (payClose != null) {
                 missingId = R.id.weeklyPlan;
                 View weeklyPlan = ViewBindings.findChildViewById(view, R.id.weeklyPlan);

@@ -49,28 +49,28 @@ public final class SearchPlantsBinding implements ViewBinding {
 
     public static SearchPlantsBinding bind(View view) {
         int missingId = R.id.search_back;
-        ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, R.id.search_back);
+        ImageView backButton = ViewBindings.findChildViewById(view, R.id.search_back);
         if (backButton != null) {
             missingId = R.id.search_bar;
-            LinearLayout searchLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.search_bar);
+            LinearLayout searchLayout = ViewBindings.findChildViewById(view, R.id.search_bar);
             if (searchLayout != null) {
                 missingId = R.id.search_text;
-                EditText searchEditText = (EditText) ViewBindings.findChildViewById(view, R.id.search_text);
+                EditText searchEditText = ViewBindings.findChildViewById(view, R.id.search_text);
                 if (searchEditText != null) {
                     missingId = R.id.search_go;
-                    ImageView searchButton = (ImageView) ViewBindings.findChildViewById(view, R.id.search_go);
+                    ImageView searchButton = ViewBindings.findChildViewById(view, R.id.search_go);
                     if (searchButton != null) {
                         missingId = R.id.search_all_plants;
-                        TextView allPlantsButton = (TextView) ViewBindings.findChildViewById(view, R.id.search_all_plants);
+                        TextView allPlantsButton = ViewBindings.findChildViewById(view, R.id.search_all_plants);
                         if (allPlantsButton != null) {
                             missingId = R.id.search_results;
-                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.search_results);
+                            RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.search_results);
                             if (recyclerView != null) {
                                 missingId = R.id.search_progress;
-                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.search_progress);
+                                ProgressBar progressBar = ViewBindings.findChildViewById(view, R.id.search_progress);
                                 if (progressBar != null) {
                                     missingId = R.id.search_empty;
-                                    TextView emptyText = (TextView) ViewBindings.findChildViewById(view, R.id.search_empty);
+                                    TextView emptyText = ViewBindings.findChildViewById(view, R.id.search_empty);
                                     if (emptyText != null) {
                                         return new SearchPlantsBinding((RelativeLayout) view, backButton, searchLayout,
                                                 searchEditText, searchButton, allPlantsButton, recyclerView, progressBar,

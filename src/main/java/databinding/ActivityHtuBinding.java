@@ -27,7 +27,7 @@ public final class ActivityHtuBinding implements ViewBinding {
     }
 
     public static ActivityHtuBinding bind(View view) {
-        TextView nextButton = (TextView) ViewBindings.findChildViewById(view, R.id.htuNext);
+        TextView nextButton = ViewBindings.findChildViewById(view, R.id.htuNext);
         if (nextButton == null) {
             String resourceName = view.getResources().getResourceName(R.id.htuNext);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -38,16 +38,16 @@ public final class ActivityLanguageBinding implements ViewBinding {
 
     public static ActivityLanguageBinding bind(View view) {
         int missingId = R.id.languageBack;
-        ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, R.id.languageBack);
+        ImageView backButton = ViewBindings.findChildViewById(view, R.id.languageBack);
         if (backButton != null) {
             missingId = R.id.languageSave;
-            TextView saveButton = (TextView) ViewBindings.findChildViewById(view, R.id.languageSave);
+            TextView saveButton = ViewBindings.findChildViewById(view, R.id.languageSave);
             if (saveButton != null) {
                 missingId = R.id.languageList;
-                RecyclerView languageList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.languageList);
+                RecyclerView languageList = ViewBindings.findChildViewById(view, R.id.languageList);
                 if (languageList != null) {
                     missingId = R.id.languageAdFrame;
-                    FrameLayout adFrame = (FrameLayout) ViewBindings.findChildViewById(view, R.id.languageAdFrame);
+                    FrameLayout adFrame = ViewBindings.findChildViewById(view, R.id.languageAdFrame);
                     if (adFrame != null) {
                         return new ActivityLanguageBinding((RelativeLayout) view, backButton, saveButton, languageList, adFrame);
                     }

@@ -27,7 +27,7 @@ public final class ActivityStartBinding implements ViewBinding {
     }
 
     public static ActivityStartBinding bind(View view) {
-        TextView startButton = (TextView) ViewBindings.findChildViewById(view, R.id.startButton);
+        TextView startButton = ViewBindings.findChildViewById(view, R.id.startButton);
         if (startButton == null) {
             String resourceName = view.getResources().getResourceName(R.id.startButton);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -46,25 +46,25 @@ public final class DetectImgBinding implements ViewBinding {
 
     public static DetectImgBinding bind(View view) {
         int missingId = R.id.detect_plant_image;
-        ImageView imgPlant = (ImageView) ViewBindings.findChildViewById(view, R.id.detect_plant_image);
+        ImageView imgPlant = ViewBindings.findChildViewById(view, R.id.detect_plant_image);
         if (imgPlant != null) {
             missingId = R.id.detect_step1_anim;
-            LottieAnimationView lottieStep1 = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.detect_step1_anim);
+            LottieAnimationView lottieStep1 = ViewBindings.findChildViewById(view, R.id.detect_step1_anim);
             if (lottieStep1 != null) {
                 missingId = R.id.detect_step2_anim;
-                LottieAnimationView lottieStep2 = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.detect_step2_anim);
+                LottieAnimationView lottieStep2 = ViewBindings.findChildViewById(view, R.id.detect_step2_anim);
                 if (lottieStep2 != null) {
                     missingId = R.id.detect_step3_anim;
-                    LottieAnimationView lottieStep3 = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.detect_step3_anim);
+                    LottieAnimationView lottieStep3 = ViewBindings.findChildViewById(view, R.id.detect_step3_anim);
                     if (lottieStep3 != null) {
                         missingId = R.id.detect_step1_done;
-                        ImageView imgStep1 = (ImageView) ViewBindings.findChildViewById(view, R.id.detect_step1_done);
+                        ImageView imgStep1 = ViewBindings.findChildViewById(view, R.id.detect_step1_done);
                         if (imgStep1 != null) {
                             missingId = R.id.detect_step2_done;
-                            ImageView imgStep2 = (ImageView) ViewBindings.findChildViewById(view, R.id.detect_step2_done);
+                            ImageView imgStep2 = ViewBindings.findChildViewById(view, R.id.detect_step2_done);
                             if (imgStep2 != null) {
                                 missingId = R.id.detect_step3_done;
-                                ImageView imgStep3 = (ImageView) ViewBindings.findChildViewById(view, R.id.detect_step3_done);
+                                ImageView imgStep3 = ViewBindings.findChildViewById(view, R.id.detect_step3_done);
                                 if (imgStep3 != null) {
                                     missingId = R.id.detect_next;
                                     View next = ViewBindings.findChildViewById(view, R.id.detect_next);

@@ -41,19 +41,19 @@ public final class SubCategoryBinding implements ViewBinding {
 
     public static SubCategoryBinding bind(View view) {
         int missingId = R.id.sub_back;
-        ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, R.id.sub_back);
+        ImageView backButton = ViewBindings.findChildViewById(view, R.id.sub_back);
         if (backButton != null) {
             missingId = R.id.sub_title;
-            TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.sub_title);
+            TextView titleText = ViewBindings.findChildViewById(view, R.id.sub_title);
             if (titleText != null) {
                 missingId = R.id.sub_recycler;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.sub_recycler);
+                RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.sub_recycler);
                 if (recyclerView != null) {
                     missingId = R.id.sub_progress;
-                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.sub_progress);
+                    ProgressBar progressBar = ViewBindings.findChildViewById(view, R.id.sub_progress);
                     if (progressBar != null) {
                         missingId = R.id.sub_load_more;
-                        ProgressBar loadMoreProgress = (ProgressBar) ViewBindings.findChildViewById(view, R.id.sub_load_more);
+                        ProgressBar loadMoreProgress = ViewBindings.findChildViewById(view, R.id.sub_load_more);
                         if (loadMoreProgress != null) {
                             return new SubCategoryBinding((RelativeLayout) view, backButton, titleText, recyclerView,
                                     progressBar, loadMoreProgress);

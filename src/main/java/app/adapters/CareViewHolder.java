@@ -15,7 +15,7 @@ public final class CareViewHolder extends RecyclerView.ViewHolder {
 
     public CareViewHolder(View view) {
         super(view);
-        this.recyclerView = (RecyclerView) view.findViewById(R.id.care_item_recycler);
-        this.title = (TextView) view.findViewById(R.id.care_item_title);
+        this.recyclerView = view.findViewById(R.id.care_item_recycler);
+        this.title = view.findViewById(R.id.care_item_title);
     }
 }

@@ -19,9 +19,9 @@ public final class FaqViewHolder extends RecyclerView.ViewHolder {
 
     public FaqViewHolder(View view) {
         super(view);
-        this.icon = (ImageView) view.findViewById(R.id.faq_icon);
-        this.expandButton = (LinearLayout) view.findViewById(R.id.faq_toggle);
-        this.question = (TextView) view.findViewById(R.id.row_title);
-        this.answer = (TextView) view.findViewById(R.id.row_text);
+        this.icon = view.findViewById(R.id.faq_icon);
+        this.expandButton = view.findViewById(R.id.faq_toggle);
+        this.question = view.findViewById(R.id.row_title);
+        this.answer = view.findViewById(R.id.row_text);
     }
 }

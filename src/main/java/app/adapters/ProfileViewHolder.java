@@ -19,7 +19,7 @@ public final class ProfileViewHolder extends RecyclerView.ViewHolder {
     public ProfileViewHolder(View view) {
         super(view);
         this.divider = view.findViewById(R.id.divider);
-        this.title = (TextView) view.findViewById(R.id.title);
-        this.description = (TextView) view.findViewById(R.id.profile_description);
+        this.title = view.findViewById(R.id.title);
+        this.description = view.findViewById(R.id.profile_description);
     }
 }

@@ -19,8 +19,8 @@ public final class SubCategoryAdViewHolder extends RecyclerView.ViewHolder {
     public SubCategoryAdViewHolder(SubCategoryAdapter adapter, View view) {
         super(view);
         if (AppConfig.nativeAdHolder != null) {
-            FrameLayout frameLayout = (FrameLayout) view.findViewById(R.id.sub_category_ad_frame);
-            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) view.findViewById(R.id.sub_category_ad_shimmer);
+            FrameLayout frameLayout = view.findViewById(R.id.sub_category_ad_frame);
+            ShimmerFrameLayout shimmerFrameLayout = view.findViewById(R.id.sub_category_ad_shimmer);
             AdManager.getInstance().populateNativeAd(adapter.activity, AppConfig.nativeAdHolder, frameLayout, shimmerFrameLayout);
         }
     }

@@ -23,11 +23,11 @@ public final class SubCategoryViewHolder extends RecyclerView.ViewHolder {
 
     public SubCategoryViewHolder(View view) {
         super(view);
-        this.savedBadge = (TextView) view.findViewById(R.id.saved_badge);
-        this.addButton = (LinearLayout) view.findViewById(R.id.add_button);
-        this.infoButton = (LinearLayout) view.findViewById(R.id.line);
-        this.botanicalName = (TextView) view.findViewById(R.id.botanical_name);
-        this.thumbnail = (ImageView) view.findViewById(R.id.plant_thumb);
-        this.name = (TextView) view.findViewById(R.id.plant_name);
+        this.savedBadge = view.findViewById(R.id.saved_badge);
+        this.addButton = view.findViewById(R.id.add_button);
+        this.infoButton = view.findViewById(R.id.line);
+        this.botanicalName = view.findViewById(R.id.botanical_name);
+        this.thumbnail = view.findViewById(R.id.plant_thumb);
+        this.name = view.findViewById(R.id.plant_name);
     }
 }

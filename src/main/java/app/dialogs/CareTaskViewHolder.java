@@ -18,10 +18,10 @@ public final class CareTaskViewHolder extends RecyclerView.ViewHolder {
 
     public CareTaskViewHolder(View view) {
         super(view);
-        this.titleView = (TextView) view.findViewById(R.id.botanical_name);
-        this.checkView = (ImageView) view.findViewById(R.id.check);
-        this.iconView = (ImageView) view.findViewById(R.id.plant_thumb);
-        LinearLayout container = (LinearLayout) view.findViewById(R.id.careTaskRow);
+        this.titleView = view.findViewById(R.id.botanical_name);
+        this.checkView = view.findViewById(R.id.check);
+        this.iconView = view.findViewById(R.id.plant_thumb);
+        LinearLayout container = view.findViewById(R.id.careTaskRow);
     }
 
 

@@ -38,16 +38,16 @@ public class Help_Act extends BaseActivity<HelpBinding> {
         View view = getLayoutInflater().inflate(R.layout.activity_help, null, false);
         // each required view is looked up in turn; the first missing one is reported
         int missingId = R.id.help_ad_container;
-        LinearLayout adContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.help_ad_container);
+        LinearLayout adContainer = ViewBindings.findChildViewById(view, R.id.help_ad_container);
         if (adContainer != null) {
             missingId = R.id.help_dot_1;
-            ImageView firstDot = (ImageView) ViewBindings.findChildViewById(view, R.id.help_dot_1);
+            ImageView firstDot = ViewBindings.findChildViewById(view, R.id.help_dot_1);
             if (firstDot != null) {
                 missingId = R.id.help_dot_2;
-                ImageView secondDot = (ImageView) ViewBindings.findChildViewById(view, R.id.help_dot_2);
+                ImageView secondDot = ViewBindings.findChildViewById(view, R.id.help_dot_2);
                 if (secondDot != null) {
                     missingId = R.id.help_dot_3;
-                    ImageView thirdDot = (ImageView) ViewBindings.findChildViewById(view, R.id.help_dot_3);
+                    ImageView thirdDot = ViewBindings.findChildViewById(view, R.id.help_dot_3);
                     if (thirdDot != null) {
                         missingId = R.id.help_native_include;
                         View nativeAdInclude = ViewBindings.findChildViewById(view, R.id.help_native_include);
@@ -61,10 +61,10 @@ public class Help_Act extends BaseActivity<HelpBinding> {
                             }
                             LinearLayout nativeAdRoot = (LinearLayout) nativeAdInclude;
                             missingId = R.id.next;
-                            LinearLayout nextButton = (LinearLayout) ViewBindings.findChildViewById(view, R.id.next);
+                            LinearLayout nextButton = ViewBindings.findChildViewById(view, R.id.next);
                             if (nextButton != null) {
                                 missingId = R.id.help_view_pager;
-                                ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(view, R.id.help_view_pager);
+                                ViewPager viewPager = ViewBindings.findChildViewById(view, R.id.help_view_pager);
                                 if (viewPager != null) {
                                     missingId = R.id.help_content;
                                     // This view must exist but is not kept in the binding.

@@ -47,16 +47,16 @@ public class InfoOff_Act extends BaseActivity<InfoOffBinding> {
         View view = getLayoutInflater().inflate(R.layout.info_off, null, false);
         // each required view is looked up in turn; the first missing one is reported
         int missingId = R.id.about_recycler;
-        RecyclerView aboutRecycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.about_recycler);
+        RecyclerView aboutRecycler = ViewBindings.findChildViewById(view, R.id.about_recycler);
         if (aboutRecycler != null) {
             missingId = R.id.about_title;
-            TextView aboutTitle = (TextView) ViewBindings.findChildViewById(view, R.id.about_title);
+            TextView aboutTitle = ViewBindings.findChildViewById(view, R.id.about_title);
             if (aboutTitle != null) {
                 missingId = R.id.header_description;
-                TextView headerDescription = (TextView) ViewBindings.findChildViewById(view, R.id.header_description);
+                TextView headerDescription = ViewBindings.findChildViewById(view, R.id.header_description);
                 if (headerDescription != null) {
                     missingId = R.id.back_button;
-                    ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, R.id.back_button);
+                    ImageView backButton = ViewBindings.findChildViewById(view, R.id.back_button);
                     if (backButton != null) {
                         missingId = R.id.info_off_label;
                         // Required to exist but not kept; only the views passed to InfoOffBinding
@@ -65,18 +65,18 @@ public class InfoOff_Act extends BaseActivity<InfoOffBinding> {
                             missingId = R.id.top_bar;
                             if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.top_bar) != null) {
                                 missingId = R.id.second_title;
-                                TextView careTitle = (TextView) ViewBindings.findChildViewById(view, R.id.second_title);
+                                TextView careTitle = ViewBindings.findChildViewById(view, R.id.second_title);
                                 if (careTitle != null) {
                                     missingId = R.id.premium_list;
-                                    RecyclerView careRecycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.premium_list);
+                                    RecyclerView careRecycler = ViewBindings.findChildViewById(view, R.id.premium_list);
                                     if (careRecycler != null) {
                                         missingId = R.id.care_description;
-                                        TextView careDescription = (TextView) ViewBindings.findChildViewById(view, R.id.care_description);
+                                        TextView careDescription = ViewBindings.findChildViewById(view, R.id.care_description);
                                         if (careDescription != null) {
                                             missingId = R.id.info_off_label_two;
                                             if ((TextView) ViewBindings.findChildViewById(view, R.id.info_off_label_two) != null) {
                                                 missingId = R.id.header_title;
-                                                TextView headerTitle = (TextView) ViewBindings.findChildViewById(view,
+                                                TextView headerTitle = ViewBindings.findChildViewById(view,
                                                         R.id.header_title);
                                                 if (headerTitle != null) {
                                                     missingId = R.id.content;
@@ -98,18 +98,18 @@ public class InfoOff_Act extends BaseActivity<InfoOffBinding> {
                                                                     if ((TextView) ViewBindings.findChildViewById(view,
                                                                             R.id.info_label) != null) {
                                                                         missingId = R.id.headerLayout;
-                                                                        LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(view,
+                                                                        LinearLayout headerLayout = ViewBindings.findChildViewById(view,
                                                                                 R.id.headerLayout);
                                                                         if (headerLayout != null) {
                                                                             missingId = R.id.content_layout;
                                                                             if ((RelativeLayout) ViewBindings.findChildViewById(view,
                                                                                     R.id.content_layout) != null) {
                                                                                 missingId = R.id.care_image;
-                                                                                ImageView careImage = (ImageView) ViewBindings.findChildViewById(view,
+                                                                                ImageView careImage = ViewBindings.findChildViewById(view,
                                                                                         R.id.care_image);
                                                                                 if (careImage != null) {
                                                                                     missingId = R.id.toolbar_title;
-                                                                                    TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(view,
+                                                                                    TextView toolbarTitle = ViewBindings.findChildViewById(view,
                                                                                             R.id.toolbar_title);
                                                                                     if (toolbarTitle != null) {
                                                                                         missingId = R.id.txt_saved;
@@ -128,7 +128,7 @@ public class InfoOff_Act extends BaseActivity<InfoOffBinding> {
                                                                                                 if ((TextView) ViewBindings.findChildViewById(view,
                                                                                                         R.id.info_note) != null) {
                                                                                                 missingId = R.id.layout_go_pay;
-                                                                                                LinearLayout goPremiumButton = (LinearLayout) ViewBindings.findChildViewById(view,
+                                                                                                LinearLayout goPremiumButton = ViewBindings.findChildViewById(view,
                                                                                                         R.id.layout_go_pay);
                                                                                                 if (goPremiumButton != null) {
                                                                                                 return new InfoOffBinding(root, aboutRecycler, aboutTitle, headerDescription,

@@ -62,43 +62,43 @@ public class Info_Act extends BaseActivity<InfoActBinding> {
         // id is set before each lookup so that, on failure, it still holds the id of the view that
         // was missing and the exception can name it.
         int id = R.id.back_button;
-        ImageView imgHeader = (ImageView) ViewBindings.findChildViewById(view, R.id.back_button);
+        ImageView imgHeader = ViewBindings.findChildViewById(view, R.id.back_button);
         if (imgHeader != null) {
             id = R.id.layout_action_one;
-            LinearLayout layoutActionOne = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layout_action_one);
+            LinearLayout layoutActionOne = ViewBindings.findChildViewById(view, R.id.layout_action_one);
             if (layoutActionOne != null) {
                 id = R.id.layout_action_two;
-                LinearLayout layoutActionTwo = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layout_action_two);
+                LinearLayout layoutActionTwo = ViewBindings.findChildViewById(view, R.id.layout_action_two);
                 if (layoutActionTwo != null) {
                     id = R.id.layout_dialog;
-                    LinearLayout layoutDialog = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layout_dialog);
+                    LinearLayout layoutDialog = ViewBindings.findChildViewById(view, R.id.layout_dialog);
                     if (layoutDialog != null) {
                         id = R.id.txt_add_garden;
-                        TextView txtAddGarden = (TextView) ViewBindings.findChildViewById(view, R.id.txt_add_garden);
+                        TextView txtAddGarden = ViewBindings.findChildViewById(view, R.id.txt_add_garden);
                         if (txtAddGarden != null) {
                             id = R.id.layout_action_three;
-                            LinearLayout layoutActionThree = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layout_action_three);
+                            LinearLayout layoutActionThree = ViewBindings.findChildViewById(view, R.id.layout_action_three);
                             if (layoutActionThree != null) {
                                 id = R.id.top_bar;
                                 // Checked for presence only; this view is not kept in the binding.
                                 if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.top_bar) != null) {
                                     id = R.id.layout_saved;
-                                    LinearLayout layoutSaved = (LinearLayout) ViewBindings.findChildViewById(view,
+                                    LinearLayout layoutSaved = ViewBindings.findChildViewById(view,
                                             R.id.layout_saved);
                                     if (layoutSaved != null) {
                                         id = R.id.second_title;
-                                        TextView txtBotanicalName = (TextView) ViewBindings.findChildViewById(view, R.id.second_title);
+                                        TextView txtBotanicalName = ViewBindings.findChildViewById(view, R.id.second_title);
                                         if (txtBotanicalName != null) {
                                             id = R.id.premium_list;
-                                            RecyclerView rvData = (RecyclerView) ViewBindings.findChildViewById(view,
+                                            RecyclerView rvData = ViewBindings.findChildViewById(view,
                                                     R.id.premium_list);
                                             if (rvData != null) {
                                                 id = R.id.txt_data_title;
-                                                TextView txtDataTitle = (TextView) ViewBindings.findChildViewById(view,
+                                                TextView txtDataTitle = ViewBindings.findChildViewById(view,
                                                         R.id.txt_data_title);
                                                 if (txtDataTitle != null) {
                                                     id = R.id.txt_title;
-                                                    TextView txtTitle = (TextView) ViewBindings.findChildViewById(view,
+                                                    TextView txtTitle = ViewBindings.findChildViewById(view,
                                                             R.id.txt_title);
                                                     if (txtTitle != null) {
                                                         // This lookup uses the imported R class instead of a
@@ -128,7 +128,7 @@ public class Info_Act extends BaseActivity<InfoActBinding> {
                                                                         if ((TextView) ViewBindings.findChildViewById(view,
                                                                                 R.id.info_label) != null) {
                                                                             id = R.id.headerLayout;
-                                                                            LinearLayout layoutOverlay = (LinearLayout) ViewBindings.findChildViewById(view,
+                                                                            LinearLayout layoutOverlay = ViewBindings.findChildViewById(view,
                                                                                     R.id.headerLayout);
                                                                             if (layoutOverlay != null) {
                                                                                 id = R.id.content_layout;
@@ -136,27 +136,27 @@ public class Info_Act extends BaseActivity<InfoActBinding> {
                                                                                 if ((RelativeLayout) ViewBindings.findChildViewById(view,
                                                                                         R.id.content_layout) != null) {
                                                                                     id = R.id.rv_images;
-                                                                                    RecyclerView rvImages = (RecyclerView) ViewBindings.findChildViewById(view,
+                                                                                    RecyclerView rvImages = ViewBindings.findChildViewById(view,
                                                                                             R.id.rv_images);
                                                                                     if (rvImages != null) {
                                                                                         id = R.id.toolbar_title;
-                                                                                        TextView txtName = (TextView) ViewBindings.findChildViewById(view,
+                                                                                        TextView txtName = ViewBindings.findChildViewById(view,
                                                                                                 R.id.toolbar_title);
                                                                                         if (txtName != null) {
                                                                                             id = R.id.rv_profile;
-                                                                                            RecyclerView rvProfile = (RecyclerView) ViewBindings.findChildViewById(view,
+                                                                                            RecyclerView rvProfile = ViewBindings.findChildViewById(view,
                                                                                                     R.id.rv_profile);
                                                                                             if (rvProfile != null) {
                                                                                                 id = R.id.rv_faq;
-                                                                                                RecyclerView rvFaq = (RecyclerView) ViewBindings.findChildViewById(view,
+                                                                                                RecyclerView rvFaq = ViewBindings.findChildViewById(view,
                                                                                                         R.id.rv_faq);
                                                                                                 if (rvFaq != null) {
                                                                                                 id = R.id.txt_faq_title;
-                                                                                                TextView txtFaqTitle = (TextView) ViewBindings.findChildViewById(view,
+                                                                                                TextView txtFaqTitle = ViewBindings.findChildViewById(view,
                                                                                                         R.id.txt_faq_title);
                                                                                                 if (txtFaqTitle != null) {
                                                                                                 id = R.id.txt_saved;
-                                                                                                TextView txtSaved = (TextView) ViewBindings.findChildViewById(view,
+                                                                                                TextView txtSaved = ViewBindings.findChildViewById(view,
                                                                                                         R.id.txt_saved);
                                                                                                 if (txtSaved != null) {
                                                                                                 id = R.id.scroll_view;
@@ -172,7 +172,7 @@ public class Info_Act extends BaseActivity<InfoActBinding> {
                                                                                                 if ((TextView) ViewBindings.findChildViewById(view,
                                                                                                         R.id.info_note) != null) {
                                                                                                 id = R.id.layout_go_pay;
-                                                                                                LinearLayout layoutGoPay = (LinearLayout) ViewBindings.findChildViewById(view,
+                                                                                                LinearLayout layoutGoPay = ViewBindings.findChildViewById(view,
                                                                                                         R.id.layout_go_pay);
                                                                                                 if (layoutGoPay != null) {
                                                                                                 return new InfoActBinding(rootLayout, imgHeader, layoutActionOne,

@@ -146,12 +146,12 @@ public class Main_Act extends BaseActivity<ActivityMainBinding> implements View.
             missingId = R.id.settings_button;
             if ((ImageView) ViewBindings.findChildViewById(view, R.id.settings_button) != null) {
                 missingId = R.id.img_tree;
-                ImageView imgtree = (ImageView) ViewBindings.findChildViewById(view, R.id.img_tree);
+                ImageView imgtree = ViewBindings.findChildViewById(view, R.id.img_tree);
                 if (imgtree != null) {
                     missingId = R.id.tab_tree;
                     if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.tab_tree) != null) {
                         missingId = R.id.img_home;
-                        ImageView imgHome = (ImageView) ViewBindings.findChildViewById(view, R.id.img_home);
+                        ImageView imgHome = ViewBindings.findChildViewById(view, R.id.img_home);
                         if (imgHome != null) {
                             missingId = R.id.tab_home;
                             if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.tab_home) != null) {
@@ -167,7 +167,7 @@ public class Main_Act extends BaseActivity<ActivityMainBinding> implements View.
                                             // Binds the included layout
                                             com.google.firebase.messaging.w_2.j(includedLayout);
                                             missingId = R.id.home_label;
-                                            RelativeLayout llHome = (RelativeLayout) ViewBindings.findChildViewById(view,
+                                            RelativeLayout llHome = ViewBindings.findChildViewById(view,
                                                     R.id.home_label);
                                             if (llHome != null) {
                                                 // The root is cast to RelativeLayout, so the
@@ -175,15 +175,15 @@ public class Main_Act extends BaseActivity<ActivityMainBinding> implements View.
                                                 // RelativeLayout or this throws ClassCastException.
                                                 RelativeLayout rootLayout = (RelativeLayout) view;
                                                 missingId = R.id.main_view_pager;
-                                                CustomViewPager mainViewPager = (CustomViewPager) ViewBindings.findChildViewById(view,
+                                                CustomViewPager mainViewPager = ViewBindings.findChildViewById(view,
                                                         R.id.main_view_pager);
                                                 if (mainViewPager != null) {
                                                     missingId = R.id.tree_label;
-                                                    TextView llTree = (TextView) ViewBindings.findChildViewById(view,
+                                                    TextView llTree = ViewBindings.findChildViewById(view,
                                                             R.id.tree_label);
                                                     if (llTree != null) {
                                                         missingId = R.id.manual_ads_banner;
-                                                        ImageView manualAdsBanner = (ImageView) ViewBindings.findChildViewById(view,
+                                                        ImageView manualAdsBanner = ViewBindings.findChildViewById(view,
                                                                 R.id.manual_ads_banner);
                                                         if (manualAdsBanner != null) {
                                                             missingId = R.id.top_scan_button;

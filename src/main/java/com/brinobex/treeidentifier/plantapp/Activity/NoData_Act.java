@@ -24,10 +24,10 @@ public class NoData_Act extends BaseActivity<ActivityNoDataBinding> {
         View view = getLayoutInflater().inflate(R.layout.activity_no_data, null, false);
         // Both text views are required; the id that is missing goes into the exception.
         int missingId = R.id.no_data_scan;
-        TextView noDataScan = (TextView) ViewBindings.findChildViewById(view, R.id.no_data_scan);
+        TextView noDataScan = ViewBindings.findChildViewById(view, R.id.no_data_scan);
         if (noDataScan != null) {
             missingId = R.id.no_data_search;
-            TextView noDataCliktoSearch = (TextView) ViewBindings.findChildViewById(view, R.id.no_data_search);
+            TextView noDataCliktoSearch = ViewBindings.findChildViewById(view, R.id.no_data_search);
             if (noDataCliktoSearch != null) {
                 // The root is cast to RelativeLayout, so the layout's top-level element must stay
                 // a RelativeLayout.

@@ -38,11 +38,11 @@ public final class EditNameDialogClickListener implements View.OnClickListener {
         fragment.dialog = dialog;
         dialog.setContentView(R.layout.dialog_edit_name);
         fragment.dialog.setOnKeyListener(new KeyBackListener(fragment, 2));
-        fragment.editText = (EditText) fragment.dialog.findViewById(R.id.edittext_name);
+        fragment.editText = fragment.dialog.findViewById(R.id.edittext_name);
         fragment.editText.setText(this.plant.getBotanicalName());
         fragment.editText.setOnClickListener(new NoOpClickListener());
-        ImageView closeButton = (ImageView) fragment.dialog.findViewById(R.id.icon_close);
-        TextView saveButton = (TextView) fragment.dialog.findViewById(R.id.text_save);
+        ImageView closeButton = fragment.dialog.findViewById(R.id.icon_close);
+        TextView saveButton = fragment.dialog.findViewById(R.id.text_save);
         closeButton.setOnClickListener(new DismissDialogListener(fragment));
         saveButton.setOnClickListener(new SaveBotanicalNameListener(fragment, this.plant, this.position));
         // Touches outside the dialog do not close it.

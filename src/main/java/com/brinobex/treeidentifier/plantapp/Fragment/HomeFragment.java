@@ -65,9 +65,9 @@ public class HomeFragment extends Fragment implements RequestSentListener {
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_home, container, false);
-        this.categoriesRecycler = (RecyclerView) view.findViewById(R.id.recycler_categories);
-        this.plantsRecycler = (RecyclerView) view.findViewById(R.id.recycler_plants);
-        this.loadingAnimation = (LottieAnimationView) view.findViewById(R.id.anim_loading);
+        this.categoriesRecycler = view.findViewById(R.id.recycler_categories);
+        this.plantsRecycler = view.findViewById(R.id.recycler_plants);
+        this.loadingAnimation = view.findViewById(R.id.anim_loading);
 
         // categoryAdapter shares Main_Act.itemList, the list that PlantsDataCallback fills.
         this.categoryAdapter = new CategoryAdapter(getActivity(), Main_Act.itemList);

@@ -50,10 +50,10 @@ public class SavedPlantsFragment extends Fragment implements PlantClickCallback 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.rootView = inflater.inflate(R.layout.fragment_fav, container, false);
         this.recyclerView = this.rootView.findViewById(R.id.recycler_saved_plants);
-        this.emptyLayout = (RelativeLayout) this.rootView.findViewById(R.id.empty_layout);
-        this.addButton = (ImageView) this.rootView.findViewById(R.id.icon_add);
-        this.listLayout = (LinearLayout) this.rootView.findViewById(R.id.layout_plants_list);
-        this.titleText = (TextView) this.rootView.findViewById(R.id.title_text);
+        this.emptyLayout = this.rootView.findViewById(R.id.empty_layout);
+        this.addButton = this.rootView.findViewById(R.id.icon_add);
+        this.listLayout = this.rootView.findViewById(R.id.layout_plants_list);
+        this.titleText = this.rootView.findViewById(R.id.title_text);
         // This must come after the findViewById calls above, because loadPlants toggles listLayout
         // and emptyLayout.
         loadPlants();

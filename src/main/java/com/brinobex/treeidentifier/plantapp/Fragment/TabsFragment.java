@@ -25,7 +25,7 @@ public class TabsFragment extends Fragment {
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_tabs, container, false);
-        viewPager = (ViewPager) view.findViewById(R.id.tab_pager);
+        viewPager = view.findViewById(R.id.tab_pager);
         ((TabLayout) view.findViewById(R.id.tab_layout)).setupWithViewPager(viewPager);
         // The child fragment manager is used because the pages live inside this fragment.
         TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(getActivity(), getChildFragmentManager());
