@@ -2,7 +2,6 @@ package app.adapters;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,22 +25,19 @@ public class AboutAdapter extends RecyclerView.Adapter {
     }
 
 
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new AboutViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_expandable_row, viewGroup, false));
     }
 
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
         AboutViewHolder holder = (AboutViewHolder)viewHolder;
 
-        holder.titleView.setText(items.get(i).getTitle());
+        holder.titleView.setText(items.get(position).getTitle());
 
-        String contentString = items.get(i).getContents();
-        holder.contentView.setText(contentString);
+        holder.contentView.setText(items.get(position).getContents());
 
         // A new listener on every bind ties the toggle to the holder now showing this row.
-        View.OnClickListener listener = new ExpandToggleListener(holder);
-        holder.contentLayout.setOnClickListener(listener);
-
+        holder.contentLayout.setOnClickListener(new ExpandToggleListener(holder));
     }
 
     @Override

@@ -2,7 +2,6 @@ package app.adapters;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
@@ -45,8 +44,7 @@ public class CategoryAdapter extends RecyclerView.Adapter {
         }
         // The empty-list placeholder uses its own layout, and binding leaves it untouched.
         if (viewType == 0) {
-            View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_empty, viewGroup, false);
-            return new CategoryViewHolder(view);
+            return new CategoryViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_empty, viewGroup, false));
         }
         return new CategoryViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_category_tile, viewGroup, false));
     }
@@ -119,8 +117,7 @@ public class CategoryAdapter extends RecyclerView.Adapter {
             category = "Cacti & Succulents";
             holder.titleView.setText(category);
         }
-        View.OnClickListener listener = new CategoryClickListener(this, position, category);
-        holder.itemView.setOnClickListener(listener);
+        holder.itemView.setOnClickListener(new CategoryClickListener(this, position, category));
 
     }
 
@@ -138,7 +135,7 @@ public class CategoryAdapter extends RecyclerView.Adapter {
 
         // Adds size / 6 ad rows once there are 7 or more items: 7 items give 8 rows, and 13 give
         // 15, with ads at 6 and 13.
-        if (this.items.size() > 0 && this.items.size() >= 7) {
+        if (this.items.size() >= 7) {
             int adsCount = this.items.size() / 6;
             total += adsCount;
         }

@@ -25,8 +25,8 @@ public final class DatumViewHolder extends RecyclerView.ViewHolder {
         this.collapseIcon = view.findViewById(R.id.collapseIcon);
         this.expandIcon = view.findViewById(R.id.expandIcon);
         this.expandLayout = view.findViewById(R.id.expandLayout);
-        // Title and description use raw numeric ids, the same as in SectionViewHolder. These ids
-        // must exist in the inflated layout, or the fields are null.
+        // Title and description use the same ids as SectionViewHolder. These ids must exist in the
+        // inflated layout, or the fields are null.
         this.titleText = view.findViewById(R.id.row_title);
         this.descriptionText = view.findViewById(R.id.row_text);
     }

@@ -43,7 +43,7 @@ public final class ExtraAdapter extends RecyclerView.Adapter {
             return this.items.size();
         }
         if (this.items != null && !this.items.isEmpty()) {
-            if (this.items.size() > 0 && this.items.size() >= 7) {
+            if (this.items.size() >= 7) {
                 adCount = this.items.size() / 6;
             }
             return this.items.size() + adCount;
@@ -118,8 +118,8 @@ public final class ExtraAdapter extends RecyclerView.Adapter {
             itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_native_ad_item2, parent, false);
             return new AdViewHolder(this, itemView);
         } else if (viewType == 0) {
-            View itemView1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_category_header, parent, false);
-            return new ExtraViewHolder(itemView1);
+            itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_category_header, parent, false);
+            return new ExtraViewHolder(itemView);
         }
         itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_category, parent, false);
         return new ExtraViewHolder(itemView);

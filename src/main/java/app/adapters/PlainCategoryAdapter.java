@@ -3,8 +3,6 @@ package app.adapters;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,45 +39,42 @@ public final class PlainCategoryAdapter extends RecyclerView.Adapter {
         // NullPointerException.
         holder.titleText.setText(((CategoryList) this.items.get(position)).getTitle());
         String title = ((CategoryList) this.items.get(position)).getTitle();
-        Activity activity = this.activity;
-        ImageView imageView = holder.imageView;
-        TextView textView = holder.titleText;
         String category = "";
         // Branches are tested in order and the first substring match wins, so a title holding both
         // "tree" and "herb" gets the tree image. A title that matches nothing keeps its raw text
         // from the line above, leaves the image untouched, and passes an empty label on click.
         if (title.contains("flowering")) {
-            Glide.with(activity).load(R.drawable.flowering_plant_cat).into(imageView);
+            Glide.with(this.activity).load(R.drawable.flowering_plant_cat).into(holder.imageView);
             category = "Flowering plants";
-            textView.setText(category);
+            holder.titleText.setText(category);
         } else if (title.contains("tree")) {
-            Glide.with(activity).load(R.drawable.trees_cat).into(imageView);
+            Glide.with(this.activity).load(R.drawable.trees_cat).into(holder.imageView);
             category = "Trees";
-            textView.setText(category);
+            holder.titleText.setText(category);
         } else if (title.contains("fern")) {
-            Glide.with(activity).load(R.drawable.ferns_cat).into(imageView);
+            Glide.with(this.activity).load(R.drawable.ferns_cat).into(holder.imageView);
             category = "Ferns";
-            textView.setText("Ferns");
+            holder.titleText.setText("Ferns");
         } else if (title.contains("groundcover")) {
-            Glide.with(activity).load(R.drawable.groundcover_cat).into(imageView);
+            Glide.with(this.activity).load(R.drawable.groundcover_cat).into(holder.imageView);
             category = "Groundcover";
-            textView.setText(category);
+            holder.titleText.setText(category);
         } else if (title.contains("herb")) {
-            Glide.with(activity).load(R.drawable.herbs_cat).into(imageView);
+            Glide.with(this.activity).load(R.drawable.herbs_cat).into(holder.imageView);
             category = "Herbs";
-            textView.setText("Herbs");
+            holder.titleText.setText("Herbs");
         } else if (title.contains("shrub")) {
-            Glide.with(activity).load(R.drawable.shrub_cat).into(imageView);
+            Glide.with(this.activity).load(R.drawable.shrub_cat).into(holder.imageView);
             category = "Shrub";
-            textView.setText(category);
+            holder.titleText.setText(category);
         } else if (title.contains("vegetable")) {
-            Glide.with(activity).load(R.drawable.vegatable_cat).into(imageView);
+            Glide.with(this.activity).load(R.drawable.vegatable_cat).into(holder.imageView);
             category = "Vegetables and Fruits";
-            textView.setText(category);
+            holder.titleText.setText(category);
         } else if (title.contains("cacti")) {
-            Glide.with(activity).load(R.drawable.cactus_cat).into(imageView);
+            Glide.with(this.activity).load(R.drawable.cactus_cat).into(holder.imageView);
             category = "Cacti & Succulents";
-            textView.setText(category);
+            holder.titleText.setText(category);
         }
         // The click passes the display label rather than the raw title, and it is "" when no
         // branch matched.

@@ -2,14 +2,12 @@ package app.adapters;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinobex.treeidentifier.plantapp.DB.PlantsDatabase;
-import com.brinobex.treeidentifier.plantapp.MODEL.AlarmEntity;
 import com.brinobex.treeidentifier.plantapp.MODEL.Result;
 import com.brinobex.treeidentifier.plantapp.R;
 
@@ -48,7 +46,7 @@ public class PlantAdapter extends RecyclerView.Adapter {
         if (this.items == null || this.items.isEmpty()) {
             return 1;
         }
-        return this.items.size() >= 2 ? this.items.size() > 1 ? this.items.size() + 1 : this.items.size() : this.items.size();
+        return this.items.size() >= 2 ? this.items.size() + 1 : this.items.size();
     }
 
     /**
@@ -62,7 +60,7 @@ public class PlantAdapter extends RecyclerView.Adapter {
         if (AppConfig.isAdFree()) {
             return 1;
         }
-        return (this.items.size() < 2 || position >= 3) ? 1 : (this.items.size() <= 0 || position != 2) ? 1 : 3;
+        return (this.items.size() < 2 || position != 2) ? 1 : 3;
     }
 
     /**
@@ -72,19 +70,16 @@ public class PlantAdapter extends RecyclerView.Adapter {
         if (viewHolder.getItemViewType() == 0) {
             return;
         }
-        PlantViewHolder holder;
-        String botanicalName;
-
         if (viewHolder.getItemViewType() != 3) {
             // Rows after the ad slot shift back by one to reach their item: row 3 shows item 2.
             if (!AppConfig.isAdFree() && this.items != null && this.items.size() > 0 && position > 2) {
                 position--;
             }
 
-            holder = (PlantViewHolder) viewHolder;
+            PlantViewHolder holder = (PlantViewHolder) viewHolder;
             Glide.with(this.activity).load(((Result) this.items.get(position)).getThumb()).into(holder.imageView);
 
-            botanicalName = ((Result) this.items.get(position)).getBotanicalName();
+            String botanicalName = ((Result) this.items.get(position)).getBotanicalName();
 
             holder.nameView.setText(botanicalName);
 
@@ -101,21 +96,20 @@ public class PlantAdapter extends RecyclerView.Adapter {
                     int count = ((Result) this.items.get(position)).getReminderList().size();
                     for (int j = 0; j < count; j++) {
                         // Types are matched by exact name; an unknown type changes no icon.
-                        if (((AlarmEntity) ((Result) this.items.get(position)).getReminderList().get(j)).type.equals("Watering"))
+                        if (((Result) this.items.get(position)).getReminderList().get(j).type.equals("Watering"))
                             holder.wateringIcon.setImageResource(R.drawable.watering_cir);
-                        else if (((AlarmEntity) ((Result) this.items.get(position)).getReminderList().get(j)).type.equals("Misting"))
+                        else if (((Result) this.items.get(position)).getReminderList().get(j).type.equals("Misting"))
                             holder.mistingIcon.setImageResource(R.drawable.misting_cir);
-                        else if (((AlarmEntity) ((Result) this.items.get(position)).getReminderList().get(j)).type.equals("Fertilizing"))
+                        else if (((Result) this.items.get(position)).getReminderList().get(j).type.equals("Fertilizing"))
                             holder.fertilizingIcon.setImageResource(R.drawable.fertilizing_cir);
-                        else if (((AlarmEntity) ((Result) this.items.get(position)).getReminderList().get(j)).type.equals("Rotating"))
+                        else if (((Result) this.items.get(position)).getReminderList().get(j).type.equals("Rotating"))
                             holder.rotatingIcon.setImageResource(R.drawable.rotating_cir);
                     }
 
                 }
             }
             // Both listeners receive the item index, not the adapter position.
-            View.OnClickListener listener = new PlantPopupClickListener(this, position, holder);
-            holder.moreButton.setOnClickListener(listener);
+            holder.moreButton.setOnClickListener(new PlantPopupClickListener(this, position, holder));
 
             holder.itemView.setOnClickListener(new OpenInfoClickListener(this, position));
 
@@ -136,6 +130,4 @@ public class PlantAdapter extends RecyclerView.Adapter {
         }
         return new PlantViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_saved_plant, viewGroup, false));
     }
-
-
 }

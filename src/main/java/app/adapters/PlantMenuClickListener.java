@@ -58,15 +58,15 @@ public class PlantMenuClickListener implements View.OnClickListener {
             Object service = context.getSystemService(Context.WINDOW_SERVICE);
             ViewManager wm = service instanceof WindowManager ? (WindowManager) service : null;
             ViewGroup.LayoutParams layoutParams = container.getLayoutParams();
-            WindowManager.LayoutParams p = layoutParams instanceof WindowManager.LayoutParams
+            WindowManager.LayoutParams params = layoutParams instanceof WindowManager.LayoutParams
                     ? (WindowManager.LayoutParams) layoutParams : null;
-            if (p != null) {
-                p.flags |= WindowManager.LayoutParams.FLAG_DIM_BEHIND;
+            if (params != null) {
+                params.flags |= WindowManager.LayoutParams.FLAG_DIM_BEHIND;
                 // Half-strength dim behind the popup; it applies only after updateViewLayout.
-                p.dimAmount = 0.5f;
+                params.dimAmount = 0.5f;
             }
             if (wm != null) {
-                wm.updateViewLayout(container, p);
+                wm.updateViewLayout(container, params);
             }
         } catch (Exception ignored) {
         }
@@ -76,14 +76,10 @@ public class PlantMenuClickListener implements View.OnClickListener {
         RelativeLayout removeButton = popupView.findViewById(R.id.p_action_remover);
 
         // Every action receives the popup so it can dismiss it.
-        View.OnClickListener listener2 = new EditNameDialogClickListener(listFragment, popupWindow, result, position);
-        nameButton.setOnClickListener(listener2);
-
-        View.OnClickListener listener3 = new ShowReminderSheetListener(listFragment, popupWindow, result);
-        reminderButton.setOnClickListener(listener3);
+        nameButton.setOnClickListener(new EditNameDialogClickListener(listFragment, popupWindow, result, position));
+        reminderButton.setOnClickListener(new ShowReminderSheetListener(listFragment, popupWindow, result));
 
         // The p_action_remover view here opens ShowRemoveDialogListener with the item index.
-        View.OnClickListener listener4 = new ShowRemoveDialogListener(listFragment, popupWindow, result, position);
-        removeButton.setOnClickListener(listener4);
+        removeButton.setOnClickListener(new ShowRemoveDialogListener(listFragment, popupWindow, result, position));
     }
 }

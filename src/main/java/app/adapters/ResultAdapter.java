@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 
 import com.brinobex.treeidentifier.plantapp.DB.PlantsDatabase;
-import com.brinobex.treeidentifier.plantapp.MODEL.AlarmEntity;
 import com.brinobex.treeidentifier.plantapp.MODEL.Result;
 import com.brinobex.treeidentifier.plantapp.R;
 
@@ -57,13 +56,13 @@ public final class ResultAdapter extends RecyclerView.Adapter {
                 // just sets the same image again.
                 for (int i = 0; i < ((Result) items.get(position)).getReminderList().size(); i++) {
 
-                    if (((AlarmEntity) ((Result) items.get(position)).getReminderList().get(i)).type.equals("Watering")) {
+                    if (((Result) items.get(position)).getReminderList().get(i).type.equals("Watering")) {
                         resultHolder.wateringIcon.setImageResource(R.drawable.watering);
-                    } else if (((AlarmEntity) ((Result) items.get(position)).getReminderList().get(i)).type.equals("Misting")) {
+                    } else if (((Result) items.get(position)).getReminderList().get(i).type.equals("Misting")) {
                         resultHolder.mistingIcon.setImageResource(R.drawable.watering_plant);
-                    } else if (((AlarmEntity) ((Result) items.get(position)).getReminderList().get(i)).type.equals("Fertilizing")) {
+                    } else if (((Result) items.get(position)).getReminderList().get(i).type.equals("Fertilizing")) {
                         resultHolder.fertilizingIcon.setImageResource(R.drawable.fertilizer);
-                    } else if (((AlarmEntity) ((Result) items.get(position)).getReminderList().get(i)).type.equals("Rotating")) {
+                    } else if (((Result) items.get(position)).getReminderList().get(i).type.equals("Rotating")) {
                         resultHolder.rotatingIcon.setImageResource(R.drawable.rotating);
                     }
                 }

@@ -12,7 +12,6 @@ import config.AppConfig;
 
 import com.brinobex.treeidentifier.plantapp.R;
 
-
 /**
  * Ad slot in the category grid. The ad loads once, at creation, using the adapter's activity, and
  * only if an ad unit is set.
@@ -28,8 +27,5 @@ public class ShimmerAdsViewHolder extends RecyclerView.ViewHolder {
             AdManager.getInstance().populateNativeAd(
                     adapter.activity, AppConfig.nativeAdHolder, adContainer, adShimmer);
         }
-
-
-
     }
 }

@@ -54,7 +54,7 @@ public final class SubCategoryAdapter extends RecyclerView.Adapter {
             return 1;
         }
         // One extra row for every three items, used for ads.
-        if (this.items.size() <= 0 || this.items.size() < 4) {
+        if (this.items.size() < 4) {
             adRows = 0;
         } else {
             // For example, 9 items gives 3 ad rows and 12 in total, and 10 items gives 13. Below 4
