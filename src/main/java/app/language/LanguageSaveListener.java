@@ -87,11 +87,11 @@ public final class LanguageSaveListener implements View.OnClickListener {
         // Only a non-blank code changes the default locale and the resources. The lower-cased code
         // becomes a language-only locale with no region.
         if ((langCode != null) && !langCode.trim().isEmpty()) {
-            Locale langLocal = new Locale(langCode.toLowerCase());
-            Locale.setDefault(langLocal);
+            Locale locale = new Locale(langCode.toLowerCase());
+            Locale.setDefault(locale);
             Configuration resConfig = this.activity.getResources().getConfiguration();
-            resConfig.setLocale(langLocal);
-            config.setLayoutDirection(langLocal);
+            resConfig.setLocale(locale);
+            config.setLayoutDirection(locale);
 
             // Pushes the changed configuration into the resources, so later lookups in this
             // activity use the new locale.
