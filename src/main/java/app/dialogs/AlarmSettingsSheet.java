@@ -122,8 +122,8 @@ public final class AlarmSettingsSheet extends BottomSheetDialog {
         mainViewModel.repeatMode.setValue(0);
         // Built at 22:40, the default is 23:40 today; built at 23:30, it rolls to 00:30 tomorrow
         // and dateIsToday becomes false.
-        Main_Act.mainViewModel.setDateTime(LocalDateTime.now().plusHours(1L));
-        Main_Act.mainViewModel.setRepeatOn(false);
+        mainViewModel.setDateTime(LocalDateTime.now().plusHours(1L));
+        mainViewModel.setRepeatOn(false);
         if (mainViewModel.customDays == null) {
             mainViewModel.customDays = new MutableLiveData();
         }
@@ -131,18 +131,18 @@ public final class AlarmSettingsSheet extends BottomSheetDialog {
         mainViewModel.setDateIsToday(mainViewModel.getDateTime().toLocalDate().equals(LocalDate.now()));
         // The date-time's own date is kept when a date was picked; otherwise today if its time is
         // still ahead, else tomorrow. 00:30 is not after 23:30, so tomorrow.
-        if (Main_Act.mainViewModel.isDateChanged()) {
+        if (mainViewModel.isDateChanged()) {
             mainViewModel.setDate(mainViewModel.getDateTime().toLocalDate());
-        } else if (!Main_Act.mainViewModel.getDateTime().toLocalTime().isAfter(LocalTime.now())) {
-            Main_Act.mainViewModel.setDate(LocalDate.now().plusDays(1L));
+        } else if (!mainViewModel.getDateTime().toLocalTime().isAfter(LocalTime.now())) {
+            mainViewModel.setDate(LocalDate.now().plusDays(1L));
         } else {
-            Main_Act.mainViewModel.setDate(LocalDate.now());
+            mainViewModel.setDate(LocalDate.now());
         }
         if (mainViewModel.note == null) {
             mainViewModel.note = new MutableLiveData();
         }
         mainViewModel.note.setValue(null);
-        Main_Act.mainViewModel.setDateChanged(false);
+        mainViewModel.setDateChanged(false);
         // Must run after setDateTime so the labels show the new default.
         updateDateTimeLabels();
     }
@@ -151,7 +151,6 @@ public final class AlarmSettingsSheet extends BottomSheetDialog {
      * Selected buttons get white text and one drawable, unselected buttons black text and another.
      */
     public final void styleDayButton(TextView textView, boolean selected) {
-        Context context = this.context;
         if (selected) {
             textView.setTextColor(context.getResources().getColor(R.color.white));
             textView.setBackground(context.getResources().getDrawable(R.drawable.bg_day_selected));
@@ -168,7 +167,7 @@ public final class AlarmSettingsSheet extends BottomSheetDialog {
      */
     public final void onDayClicked(View view) {
         switch (view.getId()) {
-            case R.id.day1 /* R.id.day1 */:
+            case R.id.day1:
                 if (!this.day1Selected) {
                     this.day1Selected = true;
                     this.selectedDays.add(1);
@@ -180,7 +179,7 @@ public final class AlarmSettingsSheet extends BottomSheetDialog {
                     styleDayButton(this.day1Button, this.day1Selected);
                     return;
                 }
-            case R.id.day2 /* R.id.day2 */:
+            case R.id.day2:
                 if (!this.day2Selected) {
                     this.day2Selected = true;
                     this.selectedDays.add(2);
@@ -192,7 +191,7 @@ public final class AlarmSettingsSheet extends BottomSheetDialog {
                     styleDayButton(this.day2Button, this.day2Selected);
                     return;
                 }
-            case R.id.day3 /* R.id.day3 */:
+            case R.id.day3:
                 if (!this.day3Selected) {
                     this.day3Selected = true;
                     this.selectedDays.add(3);
@@ -204,7 +203,7 @@ public final class AlarmSettingsSheet extends BottomSheetDialog {
                     styleDayButton(this.day3Button, this.day3Selected);
                     return;
                 }
-            case R.id.day4 /* R.id.day4 */:
+            case R.id.day4:
                 if (!this.day4Selected) {
                     this.day4Selected = true;
                     this.selectedDays.add(4);
@@ -216,7 +215,7 @@ public final class AlarmSettingsSheet extends BottomSheetDialog {
                     styleDayButton(this.day4Button, this.day4Selected);
                     return;
                 }
-            case R.id.day5 /* R.id.day5 */:
+            case R.id.day5:
                 if (!this.day5Selected) {
                     this.day5Selected = true;
                     this.selectedDays.add(5);
@@ -228,7 +227,7 @@ public final class AlarmSettingsSheet extends BottomSheetDialog {
                     styleDayButton(this.day5Button, this.day5Selected);
                     return;
                 }
-            case R.id.day6 /* R.id.day6 */:
+            case R.id.day6:
                 if (!this.day6Selected) {
                     this.day6Selected = true;
                     this.selectedDays.add(6);
@@ -240,7 +239,7 @@ public final class AlarmSettingsSheet extends BottomSheetDialog {
                     styleDayButton(this.day6Button, this.day6Selected);
                     return;
                 }
-            case R.id.day7 /* R.id.day7 */:
+            case R.id.day7:
                 if (!this.day7Selected) {
                     this.day7Selected = true;
                     this.selectedDays.add(7);
@@ -253,7 +252,7 @@ public final class AlarmSettingsSheet extends BottomSheetDialog {
                     return;
                 }
             // The superResError id dismisses the sheet.
-            case R.id.superResError /* R.id.superResError */:
+            case R.id.superResError:
                 dismiss();
                 return;
             default:

@@ -19,7 +19,7 @@ public final class CareTaskClickListener implements View.OnClickListener {
     public final int position;
     public final CareTaskViewHolder holder;
 
-    public void onClick(View it) {
+    public void onClick(View view) {
         CareTaskDialog.selectedPosition = position;
         this.adapter.dialog.dismiss();
 

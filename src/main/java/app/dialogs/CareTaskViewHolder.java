@@ -2,7 +2,6 @@ package app.dialogs;
 
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,8 +20,5 @@ public final class CareTaskViewHolder extends RecyclerView.ViewHolder {
         this.titleView = view.findViewById(R.id.botanical_name);
         this.checkView = view.findViewById(R.id.check);
         this.iconView = view.findViewById(R.id.plant_thumb);
-        LinearLayout container = view.findViewById(R.id.careTaskRow);
     }
-
-
 }

@@ -3,7 +3,6 @@ package app.dialogs;
 import android.content.Context;
 import android.content.res.Resources;
 import android.widget.DatePicker;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.brinobex.treeidentifier.plantapp.R;
@@ -38,24 +37,24 @@ public final class DatePickerSheet extends BottomSheetDialog {
         this.confirmView = findViewById(R.id.dateConfirm);
         this.cancelView.setOnClickListener(new DialogDismissListener(this));
         this.confirmView.setOnClickListener(new DatePickerConfirmListener(this));
-        BottomSheetBehavior behavior = BottomSheetBehavior.from((FrameLayout) findViewById(R.id.design_bottom_sheet));
+        BottomSheetBehavior behavior = BottomSheetBehavior.from(findViewById(R.id.design_bottom_sheet));
         // Peek height is the full screen height and the sheet starts expanded, so it opens fully.
         behavior.setPeekHeight(Resources.getSystem().getDisplayMetrics().heightPixels);
         behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         setCanceledOnTouchOutside(false);
         Calendar calendar = Calendar.getInstance();
-        LocalDate localDate = (LocalDate) Main_Act.mainViewModel.minDate.getValue();
+        LocalDate minDate = (LocalDate) Main_Act.mainViewModel.minDate.getValue();
         // minDate must be set before the sheet is built; a null value throws NullPointerException
         // here.
-        Objects.requireNonNull(localDate, "Minimum date was null.");
-        calendar.set(Calendar.DAY_OF_MONTH, localDate.getDayOfMonth());
-        LocalDate localDate2 = (LocalDate) Main_Act.mainViewModel.minDate.getValue();
-        Objects.requireNonNull(localDate2, "Minimum date was null.");
+        Objects.requireNonNull(minDate, "Minimum date was null.");
+        calendar.set(Calendar.DAY_OF_MONTH, minDate.getDayOfMonth());
+        minDate = (LocalDate) Main_Act.mainViewModel.minDate.getValue();
+        Objects.requireNonNull(minDate, "Minimum date was null.");
         // Calendar months are zero-based, hence getMonthValue() - 1.
-        calendar.set(Calendar.MONTH, localDate2.getMonthValue() - 1);
-        LocalDate localDate3 = (LocalDate) Main_Act.mainViewModel.minDate.getValue();
-        Objects.requireNonNull(localDate3, "Minimum date was null.");
-        calendar.set(Calendar.YEAR, localDate3.getYear());
+        calendar.set(Calendar.MONTH, minDate.getMonthValue() - 1);
+        minDate = (LocalDate) Main_Act.mainViewModel.minDate.getValue();
+        Objects.requireNonNull(minDate, "Minimum date was null.");
+        calendar.set(Calendar.YEAR, minDate.getYear());
         calendar.set(Calendar.HOUR_OF_DAY, 1);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);

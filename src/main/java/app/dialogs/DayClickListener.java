@@ -10,31 +10,31 @@ public final class DayClickListener implements View.OnClickListener {
     public final int code;
     public final AlarmSettingsSheet owner;
 
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         switch (code) {
             case 0:
-                this.owner.onDayClicked(it);
+                this.owner.onDayClicked(view);
                 break;
             case 1:
-                this.owner.onDayClicked(it);
+                this.owner.onDayClicked(view);
                 break;
             case 2:
-                this.owner.onDayClicked(it);
+                this.owner.onDayClicked(view);
                 break;
             case 3:
-                this.owner.onDayClicked(it);
+                this.owner.onDayClicked(view);
                 break;
             case 4:
-                this.owner.onDayClicked(it);
+                this.owner.onDayClicked(view);
                 break;
             case 5:
-                this.owner.onDayClicked(it);
+                this.owner.onDayClicked(view);
                 break;
             case 6:
-                this.owner.onDayClicked(it);
+                this.owner.onDayClicked(view);
                 break;
             default:
-                this.owner.onDayClicked(it);
+                this.owner.onDayClicked(view);
         }
     }
 

@@ -12,7 +12,7 @@ public final class OpenCareDialogClickListener implements View.OnClickListener {
      * Preselects the current title text. CareTaskClickListener casts the callback's payload back
      * to this class to reach the owner.
      */
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         new CareTaskDialog(this.owner.context, this.owner.careTypeText.getText().toString(), new DialogCallbackTwo(this, 23)).show();
     }
 

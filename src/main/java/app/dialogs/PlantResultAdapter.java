@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestManager;
 
 import com.brinobex.treeidentifier.plantapp.DB.PlantsDatabase;
 import com.brinobex.treeidentifier.plantapp.MODEL.Result;
@@ -47,8 +46,7 @@ public final class PlantResultAdapter extends RecyclerView.Adapter {
         PlantResultViewHolder plantResultViewHolder = (PlantResultViewHolder) holder;
         // The thumbnail is loaded through the image loader into the row's image view on every
         // bind.
-        RequestManager request = Glide.with(context);
-        request.load(((Result) this.items.get(position)).getThumb()).into(plantResultViewHolder.image);
+        Glide.with(context).load(((Result) this.items.get(position)).getThumb()).into(plantResultViewHolder.image);
         String botanicalName = ((Result) this.items.get(position)).getBotanicalName();
         plantResultViewHolder.title.setText(botanicalName);
 
@@ -65,9 +63,8 @@ public final class PlantResultAdapter extends RecyclerView.Adapter {
             PlantSearchDialog.selectedPosition = position;
         }
 
-            // The listener keeps the position as it was at bind time.
-            plantResultViewHolder.itemView.setOnClickListener(new PlantResultClickListener(this, position, plantResultViewHolder));
-
+        // The listener keeps the position as it was at bind time.
+        plantResultViewHolder.itemView.setOnClickListener(new PlantResultClickListener(this, position, plantResultViewHolder));
     }
 
 

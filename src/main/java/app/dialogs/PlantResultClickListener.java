@@ -9,14 +9,14 @@ import com.brinobex.treeidentifier.plantapp.R;
 
 /**
  * Row tap in the plant search: stores the position, closes the dialog, and hands the chosen result
- * to the owner's note dialog.
+ * to the reminder sheet that opened it.
  */
 public final class PlantResultClickListener implements View.OnClickListener {
     public final PlantResultAdapter adapter;
     public final int position;
     public final PlantResultViewHolder holder;
 
-    public void onClick(View it) {
+    public void onClick(View view) {
         PlantSearchDialog.selectedPosition = position;
         this.adapter.dialog.dismiss();
 

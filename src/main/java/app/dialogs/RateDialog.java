@@ -21,7 +21,7 @@ import com.brinobex.treeidentifier.plantapp.R;
  * Star rating dialog that sends the user to the store page.
  */
 
-public final class RateDialog extends Dialog implements android.view.View.OnClickListener{
+public final class RateDialog extends Dialog implements View.OnClickListener {
 
     public TextView rateButton, laterButton;
     public final Context context;
@@ -71,11 +71,7 @@ public final class RateDialog extends Dialog implements android.view.View.OnClic
         // back.
         this.setOnKeyListener(new KeyBackListener(this, 0));
 
-
-        /**
-         * Transparent, full-screen window
-         */
-
+        // Transparent, full-screen window
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         selectedRating = 0;

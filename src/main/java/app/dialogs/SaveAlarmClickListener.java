@@ -47,7 +47,6 @@ public final class SaveAlarmClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         boolean isUserChosenDate;
-        AlarmSettingsSheet owner = this.owner;
         Result result = owner.result;
         Context context = owner.context;
         // Nothing is saved without a result or a label; each case shows its own toast and returns.
@@ -90,19 +89,19 @@ public final class SaveAlarmClickListener implements View.OnClickListener {
         if (mainViewModel.snoozeCount == null) {
             mainViewModel.snoozeCount = new MutableLiveData<>(3);
         }
-        int snoozeCount = mainViewModel.snoozeCount.getValue() == null ? 3 : ((Integer) mainViewModel.snoozeCount.getValue()).intValue();
+        int snoozeCount = mainViewModel.snoozeCount.getValue() == null ? 3 : (Integer) mainViewModel.snoozeCount.getValue();
         if (mainViewModel.ringCount == null) {
             mainViewModel.ringCount = new MutableLiveData<>(3);
         }
-        int ringCount = mainViewModel.ringCount.getValue() == null ? 3 : ((Integer) mainViewModel.ringCount.getValue()).intValue();
-        boolean repeatOn = Main_Act.mainViewModel.isRepeatOn();
+        int ringCount = mainViewModel.ringCount.getValue() == null ? 3 : (Integer) mainViewModel.ringCount.getValue();
+        boolean repeatOn = mainViewModel.isRepeatOn();
         if (mainViewModel.repeatInterval == null) {
             mainViewModel.repeatInterval = new MutableLiveData<>(0);
         }
-        int repeatInterval = mainViewModel.repeatInterval.getValue() == null ? 0 : ((Integer) mainViewModel.repeatInterval.getValue()).intValue();
-        int dayOfMonth = Main_Act.mainViewModel.getDateTime().getDayOfMonth();
-        int monthValue = Main_Act.mainViewModel.getDateTime().getMonthValue();
-        int year = Main_Act.mainViewModel.getDateTime().getYear();
+        int repeatInterval = mainViewModel.repeatInterval.getValue() == null ? 0 : (Integer) mainViewModel.repeatInterval.getValue();
+        int dayOfMonth = mainViewModel.getDateTime().getDayOfMonth();
+        int monthValue = mainViewModel.getDateTime().getMonthValue();
+        int year = mainViewModel.getDateTime().getYear();
         if (mainViewModel.note == null) {
             mainViewModel.note = new MutableLiveData<>(null);
         }
@@ -151,7 +150,7 @@ public final class SaveAlarmClickListener implements View.OnClickListener {
             settingsIntent.setAction("android.settings.REQUEST_SCHEDULE_EXACT_ALARM");
             new AlertDialog.Builder(context).setMessage(R.string.exact_alarm_message).setCancelable(false).setPositiveButton("Go to Settings", new com.facebook.login.OpenIntentClickListener(settingsIntent, 1)).show();
         } else {
-            LocalDateTime localDateTime = (LocalDateTime) alarmDetailsInABundle.getSerializable("com.example.reminder.REMINDER_DATE_TIME");
+            LocalDateTime triggerTime = (LocalDateTime) alarmDetailsInABundle.getSerializable("com.example.reminder.REMINDER_DATE_TIME");
             alarmDetailsInABundle.remove("com.example.reminder.REMINDER_DATE_TIME");
             AlarmManager scheduler = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
             Intent alarmIntent = new Intent(context, Reminder_BroadcastReceiver.class);
@@ -162,7 +161,7 @@ public final class SaveAlarmClickListener implements View.OnClickListener {
             PendingIntent broadcast = PendingIntent.getBroadcast(context, alarmDetailsInABundle.getInt("in.basulabs.shakealarmclock.OLD_REMINDER_ID"), alarmIntent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
             // Seconds are dropped and the local time is resolved in the device zone; 07:30:45
             // local fires at 07:30:00, epoch seconds times 1000.
-            long epochMilli = ZonedDateTime.of(localDateTime.withSecond(0), ZoneId.systemDefault()).toEpochSecond() * 1000;
+            long epochMilli = ZonedDateTime.of(triggerTime.withSecond(0), ZoneId.systemDefault()).toEpochSecond() * 1000;
             // setAlarmClock schedules an exact, user-visible alarm; the same PendingIntent doubles
             // as the show intent.
             scheduler.setAlarmClock(new AlarmManager.AlarmClockInfo(epochMilli, broadcast), broadcast);

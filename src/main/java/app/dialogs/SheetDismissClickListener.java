@@ -13,7 +13,7 @@ public final class SheetDismissClickListener implements View.OnClickListener {
         this.dialog = dialog;
     }
 
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         this.dialog.dismiss();
 
     }

@@ -13,7 +13,7 @@ public final class SheetDismissNotifyClickListener implements View.OnClickListen
     /**
      * Dismisses first, then reports the confirmation through the dialog's callback.
      */
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         this.dialog.dismiss();
 
         this.dialog.callback.onConfirmed();
