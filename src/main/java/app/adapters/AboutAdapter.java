@@ -24,7 +24,6 @@ public class AboutAdapter extends RecyclerView.Adapter {
         this.items = items;
     }
 
-
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new AboutViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_expandable_row, viewGroup, false));
     }

@@ -34,7 +34,6 @@ public class CategoryAdapter extends RecyclerView.Adapter {
         this.items = categoryList;
     }
 
-
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         if (AppConfig.isAdFree()) {
             return new CategoryViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_category_tile, viewGroup, false));
@@ -50,7 +49,6 @@ public class CategoryAdapter extends RecyclerView.Adapter {
     }
 
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-
         if (viewHolder.getItemViewType() == 0) {
             return;
         }
@@ -81,7 +79,6 @@ public class CategoryAdapter extends RecyclerView.Adapter {
             category = "Flowering plants";
             holder.titleView.setText(category);
         } else if (title.contains("tree")) {
-
             Glide.with(this.activity).load(R.drawable.trees_cat).into(holder.iconView);
 
             category = "Trees";
@@ -118,7 +115,6 @@ public class CategoryAdapter extends RecyclerView.Adapter {
             holder.titleView.setText(category);
         }
         holder.itemView.setOnClickListener(new CategoryClickListener(this, position, category));
-
     }
 
     /**
@@ -140,9 +136,7 @@ public class CategoryAdapter extends RecyclerView.Adapter {
             total += adsCount;
         }
         return total;
-
     }
-
 
     public int getItemViewType(int position) {
         if (this.items == null || this.items.isEmpty()) {

@@ -38,7 +38,6 @@ public final class DataAdapter extends RecyclerView.Adapter {
         datumHolder.titleText.setText(((Datum) items.get(position)).getTitle());
         datumHolder.descriptionText.setText(((Datum) items.get(position)).getDescription());
         datumHolder.expandLayout.setOnClickListener(new ExpandClick(datumHolder));
-
     }
 
     @Override

@@ -15,7 +15,6 @@ public class ExpandToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-
         if (holder.collapseIcon.getVisibility() == View.VISIBLE) {
             holder.collapseIcon.setVisibility(View.GONE);
             holder.expandIcon.setVisibility(View.VISIBLE);
@@ -26,5 +25,4 @@ public class ExpandToggleListener implements View.OnClickListener {
             holder.expandIcon.setVisibility(View.GONE);
         }
     }
-
 }

@@ -27,10 +27,10 @@ public final class ExtraItemClick implements View.OnClickListener {
         String json = new Gson().toJson(adapter.items.get(this.position));
         // Uses its own preferences file and key, so it never replaces the entry stored under
         // "yourPrefsKey".
-        SharedPreferences.Editor edit = adapter.activity.getSharedPreferences("yourPrefsKey_extra", Context.MODE_PRIVATE).edit();
-        edit.putString("MyObject_extra", json);
+        SharedPreferences.Editor editor = adapter.activity.getSharedPreferences("yourPrefsKey_extra", Context.MODE_PRIVATE).edit();
+        editor.putString("MyObject_extra", json);
         // The write finishes before openCategory is called.
-        edit.commit();
+        editor.commit();
         HomeFragment.openCategory(0, "", adapter.activity, false);
     }
 }

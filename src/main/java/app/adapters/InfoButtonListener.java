@@ -25,10 +25,10 @@ public final class InfoButtonListener implements View.OnClickListener {
     public void onClick(View view) {
         Gson gson = new Gson();
         String json = gson.toJson(adapter.items.get(this.position));
-        SharedPreferences.Editor edit = adapter.activity.getSharedPreferences("yourPrefsKey", Context.MODE_PRIVATE).edit();
-        edit.putString("MyObject", json);
+        SharedPreferences.Editor editor = adapter.activity.getSharedPreferences("yourPrefsKey", Context.MODE_PRIVATE).edit();
+        editor.putString("MyObject", json);
         // commit() is synchronous, so Info_Act can read "MyObject" as soon as it starts.
-        edit.commit();
+        editor.commit();
         adapter.activity.startActivity(new Intent(adapter.activity, Info_Act.class));
     }
 }

@@ -24,10 +24,10 @@ public final class InfoClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         String json = new Gson().toJson(adapter.items.get(this.position));
-        SharedPreferences.Editor edit = adapter.activity.getSharedPreferences("yourPrefsKey", Context.MODE_PRIVATE).edit();
-        edit.putString("MyObject", json);
+        SharedPreferences.Editor editor = adapter.activity.getSharedPreferences("yourPrefsKey", Context.MODE_PRIVATE).edit();
+        editor.putString("MyObject", json);
         // Synchronous write, so the entry exists before the activity starts.
-        edit.commit();
+        editor.commit();
         adapter.activity.startActivity(new Intent(adapter.activity, Info_Act.class));
     }
 }

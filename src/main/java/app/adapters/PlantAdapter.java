@@ -25,14 +25,11 @@ public class PlantAdapter extends RecyclerView.Adapter {
     public final PlantClickCallback listener;
     public final Activity activity;
 
-    public PlantAdapter(FragmentActivity fragmentActivity, ArrayList resultArrayList, PlantClickCallback listener) {
-        this.activity = fragmentActivity;
-        this.items = resultArrayList;
-
-        PlantsDatabase.getInstance(fragmentActivity);
-
+    public PlantAdapter(FragmentActivity activity, ArrayList items, PlantClickCallback listener) {
+        this.activity = activity;
+        this.items = items;
+        PlantsDatabase.getInstance(activity);
         this.listener = listener;
-
     }
 
     /**
@@ -92,7 +89,6 @@ public class PlantAdapter extends RecyclerView.Adapter {
             // Reminderme may be null; only TRUE shows reminder icons.
             if (((Result) this.items.get(position)).Reminderme != null) {
                 if (((Result) this.items.get(position)).Reminderme) {
-
                     int count = ((Result) this.items.get(position)).getReminderList().size();
                     for (int j = 0; j < count; j++) {
                         // Types are matched by exact name; an unknown type changes no icon.
@@ -105,14 +101,12 @@ public class PlantAdapter extends RecyclerView.Adapter {
                         else if (((Result) this.items.get(position)).getReminderList().get(j).type.equals("Rotating"))
                             holder.rotatingIcon.setImageResource(R.drawable.rotating_cir);
                     }
-
                 }
             }
             // Both listeners receive the item index, not the adapter position.
             holder.moreButton.setOnClickListener(new PlantPopupClickListener(this, position, holder));
 
             holder.itemView.setOnClickListener(new OpenInfoClickListener(this, position));
-
         }
     }
 
@@ -121,7 +115,6 @@ public class PlantAdapter extends RecyclerView.Adapter {
      * leaves empty.
      */
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-
         if (AppConfig.isAdFree()) {
             return new PlantViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_saved_plant, viewGroup, false));
         }

@@ -34,13 +34,12 @@ public class PlantMenuClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ResultClickCallback listener = adapter.listener;
         // position was captured at bind time and must still index items when clicked.
         Result result = (Result) adapter.items.get(position);
         ImageView anchorView = holder.favoriteButton;
         // The callback must be a PlantListFragment; any other ResultClickCallback throws
         // ClassCastException.
-        PlantListFragment listFragment = (PlantListFragment) listener;
+        PlantListFragment listFragment = (PlantListFragment) adapter.listener;
         LayoutInflater inflater = (LayoutInflater) listFragment.getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View popupView = inflater.inflate(R.layout.popup_plant_menu, null);
         PopupWindow popupWindow = new PopupWindow(popupView,

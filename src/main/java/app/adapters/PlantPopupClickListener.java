@@ -33,13 +33,12 @@ public class PlantPopupClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        PlantClickCallback callback = adapter.listener;
         // position was captured at bind time and must still index items when the click arrives.
         Result result = (Result) adapter.items.get(position);
         ImageView anchorView = holder.moreButton;
         // The adapter's callback must be a SavedPlantsFragment; any other PlantClickCallback
         // throws ClassCastException.
-        SavedPlantsFragment fragment = (SavedPlantsFragment) callback;
+        SavedPlantsFragment fragment = (SavedPlantsFragment) adapter.listener;
 
         // Inflate popup
         LayoutInflater inflater = (LayoutInflater)fragment.getActivity()

@@ -55,7 +55,6 @@ public final class ResultAdapter extends RecyclerView.Adapter {
                 // strings exactly, including case. Other types are skipped, and a duplicate type
                 // just sets the same image again.
                 for (int i = 0; i < ((Result) items.get(position)).getReminderList().size(); i++) {
-
                     if (((Result) items.get(position)).getReminderList().get(i).type.equals("Watering")) {
                         resultHolder.wateringIcon.setImageResource(R.drawable.watering);
                     } else if (((Result) items.get(position)).getReminderList().get(i).type.equals("Misting")) {
@@ -66,14 +65,11 @@ public final class ResultAdapter extends RecyclerView.Adapter {
                         resultHolder.rotatingIcon.setImageResource(R.drawable.rotating);
                     }
                 }
-
             }
-
         }
 
         // Listeners are rebuilt on every bind so they carry the current position.
-        PlantMenuClickListener menuClick = new PlantMenuClickListener(this, position, resultHolder);
-        resultHolder.favoriteButton.setOnClickListener(menuClick);
+        resultHolder.favoriteButton.setOnClickListener(new PlantMenuClickListener(this, position, resultHolder));
 
         resultHolder.itemView.setOnClickListener(new ResultInfoClick(this, position));
     }

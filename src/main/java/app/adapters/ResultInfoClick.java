@@ -24,11 +24,11 @@ public final class ResultInfoClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         String json = new Gson().toJson(adapter.items.get(this.position));
-        SharedPreferences.Editor edit = adapter.activity.getSharedPreferences("yourPrefsKey", Context.MODE_PRIVATE).edit();
-        edit.putString("MyObject", json);
+        SharedPreferences.Editor editor = adapter.activity.getSharedPreferences("yourPrefsKey", Context.MODE_PRIVATE).edit();
+        editor.putString("MyObject", json);
         // commit() writes synchronously, so the entry is stored before the activity starts.
         // InfoClick and InfoOpenClick overwrite the same key.
-        edit.commit();
+        editor.commit();
         adapter.activity.startActivity(new Intent(adapter.activity, Info_Act.class));
     }
 }

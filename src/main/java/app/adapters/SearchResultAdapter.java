@@ -59,13 +59,11 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
 
         // Queries the database on every bind, on the thread doing the binding.
         if (PlantsDatabase.getInstance(activity).resultDao().existsById(((Result) items.get(position)).getId())) {
-
             favoriteHolder.savedBadge.setVisibility(View.VISIBLE);
             favoriteHolder.addButton.setVisibility(View.GONE);
         } else {
             favoriteHolder.addButton.setVisibility(View.VISIBLE);
             favoriteHolder.savedBadge.setVisibility(View.GONE);
-
         }
         // Listeners are rebuilt on each bind with the current position. On click, they read items
         // at that position.
@@ -74,7 +72,6 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
         favoriteHolder.savedBadge.setOnClickListener(new InfoClick(this, position));
 
         favoriteHolder.infoButton.setOnClickListener(new InfoOpenClick(this, position));
-
     }
 
     @Override

@@ -24,7 +24,6 @@ public final class SectionAdapter extends RecyclerView.Adapter {
     public SectionAdapter(Activity activity, ArrayList items) {
         this.activity = activity;
         this.items = items;
-
     }
 
     @Override
@@ -39,7 +38,6 @@ public final class SectionAdapter extends RecyclerView.Adapter {
         sectionHolder.collapseIcon.setVisibility(View.VISIBLE);
         sectionHolder.expandIcon.setVisibility(View.GONE);
         sectionHolder.expandLayout.setOnClickListener(new SectionToggleClick(sectionHolder));
-
     }
 
     @Override

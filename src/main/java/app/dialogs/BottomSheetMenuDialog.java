@@ -40,6 +40,5 @@ public final class BottomSheetMenuDialog extends BottomSheetDialog {
         search.setOnClickListener(new SearchPlantsClickListener(this));
 
         cancel.setOnClickListener(new SheetDismissListener(this));
-
     }
 }

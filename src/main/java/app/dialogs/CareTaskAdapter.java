@@ -28,7 +28,6 @@ public final class CareTaskAdapter extends RecyclerView.Adapter {
         PlantsDatabase.getInstance(context);
     }
 
-
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new CareTaskViewHolder(
@@ -63,12 +62,9 @@ public final class CareTaskAdapter extends RecyclerView.Adapter {
             taskViewHolder.checkView.setImageResource(R.drawable.ic_check);
         }
 
-
         // The listener keeps the position as it was at bind time.
         taskViewHolder.itemView.setOnClickListener(new CareTaskClickListener(this, position, taskViewHolder));
-
     }
-
 
     @Override
     public final int getItemCount() {

@@ -40,9 +40,7 @@ public final class CareTaskClickListener implements View.OnClickListener {
             viewModel.careTaskLabel = new MutableLiveData<>();
         }
         viewModel.careTaskLabel.setValue(label);
-
     }
-
 
     public CareTaskClickListener(CareTaskAdapter adapter, int position, CareTaskViewHolder holder) {
         this.adapter = adapter;

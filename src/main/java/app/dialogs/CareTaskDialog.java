@@ -18,7 +18,6 @@ import java.util.ArrayList;
  */
 public final class CareTaskDialog extends BottomSheetDialog {
 
-
     public final Context context;
 
     public final DialogCallbackTwo owner;
@@ -41,7 +40,6 @@ public final class CareTaskDialog extends BottomSheetDialog {
         selectedPosition = -1;
         this.selectedName = selectedName;
 
-
         // The names are fixed keys that CareTaskAdapter and the owning sheet compare; only the
         // labels come from resources.
         careTasks.add(new CareTask("Watering", context.getResources().getString(R.string.care_watering)));
@@ -57,6 +55,5 @@ public final class CareTaskDialog extends BottomSheetDialog {
 
         recyclerView.setLayoutManager(new GridLayoutManager(context, 1));
         recyclerView.setAdapter(adapter);
-
     }
 }

@@ -38,7 +38,6 @@ public final class DayClickListener implements View.OnClickListener {
         }
     }
 
-
     /**
      * The owner comes first and the code second.
      */

@@ -17,7 +17,6 @@ public final class KeyBackListener implements DialogInterface.OnKeyListener {
      */
     public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
         switch(mode){
-
             case 0:
                 if(keyCode == KeyEvent.KEYCODE_BACK) {
                     // Cancel the dialog when the back button is pressed.
@@ -41,7 +40,6 @@ public final class KeyBackListener implements DialogInterface.OnKeyListener {
                 return false;
         }
     }
-
 
     public KeyBackListener(View.OnCreateContextMenuListener owner, int mode) {
         this.mode = mode;

@@ -16,7 +16,6 @@ public final class OpenCareDialogClickListener implements View.OnClickListener {
         new CareTaskDialog(this.owner.context, this.owner.careTypeText.getText().toString(), new DialogCallbackTwo(this, 23)).show();
     }
 
-
     public OpenCareDialogClickListener(AlarmSettingsSheet owner) {
         this.owner = owner;
     }

@@ -33,7 +33,6 @@ public final class PlantResultAdapter extends RecyclerView.Adapter {
         this.selectedName = selectedName;
     }
 
-
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new PlantResultViewHolder(
@@ -66,7 +65,6 @@ public final class PlantResultAdapter extends RecyclerView.Adapter {
         // The listener keeps the position as it was at bind time.
         plantResultViewHolder.itemView.setOnClickListener(new PlantResultClickListener(this, position, plantResultViewHolder));
     }
-
 
     @Override
     public final int getItemCount() {

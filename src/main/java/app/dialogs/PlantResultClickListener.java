@@ -31,9 +31,7 @@ public final class PlantResultClickListener implements View.OnClickListener {
         }
         // The row is highlighted after the dialog has already been dismissed.
         this.holder.container.setBackground(this.adapter.dialog.context.getResources().getDrawable(R.drawable.bg_row_selected));
-
     }
-
 
     public PlantResultClickListener(PlantResultAdapter adapter, int position, PlantResultViewHolder holder) {
         this.adapter = adapter;

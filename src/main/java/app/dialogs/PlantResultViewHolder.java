@@ -24,6 +24,4 @@ public final class PlantResultViewHolder extends RecyclerView.ViewHolder {
         this.image = view.findViewById(R.id.image);
         this.container = view.findViewById(R.id.container);
     }
-
-
 }

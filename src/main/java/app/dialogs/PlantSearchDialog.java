@@ -19,7 +19,6 @@ import java.util.ArrayList;
  */
 public final class PlantSearchDialog extends BottomSheetDialog {
 
-
     public final Context context;
 
     public final Wrapper owner;

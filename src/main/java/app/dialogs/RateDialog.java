@@ -49,7 +49,6 @@ public final class RateDialog extends Dialog implements View.OnClickListener {
         this.prefs = PreferenceManager.getDefaultSharedPreferences(context);
         this.submitClicks = prefs.getInt("RateSubmitClick", 0);
 
-
         this.rateButton.setOnClickListener(this);
         this.laterButton.setOnClickListener(this);
         this.closeButton = findViewById(R.id.closeButton);

@@ -30,10 +30,8 @@ public final class ReminderTimeDialog extends BottomSheetDialog implements TimeP
     public final PickerConfirmCallback callback;
     public final TimePicker timePicker;
 
-
     @Override
     public final void onTimeChanged(TimePicker view, int hourOfDay, int minute) {
-
         // Only hour and minute are replaced. The stored date and any seconds stay until they are
         // adjusted below.
         Main_Act.mainViewModel.setDateTime(Main_Act.mainViewModel.getDateTime().withHour(hourOfDay));

@@ -15,6 +15,5 @@ public final class SheetDismissClickListener implements View.OnClickListener {
 
     public final void onClick(View view) {
         this.dialog.dismiss();
-
     }
 }

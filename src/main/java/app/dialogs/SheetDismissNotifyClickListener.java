@@ -17,6 +17,5 @@ public final class SheetDismissNotifyClickListener implements View.OnClickListen
         this.dialog.dismiss();
 
         this.dialog.callback.onConfirmed();
-
     }
 }
