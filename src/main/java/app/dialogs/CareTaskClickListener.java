@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.callback.DialogCallbackTwo;
+import app.callback.AlarmSheetCallback;
 import com.brinobex.treeidentifier.plantapp.R;
 import viewmodel.MainViewModel;
 
@@ -23,7 +23,7 @@ public final class CareTaskClickListener implements View.OnClickListener {
         CareTaskDialog.selectedPosition = position;
         this.adapter.dialog.dismiss();
 
-        DialogCallbackTwo callback = this.adapter.dialog.owner;
+        AlarmSheetCallback callback = this.adapter.dialog.owner;
         if (callback != null) {
             String name = ((CareTask) this.adapter.items.get(this.position)).name;
             // The payload is expected to be an OpenCareDialogClickListener. The name, not the

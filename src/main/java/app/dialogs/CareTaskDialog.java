@@ -9,7 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.brinobex.treeidentifier.plantapp.DB.PlantsDatabase;
 import com.brinobex.treeidentifier.plantapp.R;
 
-import app.callback.DialogCallbackTwo;
+import app.callback.AlarmSheetCallback;
 
 import java.util.ArrayList;
 
@@ -21,7 +21,7 @@ public final class CareTaskDialog extends BottomSheetDialog {
 
     public final Context context;
 
-    public final DialogCallbackTwo owner;
+    public final AlarmSheetCallback owner;
 
     public final String selectedName;
 
@@ -31,7 +31,7 @@ public final class CareTaskDialog extends BottomSheetDialog {
      */
     public static int selectedPosition = -1;
 
-    public CareTaskDialog(Context context, String selectedName, DialogCallbackTwo owner) {
+    public CareTaskDialog(Context context, String selectedName, AlarmSheetCallback owner) {
         super(context);
         ArrayList<CareTask> careTasks = new ArrayList<>();
         setContentView(R.layout.sheet_care_task);

@@ -2,7 +2,7 @@ package app.dialogs;
 
 import android.view.View;
 
-import app.callback.DialogCallbackTwo;
+import app.callback.AlarmSheetCallback;
 
 public final class OpenCareDialogClickListener implements View.OnClickListener {
 
@@ -13,7 +13,7 @@ public final class OpenCareDialogClickListener implements View.OnClickListener {
      * to this class to reach the owner.
      */
     public final void onClick(View it) {
-        new CareTaskDialog(this.owner.context, this.owner.careTypeText.getText().toString(), new DialogCallbackTwo(this, 23)).show();
+        new CareTaskDialog(this.owner.context, this.owner.careTypeText.getText().toString(), new AlarmSheetCallback(this, 23)).show();
     }
 
 

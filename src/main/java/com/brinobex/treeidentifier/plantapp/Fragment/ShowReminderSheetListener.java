@@ -7,7 +7,7 @@ import com.brinobex.treeidentifier.plantapp.MODEL.Result;
 
 import app.dialogs.AlarmSettingsSheet;
 
-import app.callback.DialogCallbackTwo;
+import app.callback.AlarmSheetCallback;
 
 /**
  * Closes the row's popup, then opens AlarmSettingsSheet for this plant with its botanical name
@@ -26,6 +26,6 @@ public final class ShowReminderSheetListener implements View.OnClickListener {
 
     public void onClick(View view) {
         this.popup.dismiss();
-        new AlarmSettingsSheet(this.fragment.getActivity(), this.plant, this.plant.getBotanicalName(), new DialogCallbackTwo(this, 25)).show();
+        new AlarmSettingsSheet(this.fragment.getActivity(), this.plant, this.plant.getBotanicalName(), new AlarmSheetCallback(this, 25)).show();
     }
 }

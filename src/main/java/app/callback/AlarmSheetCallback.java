@@ -10,11 +10,11 @@ import config.AppConfig;
  * listener's sheet. Kind 25: called by AlarmSettingsSheet after a reminder is saved from the
  * my-plants row menu, and reloads that list.
  */
-public final class DialogCallbackTwo implements UpdateCallback {
+public final class AlarmSheetCallback implements UpdateCallback {
     public final Object payload;
     public final int kind;
 
-    public DialogCallbackTwo(Object payload, int kind) {
+    public AlarmSheetCallback(Object payload, int kind) {
         this.payload = payload;
         this.kind = kind;
     }
