@@ -190,7 +190,7 @@ public final class MultiEntityDeletionOrUpdateAdapter extends EntityDeletionOrUp
    */
   public MultiEntityDeletionOrUpdateAdapter(RoomDatabase database, int variant) {
     super(database);
-		this.variant = variant;
+    this.variant = variant;
   }
 
   @Override

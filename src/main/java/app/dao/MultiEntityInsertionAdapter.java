@@ -208,7 +208,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
    */
   public MultiEntityInsertionAdapter(RoomDatabase database, int variant) {
     super(database);
-		this.variant = variant;
+    this.variant = variant;
   }
 
   @Override

@@ -12,11 +12,11 @@ public final class ConfirmationTimer extends CountDownTimer {
 
   public final long durationMs;
 
-  public  ConfirmationTimer(ConfirmationController controller, ConfirmationController confirmationController, GraphicOverlay overlay) {
+  public ConfirmationTimer(ConfirmationController controller, ConfirmationController confirmationController, GraphicOverlay overlay) {
     // 1500 ms total, ticking every 20 ms.
     super(1500L, 20L);
     this.controller = controller;
-    this.durationMs=1500L;
+    this.durationMs = 1500L;
     this.overlay = overlay;
   }
 

@@ -56,18 +56,13 @@ public final class DetectionBoxDrawer {
     this.visionObject = visionObject;
     this.confirmationController = confirmationController;
     Paint paint = new Paint();
-    Context ctx = this.context;
     Shader scrimShader;
     // The scrim gradient is fixed at construction from the progress at that moment; a new drawer
     // is built for each result.
     if (Float.compare(confirmationController.progress, 1.0F) == 0) {
-      double width = (double)overlay.getWidth();
-      double height = (double)overlay.getHeight();
-      scrimShader = new LinearGradient(0.0F, 0.0F, (float) width, (float) height, ContextCompat.getColor(ctx, R.color.scan_scrim_confirmed_start), ContextCompat.getColor(ctx, R.color.scan_scrim_confirmed_end), Shader.TileMode.CLAMP);
+      scrimShader = new LinearGradient(0.0F, 0.0F, overlay.getWidth(), overlay.getHeight(), ContextCompat.getColor(context, R.color.scan_scrim_confirmed_start), ContextCompat.getColor(context, R.color.scan_scrim_confirmed_end), Shader.TileMode.CLAMP);
     } else {
-      double width = (double)overlay.getWidth();
-      double height = (double)overlay.getHeight();
-      scrimShader = new LinearGradient(0.0F, 0.0F, (float) width, (float) height, ContextCompat.getColor(ctx, R.color.scan_scrim_confirming_start), ContextCompat.getColor(ctx, R.color.scan_scrim_confirming_end), Shader.TileMode.CLAMP);
+      scrimShader = new LinearGradient(0.0F, 0.0F, overlay.getWidth(), overlay.getHeight(), ContextCompat.getColor(context, R.color.scan_scrim_confirming_start), ContextCompat.getColor(context, R.color.scan_scrim_confirming_end), Shader.TileMode.CLAMP);
     }
 
     paint.setShader(scrimShader);
@@ -100,7 +95,6 @@ public final class DetectionBoxDrawer {
     // on top.
     canvas.drawRect(0F, 0F, canvas.getWidth(), canvas.getHeight(), gradientPaint);
     canvas.drawRoundRect(absRect, 0, 0, clearPaint);
-    Paint paint = strokePaint;
     final Shader gradient;
     // A null shader falls back to the plain stroke color once confirmed; before that a vertical
     // gradient spans the box.
@@ -110,7 +104,7 @@ public final class DetectionBoxDrawer {
       gradient = new LinearGradient(absRect.left, absRect.top, absRect.left, absRect.bottom, strokeColorStart, strokeColorEnd, Shader.TileMode.CLAMP);
     }
 
-    paint.setShader(gradient);
+    strokePaint.setShader(gradient);
     // Radius 0 draws square corners.
     canvas.drawRoundRect(absRect, 0, 0, strokePaint);
     canvas.drawRoundRect(absRect, 0, 0, fillPaint);

@@ -36,7 +36,7 @@ public final class ObjectDetectionProcessor extends FrameDetector {
     /**
      * Half the reticle side: the reticle is 48x48 px around the overlay centre.
      */
-    public final int boxSize;
+    public final int reticleHalfSize;
 
     public final ObjectDetectorImpl detector;
 
@@ -46,7 +46,7 @@ public final class ObjectDetectionProcessor extends FrameDetector {
         this.workflowModel = workflowModel;
         this.confirmationController = new ConfirmationController(graphicOverlay);
         this.animationController = new ReticleAnimator(graphicOverlay);
-        this.boxSize = 24;
+        this.reticleHalfSize = 24;
         OptionsBuilder builder = new OptionsBuilder();
         builder.detectorMode = 1;
         Options options = new Options(builder);
@@ -107,8 +107,7 @@ public final class ObjectDetectionProcessor extends FrameDetector {
 
         float centerX = overlay.getWidth() / 2.0F;
         float centerY = overlay.getHeight() / 2.0F;
-        float halfSize = boxSize;
-        RectF reticleRect = new RectF(centerX - halfSize, centerY - halfSize, centerX + halfSize, centerY + halfSize);
+        RectF reticleRect = new RectF(centerX - reticleHalfSize, centerY - reticleHalfSize, centerX + reticleHalfSize, centerY + reticleHalfSize);
 
         // Any overlap counts as inside; intersect also shrinks reticleRect, which is local.
         return reticleRect.intersect(absRect);
