@@ -1,6 +1,7 @@
 package io;
 
 import android.content.ContentResolver;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
@@ -82,9 +83,9 @@ public final class MultiTypeHandler implements OnEventTrackingFailedListener, b1
             default: {
                 JSONObject state = o6.JsonFactory.createJson(0, 0, 0, 0);
                 int currentModeType = i_2.a.getCurrentModeType();
-                // Mode type 1 maps to 2, 4 maps to 1, and anything else maps to 3. Only a result
-                // of 1 takes the first value; every other result gives 2.
-                int deviceType = (currentModeType != 1 ? currentModeType != 4 ? 3 : 1 : 2) == 1 ? com.facebook.applinks.FrameDecoder.deviceType
+                // A normal UI mode maps to 2, television to 1, and anything else to 3. Only a
+                // result of 1 takes the first value; every other result gives 2.
+                int deviceType = (currentModeType != Configuration.UI_MODE_TYPE_NORMAL ? currentModeType != Configuration.UI_MODE_TYPE_TELEVISION ? 3 : 1 : 2) == 1 ? com.facebook.applinks.FrameDecoder.deviceType
                         : 2;
                 boolean noOutputDevice = false;
                 switch (o6.a_2.a[r.a_2.c(deviceType)]) {
@@ -304,14 +305,8 @@ public final class MultiTypeHandler implements OnEventTrackingFailedListener, b1
 
     @Override // com.google.android.gms.tasks.Continuation
     public final Object then(Task task) {
-        switch (this.kind) {
-            case 10:
-                handleTaskResult(task);
-                return null;
-            default:
-                handleTaskResult(task);
-                return null;
-        }
+        handleTaskResult(task);
+        return null;
     }
 
     /**

@@ -173,15 +173,11 @@ public final class TaggedHolder implements ViewBinding, Transformer, SuccessCont
         this.owner = owner;
     }
 
-    /**
-     * The parameter names cross over: the Serializable goes into value and the third argument goes
-     * into secondary.
-     */
-    public TaggedHolder(Object owner, Serializable secondary, Object value, int tag) {
+    public TaggedHolder(Object owner, Serializable value, Object secondary, int tag) {
         this.tag = tag;
         this.owner = owner;
-        this.value = secondary;
-        this.secondary = value;
+        this.value = value;
+        this.secondary = secondary;
     }
 
     public TaggedHolder() {

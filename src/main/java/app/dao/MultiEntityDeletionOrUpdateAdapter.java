@@ -166,19 +166,8 @@ public final class MultiEntityDeletionOrUpdateAdapter extends EntityDeletionOrUp
 
   @Override
   public final void bind(SupportSQLiteStatement stmt, Object object) {
-    // Both branches delegate to bindResult, which itself switches on variant to decide how many
-    // parameters to bind.
-    switch (variant) {
-      case 0: {
-        bindResult(stmt, (Result) object);
-        return;
-      }
-
-      default: {
-        bindResult(stmt, (Result) object);
-        return;
-      }
-    }
+    // bindResult switches on variant to decide how many parameters to bind.
+    bindResult(stmt, (Result) object);
   }
 
   // 0: delete by id, otherwise update
