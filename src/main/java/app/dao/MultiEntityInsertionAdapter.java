@@ -167,9 +167,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
           stmt.bindNull(13);
         }
         else {
-          // intValue truncates the id to 32 bits before binding it as a long, so ids outside int
-          // range do not round-trip.
-          stmt.bindLong(13, result.getId().intValue());
+          stmt.bindLong(13, result.getId());
         }
         // Three states are kept: null stays NULL, true becomes 1, false becomes 0.
         Boolean reminderme = result.Reminderme;
