@@ -2,12 +2,10 @@
  * Stand-in for an obfuscated class of the ad wrapper library (name as the code spells it). Roles
  * the app calls: the library's ad error (wraps an AdMob LoadAdError or a MAX MaxError, n() gives
  * the message), the MAX interstitial load listener of AdManager.loadInterstitial (reports the
- * load result to the ModeTask; the MAX stand-in never fills, so that is always a failure), a
- * holder of a per-thread flag g, and j(View), a view-binding helper that returns the view.
+ * load result to the ModeTask; the MAX stand-in never fills, so that is always a failure), and a
+ * holder of a per-thread flag g.
  */
 package com.google.firebase.messaging;
-
-import android.view.View;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
@@ -42,10 +40,6 @@ public final class w_2 implements MaxAdListener, constructors.ObjectConstructor 
     public w_2(AdManager adManager, InterstitialAdHolder holder, MaxInterstitialAd ad, ModeTask modeTask) {
         this.message = null;
         this.modeTask = modeTask;
-    }
-
-    public static View j(View view) {
-        return view;
     }
 
     public final String n() {

@@ -93,7 +93,6 @@ public class InfoOff_Act extends BaseActivity<InfoOffBinding> {
                                                                 View adInclude = ViewBindings.findChildViewById(view,
                                                                         R.id.banner_include);
                                                                 if (adInclude != null) {
-                                                                    com.google.firebase.messaging.w_2.j(adInclude);
                                                                     missingId = R.id.info_label;
                                                                     if ((TextView) ViewBindings.findChildViewById(view,
                                                                             R.id.info_label) != null) {
@@ -199,14 +198,14 @@ public class InfoOff_Act extends BaseActivity<InfoOffBinding> {
 
             // The anonymous subclass keeps the generic type so Gson can read the full PlantExtra
             // type at runtime.
-            TypeToken typeToken = new TypeToken<PlantExtra>() {
+            TypeToken<PlantExtra> typeToken = new TypeToken<PlantExtra>() {
             };
             SharedPreferences sharedPreferences = getSharedPreferences("yourPrefsKey_extra", MODE_PRIVATE);
             // Precondition: a PlantExtra JSON must already be stored under this key before the
             // screen is opened with extra=true, since the result is dereferenced right away.
             String json = sharedPreferences.getString("MyObject_extra", "");
             Gson gson = new Gson();
-            plantExtra = (PlantExtra) gson.fromJson(json, typeToken.getType());
+            plantExtra = gson.fromJson(json, typeToken.getType());
 
             Glide.with(this).load(plantExtra.getCareImage()).into(binding.careImage);
             binding.headerTitle.setText(plantExtra.getHeaderTitle());

@@ -101,9 +101,6 @@ public class Info_Act extends BaseActivity<InfoActBinding> {
                                                     TextView txtTitle = ViewBindings.findChildViewById(view,
                                                             R.id.txt_title);
                                                     if (txtTitle != null) {
-                                                        // This lookup uses the imported R class instead of a
-                                                        // literal id, so it must match the id used in the
-                                                        // inflated layout.
                                                         id = R.id.content;
                                                         // Presence check only; not passed to the binding.
                                                         if ((LinearLayout) ViewBindings.findChildViewById(view,
@@ -120,9 +117,6 @@ public class Info_Act extends BaseActivity<InfoActBinding> {
                                                                     View includedView = ViewBindings.findChildViewById(view,
                                                                             R.id.banner_include);
                                                                     if (includedView != null) {
-                                                                        // Called on the included view before the remaining
-                                                                        // lookups continue.
-                                                                        com.google.firebase.messaging.w_2.j(includedView);
                                                                         id = R.id.info_label;
                                                                         // Presence check only; not passed to the binding.
                                                                         if ((TextView) ViewBindings.findChildViewById(view,
@@ -216,12 +210,11 @@ public class Info_Act extends BaseActivity<InfoActBinding> {
 
     @Override
     public final void initView() {
-        int rateCount = Main_Act.ratedialogcnt;
         // The rate dialog needs all four conditions: the counter is not 2, the stored
         // "RateSubmitClick" count is below 2, a random 0 or 1 comes up 0 (about half the time),
         // and the static flag is still false. Once shown, the flag stays true, so this screen does
         // not show the dialog again while the flag holds.
-        if (rateCount != 2 && PreferenceManager.getDefaultSharedPreferences(this).getInt("RateSubmitClick", 0) < 2 && new Random().nextInt(2) == 0 && !Main_Act.dialogShown) {
+        if (Main_Act.ratedialogcnt != 2 && PreferenceManager.getDefaultSharedPreferences(this).getInt("RateSubmitClick", 0) < 2 && new Random().nextInt(2) == 0 && !Main_Act.dialogShown) {
             new RateDialog(this).show();
             Main_Act.dialogShown = true;
         }

@@ -164,8 +164,6 @@ public class Main_Act extends BaseActivity<ActivityMainBinding> implements View.
                                         missingId = R.id.banner_include;
                                         View includedLayout = ViewBindings.findChildViewById(view, R.id.banner_include);
                                         if (includedLayout != null) {
-                                            // Binds the included layout
-                                            com.google.firebase.messaging.w_2.j(includedLayout);
                                             missingId = R.id.home_label;
                                             RelativeLayout llHome = ViewBindings.findChildViewById(view,
                                                     R.id.home_label);
@@ -402,7 +400,7 @@ public class Main_Act extends BaseActivity<ActivityMainBinding> implements View.
 
         // The static reference is set before the view models so code reached from here can already
         // find this activity.
-        instance = this; // Set the static reference
+        instance = this;
         mainViewModel = new ViewModelProvider(this).get(MainViewModel.class);
         reminderViewModel = new ViewModelProvider(this).get(ViewModel_ReminderList.class);
 
