@@ -84,9 +84,6 @@ public class Help_Act extends BaseActivity<HelpBinding> {
     }
 
     public int index;
-    public Help_Act() {
-        this.index = 0;
-    }
 
     @Override
     public final void initView() {

@@ -32,11 +32,7 @@ public final class MainInstallStateListener implements InstallStateUpdatedListen
     public void onStateUpdate(InstallState state) {
         // Called for every status change of the install. DOWNLOADED is the only status that leads
         // to a UI action here, and every other status passes without effect.
-        if (state.installStatus() == InstallStatus.DOWNLOADING) {
-            long bytesDownloaded = state.bytesDownloaded();
-            long totalBytesToDownload = state.totalBytesToDownload();
-
-        } else if (state.installStatus() == InstallStatus.DOWNLOADED) {
+        if (state.installStatus() == InstallStatus.DOWNLOADED) {
             // When the download is complete, let the activity prompt for the update
             mainAct.showUpdateSnackbar();
         }

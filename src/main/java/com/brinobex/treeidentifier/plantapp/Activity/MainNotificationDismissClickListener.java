@@ -6,7 +6,6 @@ public final class MainNotificationDismissClickListener implements View.OnClickL
     public final Main_Act activity;
 
     public MainNotificationDismissClickListener(Main_Act activity) {
-        super();
         this.activity = activity;
     }
 

@@ -7,7 +7,6 @@ public final class MainPayClickListener implements View.OnClickListener {
     public final Main_Act activity;
 
     public MainPayClickListener(Main_Act activity) {
-        super();
         this.activity = activity;
     }
 

@@ -27,11 +27,9 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         switch (mode) {
             case 0:
                 super.onCapabilitiesChanged(network, networkCapabilities);
-                networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
                 return;
             case 1:
                 super.onCapabilitiesChanged(network, networkCapabilities);
-                networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
                 return;
             default:
                 super.onCapabilitiesChanged(network, networkCapabilities);

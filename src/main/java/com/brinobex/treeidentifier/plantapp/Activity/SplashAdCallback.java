@@ -49,7 +49,6 @@ public final class SplashAdCallback extends AdCallback {
                 return;
 
             default:
-                error.n();
                 return;
         }
     }
@@ -126,7 +125,7 @@ public final class SplashAdCallback extends AdCallback {
                     // When the pay screen was opened from the splash screen, one ad-shown event is
                     // posted and the flag is cleared so it is not posted again.
                     if (activity.openedPayFromSplash) {
-                        ((MutableLiveData) MyApplication.instance.adViewModel.holder).postValue(Boolean.valueOf(true));
+                        ((MutableLiveData) MyApplication.instance.adViewModel.holder).postValue(true);
                         activity.openedPayFromSplash = false;
                     }
                 }

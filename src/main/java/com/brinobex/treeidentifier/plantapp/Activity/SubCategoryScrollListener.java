@@ -30,7 +30,6 @@ public final class SubCategoryScrollListener extends RecyclerView.OnScrollListen
     }
 
     public SubCategoryScrollListener(SubCategory_Act activity) {
-        super();
         this.activity = activity;
     }
 }
