@@ -10,7 +10,6 @@ public final class MainNotificationClickListener implements View.OnClickListener
     public final Main_Act activity;
 
     public MainNotificationClickListener(Main_Act activity) {
-        super();
         this.activity = activity;
     }
 
@@ -23,9 +22,9 @@ public final class MainNotificationClickListener implements View.OnClickListener
         Intent intent = new Intent();
         intent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
         // Both extras carry the package name. Older releases read app_package and newer ones read
-        // the android.provider key.
+        // EXTRA_APP_PACKAGE.
         intent.putExtra("app_package", activity.getPackageName());
-        intent.putExtra("android.provider.extra.APP_PACKAGE", activity.getPackageName());
+        intent.putExtra(Settings.EXTRA_APP_PACKAGE, activity.getPackageName());
         activity.startActivity(intent);
     }
 }

@@ -38,8 +38,8 @@ public final class MainPermissionClickListener implements View.OnClickListener {
         // older versions check READ and WRITE_EXTERNAL_STORAGE. Camera is required on both paths,
         // and any single denial counts as not allowed.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            int readImages = ContextCompat.checkSelfPermission(mainAct, "android.permission.READ_MEDIA_IMAGES");
-            int readVideo = ContextCompat.checkSelfPermission(mainAct, "android.permission.READ_MEDIA_VIDEO");
+            int readImages = ContextCompat.checkSelfPermission(mainAct, Manifest.permission.READ_MEDIA_IMAGES);
+            int readVideo = ContextCompat.checkSelfPermission(mainAct, Manifest.permission.READ_MEDIA_VIDEO);
             int camera = ContextCompat.checkSelfPermission(mainAct, Manifest.permission.CAMERA);
             if (readImages == PackageManager.PERMISSION_GRANTED && readVideo == PackageManager.PERMISSION_GRANTED && camera == PackageManager.PERMISSION_GRANTED) {
                 isPermissionAlreadyAllow = true;
@@ -47,7 +47,7 @@ public final class MainPermissionClickListener implements View.OnClickListener {
                 isPermissionAlreadyAllow = false;
             }
         } else {
-            int readStorage = ContextCompat.checkSelfPermission(mainAct, "android.permission.READ_EXTERNAL_STORAGE");
+            int readStorage = ContextCompat.checkSelfPermission(mainAct, Manifest.permission.READ_EXTERNAL_STORAGE);
             int writeStorage = ContextCompat.checkSelfPermission(mainAct, Manifest.permission.WRITE_EXTERNAL_STORAGE);
             int camera = ContextCompat.checkSelfPermission(mainAct, Manifest.permission.CAMERA);
             if (readStorage == PackageManager.PERMISSION_GRANTED && writeStorage == PackageManager.PERMISSION_GRANTED && camera == PackageManager.PERMISSION_GRANTED) {
@@ -73,7 +73,7 @@ public final class MainPermissionClickListener implements View.OnClickListener {
             // Both keys carry the package name: "app_package" is read by settings on versions
             // before API 26, and EXTRA_APP_PACKAGE from API 26 on.
             intent.putExtra("app_package", mainAct.getPackageName());
-            intent.putExtra("android.provider.extra.APP_PACKAGE", mainAct.getPackageName());
+            intent.putExtra(Settings.EXTRA_APP_PACKAGE, mainAct.getPackageName());
             mainAct.startActivity(intent);
         }
     }
