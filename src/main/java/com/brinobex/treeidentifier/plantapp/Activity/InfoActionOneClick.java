@@ -14,8 +14,8 @@ public final class InfoActionOneClick implements android.view.View.OnClickListen
 
     @Override
     public void onClick(View v) {
-        // Opens the detail dialog for the current result; a null result would throw here, before
-        // the dialog is ever shown.
+        // Opens the reminder sheet for the current result; a null result would throw here, before
+        // the sheet is ever shown.
         new AlarmSettingsSheet(activity, activity.result, activity.result.getBotanicalName(), new MultiTypeHandler(this, 16)).show();
     }
 }

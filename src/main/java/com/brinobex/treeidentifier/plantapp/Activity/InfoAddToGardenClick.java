@@ -11,7 +11,6 @@ import com.brinobex.treeidentifier.plantapp.MyApplication;
 import com.brinobex.treeidentifier.plantapp.R;
 import holders.InterstitialAdHolder;
 import ads.AdManager;
-import databinding.InfoActBinding;
 import config.AppConfig;
 import v1.PaymentHelper;
 import io.MultiTypeHandler;
@@ -33,13 +32,10 @@ public final class InfoAddToGardenClick implements View.OnClickListener {
         if (!PlantsDatabase.getInstance(activity).resultDao().existsById(activity.result.getId())) {
             PlantsDatabase.getInstance(activity).resultDao().insertResult(activity.result);
 
-            InfoActBinding infoActBinding = activity.binding;
-            View addToGardenButton = infoActBinding.txtAddGarden;
-
             // The saved marker takes the button's place, as when the screen opens on a saved plant.
-            addToGardenButton.setVisibility(View.GONE);
-            infoActBinding.layoutSaved.setVisibility(View.VISIBLE);
-            infoActBinding.txtSaved.setVisibility(View.VISIBLE);
+            activity.binding.txtAddGarden.setVisibility(View.GONE);
+            activity.binding.layoutSaved.setVisibility(View.VISIBLE);
+            activity.binding.txtSaved.setVisibility(View.VISIBLE);
             Toast.makeText(activity, activity.getResources().getString(R.string.added_to_garden), Toast.LENGTH_SHORT).show();
 
             // Marks the garden as changed so it can be reloaded.

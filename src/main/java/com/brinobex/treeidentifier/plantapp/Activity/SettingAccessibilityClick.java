@@ -17,7 +17,6 @@ public final class SettingAccessibilityClick implements android.view.View.OnClic
     public void onClick(View v) {
         AppOpenManager.c().q = false;
 
-
         // Opens the system accessibility settings through the helper once the app-open flag has
         // been cleared.
         PaymentHelper.openAccessibilitySettings(activity);

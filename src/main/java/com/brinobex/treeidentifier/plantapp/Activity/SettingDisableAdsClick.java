@@ -19,7 +19,6 @@ public final class SettingDisableAdsClick implements View.OnClickListener {
         // settings action here takes first.
         AppOpenManager.c().q = false;
 
-
         PaymentHelper.disableAds(activity);
     }
 }

@@ -17,7 +17,6 @@ public final class SettingNotificationsClick implements android.view.View.OnClic
     public void onClick(View v) {
         AppOpenManager.c().q = false;
 
-
         // Opens the system notification settings through the helper once the app-open flag has
         // been cleared.
         PaymentHelper.openNotificationSettings(activity);

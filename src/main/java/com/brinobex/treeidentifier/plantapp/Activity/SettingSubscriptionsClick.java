@@ -21,13 +21,12 @@ public final class SettingSubscriptionsClick implements android.view.View.OnClic
     public void onClick(View v) {
         AppOpenManager.c().q = false;
 
-
         // Only premium users are sent to the store subscription page; everyone else gets a short
         // toast instead.
         if (AppConfig.isPremium()) {
-            Intent emailIntent = new Intent(Intent.ACTION_VIEW);
-            emailIntent.setData(Uri.parse("https://play.google.com/store/account/subscriptions"));
-            activity.startActivity(emailIntent);
+            Intent subscriptionsIntent = new Intent(Intent.ACTION_VIEW);
+            subscriptionsIntent.setData(Uri.parse("https://play.google.com/store/account/subscriptions"));
+            activity.startActivity(subscriptionsIntent);
         } else
             Toast.makeText(activity, activity.getResources().getString(R.string.subscription_not_premium), Toast.LENGTH_SHORT).show();
 

@@ -17,7 +17,6 @@ public final class ShareAppClick implements View.OnClickListener {
     public void onClick(View v) {
         AppOpenManager.c().q = false;
 
-
         // Shares a plain-text message holding the app name as subject and a store link built from
         // this package name.
         Intent share = new Intent(Intent.ACTION_SEND);

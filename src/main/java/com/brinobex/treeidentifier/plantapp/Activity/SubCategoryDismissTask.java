@@ -22,10 +22,9 @@ public final class SubCategoryDismissTask implements Runnable {
                     SubCategory_Act.dialogPending = false;
                     activity.bottomSheetDialog.dismiss();
                 }
-                SubCategory_Act current = (SubCategory_Act) holder.target;
                 // This skip avoids starting a second first-page load while one is already running.
-                if (!current.loadInProgress) {
-                    current.loadFirstPage();
+                if (!activity.loadInProgress) {
+                    activity.loadFirstPage();
                 }
                 return;
             }
