@@ -486,14 +486,11 @@ public class Main_Act extends BaseActivity<ActivityMainBinding> implements View.
     }
 
     /**
-     * Does nothing below API 33. The rationale answer is not used; the request is always made,
-     * with result code 2000.
+     * Does nothing below API 33; the request is made with result code 2000.
      */
     public final void requestNotificationPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            String permission = Manifest.permission.POST_NOTIFICATIONS;
-            ActivityCompat.shouldShowRequestPermissionRationale(this, permission);
-            ActivityCompat.requestPermissions(this, new String[]{permission}, 2000);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 2000);
         }
     }
 
@@ -739,12 +736,6 @@ public class Main_Act extends BaseActivity<ActivityMainBinding> implements View.
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 
-            // The rationale answers are queried only; the permissions are requested either way
-            if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_MEDIA_IMAGES)
-                    && ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_MEDIA_VIDEO)
-                    && ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)) {
-                ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.POST_NOTIFICATIONS);
-            }
             ActivityCompat.requestPermissions
                     (
                             this,
@@ -757,11 +748,6 @@ public class Main_Act extends BaseActivity<ActivityMainBinding> implements View.
                             1011
                     );
         } else {
-
-            if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    && ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
-                ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA);
-            }
 
             ActivityCompat.requestPermissions
                     (
