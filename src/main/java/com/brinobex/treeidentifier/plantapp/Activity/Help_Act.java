@@ -93,8 +93,7 @@ public class Help_Act extends BaseActivity<HelpBinding> {
         // laid out behind the status bar.
         layoutParams.flags = layoutParams.flags & ~WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
         window.setAttributes(layoutParams);
-        View decorView = getWindow().getDecorView();
-        decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         // A missing extra counts as not opened from settings, so the ad path is taken.
         fromSettings = getIntent().getBooleanExtra("setting", false);
 

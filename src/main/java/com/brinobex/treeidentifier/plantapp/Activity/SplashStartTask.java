@@ -44,7 +44,6 @@ public final class SplashStartTask implements Runnable {
                     // to be shown, which is the same preference that decides whether it opens.
                     if (((SharedPreferences) MyApplication.prefs.holder).getBoolean("Language_PlantIden", true)) {
                         AdManager adManager = AdManager.getInstance();
-                        String languageNativeId = AppConfig.languageNativeId;
                         SplashAdCallback callback = new SplashAdCallback(activity, 0);
                         // Clears the earlier native ad state before the two loads race to fill it.
                         adManager.nativeAd1Failed = false;
@@ -53,7 +52,7 @@ public final class SplashStartTask implements Runnable {
                         adManager.loadNativeAd(activity, "YOUR_NATIVE_AD_UNIT_ID", R.layout.native_ad_language, new LoadStateRelay(adManager, callback, 0));
                         // Two requests with different unit ids share one callback, told apart by
                         // the last argument, 0 or 1.
-                        adManager.loadNativeAd(activity, languageNativeId, R.layout.native_ad_language, new LoadStateRelay(adManager, callback, 1));
+                        adManager.loadNativeAd(activity, AppConfig.languageNativeId, R.layout.native_ad_language, new LoadStateRelay(adManager, callback, 1));
                     }
                 } else {
                     if (!activity.isFinishing()) {
