@@ -33,7 +33,7 @@ public final class SearchResultCallback implements Callback<CategorySub> {
     }
 
     @Override
-    public void onFailure(Call<CategorySub> call, Throwable th) {
+    public void onFailure(Call<CategorySub> call, Throwable t) {
         if (activity.isFinishing()) {
             return;
         }

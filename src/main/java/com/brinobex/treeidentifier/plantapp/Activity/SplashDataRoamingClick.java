@@ -28,7 +28,7 @@ public final class SplashDataRoamingClick implements android.view.View.OnClickLi
                 // and shown as a long toast instead of crashing.
                 activity.startActivity(new Intent(Settings.ACTION_DATA_ROAMING_SETTINGS));
                 return;
-            } catch (ActivityNotFoundException unused) {
+            } catch (ActivityNotFoundException e) {
                 Toast.makeText(activity, activity.getResources().getString(R.string.settingsNotFound), Toast.LENGTH_LONG).show();
                 return;
             }

@@ -27,7 +27,7 @@ public final class SubCategoryLoadCallback implements Callback {
     }
 
     @Override
-    public final void onFailure(Call call, Throwable th) {
+    public final void onFailure(Call call, Throwable t) {
         MyApplication.firebaseAnalytics.logEvent(new Bundle(), "CateSubAct_getcat_onFailure");
         // The page did not come: the progress views close and the same page can be asked for
         // again.
