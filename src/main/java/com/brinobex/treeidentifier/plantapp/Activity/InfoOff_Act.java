@@ -178,12 +178,9 @@ public class InfoOff_Act extends BaseActivity<InfoOffBinding> {
         // dialog appears at most once until that flag is cleared.
         if (Main_Act.ratedialogcnt != 2) {
             if (PreferenceManager.getDefaultSharedPreferences(this).getInt("RateSubmitClick", 0) < 2) {
-                Random random = new Random();
                 // nextInt(2) yields 0 or 1, so about half of the eligible opens show it.
-                int randomNumber = random.nextInt(2);
-                if (randomNumber == 0 && !Main_Act.dialogShown) {
-                    RateDialog dialog = new RateDialog(this);
-                    dialog.show();
+                if (new Random().nextInt(2) == 0 && !Main_Act.dialogShown) {
+                    new RateDialog(this).show();
                     Main_Act.dialogShown = true;
                 }
             }

@@ -140,8 +140,6 @@ public class Main_Act extends BaseActivity<ActivityMainBinding> implements View.
         View view = getLayoutInflater().inflate(R.layout.activity_main, null, false);
         // Each required child is checked in turn; the id tried last is reported when one is missing
         int missingId = R.id.top_bar;
-        // Every child is required; the first one not found ends the chain and its id goes into the
-        // exception below.
         if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.top_bar) != null) {
             missingId = R.id.settings_button;
             if ((ImageView) ViewBindings.findChildViewById(view, R.id.settings_button) != null) {
@@ -422,8 +420,7 @@ public class Main_Act extends BaseActivity<ActivityMainBinding> implements View.
                 // Reminders get an empty list before the thread starts, so observers see an empty
                 // list and not null, and a second initView skips the load.
                 reminderViewModel.reminders = new MutableLiveData<>(new ArrayList<>());
-                Thread thread = new Thread(new ReminderLoaderTask(reminderViewModel, db, 10));
-                thread.start();
+                new Thread(new ReminderLoaderTask(reminderViewModel, db, 10)).start();
             }
         }
         // Runs a full table read on the calling thread only to get its size, and the result is not
