@@ -93,7 +93,6 @@ public class InfoOff_Act extends BaseActivity<InfoOffBinding> {
                                                                 View adInclude = ViewBindings.findChildViewById(view,
                                                                         R.id.banner_include);
                                                                 if (adInclude != null) {
-                                                                    com.google.firebase.messaging.w_2.j(adInclude);
                                                                     missingId = R.id.info_label;
                                                                     if ((TextView) ViewBindings.findChildViewById(view,
                                                                             R.id.info_label) != null) {
@@ -179,12 +178,9 @@ public class InfoOff_Act extends BaseActivity<InfoOffBinding> {
         // dialog appears at most once until that flag is cleared.
         if (Main_Act.ratedialogcnt != 2) {
             if (PreferenceManager.getDefaultSharedPreferences(this).getInt("RateSubmitClick", 0) < 2) {
-                Random random = new Random();
                 // nextInt(2) yields 0 or 1, so about half of the eligible opens show it.
-                int randomNumber = random.nextInt(2);
-                if (randomNumber == 0 && !Main_Act.dialogShown) {
-                    RateDialog dialog = new RateDialog(this);
-                    dialog.show();
+                if (new Random().nextInt(2) == 0 && !Main_Act.dialogShown) {
+                    new RateDialog(this).show();
                     Main_Act.dialogShown = true;
                 }
             }
@@ -199,14 +195,14 @@ public class InfoOff_Act extends BaseActivity<InfoOffBinding> {
 
             // The anonymous subclass keeps the generic type so Gson can read the full PlantExtra
             // type at runtime.
-            TypeToken typeToken = new TypeToken<PlantExtra>() {
+            TypeToken<PlantExtra> typeToken = new TypeToken<PlantExtra>() {
             };
             SharedPreferences sharedPreferences = getSharedPreferences("yourPrefsKey_extra", MODE_PRIVATE);
             // Precondition: a PlantExtra JSON must already be stored under this key before the
             // screen is opened with extra=true, since the result is dereferenced right away.
             String json = sharedPreferences.getString("MyObject_extra", "");
             Gson gson = new Gson();
-            plantExtra = (PlantExtra) gson.fromJson(json, typeToken.getType());
+            plantExtra = gson.fromJson(json, typeToken.getType());
 
             Glide.with(this).load(plantExtra.getCareImage()).into(binding.careImage);
             binding.headerTitle.setText(plantExtra.getHeaderTitle());

@@ -140,8 +140,6 @@ public class Main_Act extends BaseActivity<ActivityMainBinding> implements View.
         View view = getLayoutInflater().inflate(R.layout.activity_main, null, false);
         // Each required child is checked in turn; the id tried last is reported when one is missing
         int missingId = R.id.top_bar;
-        // Every child is required; the first one not found ends the chain and its id goes into the
-        // exception below.
         if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.top_bar) != null) {
             missingId = R.id.settings_button;
             if ((ImageView) ViewBindings.findChildViewById(view, R.id.settings_button) != null) {
@@ -164,8 +162,6 @@ public class Main_Act extends BaseActivity<ActivityMainBinding> implements View.
                                         missingId = R.id.banner_include;
                                         View includedLayout = ViewBindings.findChildViewById(view, R.id.banner_include);
                                         if (includedLayout != null) {
-                                            // Binds the included layout
-                                            com.google.firebase.messaging.w_2.j(includedLayout);
                                             missingId = R.id.home_label;
                                             RelativeLayout llHome = ViewBindings.findChildViewById(view,
                                                     R.id.home_label);
@@ -402,7 +398,7 @@ public class Main_Act extends BaseActivity<ActivityMainBinding> implements View.
 
         // The static reference is set before the view models so code reached from here can already
         // find this activity.
-        instance = this; // Set the static reference
+        instance = this;
         mainViewModel = new ViewModelProvider(this).get(MainViewModel.class);
         reminderViewModel = new ViewModelProvider(this).get(ViewModel_ReminderList.class);
 
@@ -424,8 +420,7 @@ public class Main_Act extends BaseActivity<ActivityMainBinding> implements View.
                 // Reminders get an empty list before the thread starts, so observers see an empty
                 // list and not null, and a second initView skips the load.
                 reminderViewModel.reminders = new MutableLiveData<>(new ArrayList<>());
-                Thread thread = new Thread(new ReminderLoaderTask(reminderViewModel, db, 10));
-                thread.start();
+                new Thread(new ReminderLoaderTask(reminderViewModel, db, 10)).start();
             }
         }
         // Runs a full table read on the calling thread only to get its size, and the result is not
@@ -488,14 +483,11 @@ public class Main_Act extends BaseActivity<ActivityMainBinding> implements View.
     }
 
     /**
-     * Does nothing below API 33. The rationale answer is not used; the request is always made,
-     * with result code 2000.
+     * Does nothing below API 33; the request is made with result code 2000.
      */
     public final void requestNotificationPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            String permission = Manifest.permission.POST_NOTIFICATIONS;
-            ActivityCompat.shouldShowRequestPermissionRationale(this, permission);
-            ActivityCompat.requestPermissions(this, new String[]{permission}, 2000);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 2000);
         }
     }
 
@@ -741,12 +733,6 @@ public class Main_Act extends BaseActivity<ActivityMainBinding> implements View.
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 
-            // The rationale answers are queried only; the permissions are requested either way
-            if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_MEDIA_IMAGES)
-                    && ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_MEDIA_VIDEO)
-                    && ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)) {
-                ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.POST_NOTIFICATIONS);
-            }
             ActivityCompat.requestPermissions
                     (
                             this,
@@ -759,11 +745,6 @@ public class Main_Act extends BaseActivity<ActivityMainBinding> implements View.
                             1011
                     );
         } else {
-
-            if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    && ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
-                ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA);
-            }
 
             ActivityCompat.requestPermissions
                     (
