@@ -104,9 +104,9 @@ public final class AdManager {
             AdCallback callback) {
         // Milliseconds since the last stored interstitial impression. With no stored value, the
         // default 0 makes this the current epoch time.
-        long lastInterstitialShowTime = System.currentTimeMillis() - context.getSharedPreferences("apero_ad_pref", Context.MODE_PRIVATE).getLong("KEY_LAST_IMPRESSION_INTERSTITIAL_TIME", 0);
+        long sinceLastInterstitial = System.currentTimeMillis() - context.getSharedPreferences("apero_ad_pref", Context.MODE_PRIVATE).getLong("KEY_LAST_IMPRESSION_INTERSTITIAL_TIME", 0);
         // Minimum interval between interstitial impressions, in seconds
-        if (lastInterstitialShowTime < 0 * 1000L) {
+        if (sinceLastInterstitial < 0 * 1000L) {
             callback.onNextAction();
             return;
         }
@@ -141,12 +141,12 @@ public final class AdManager {
             } else {
                 // A missing KEY_FIRST_TIME defaults to now, so the elapsed time is about zero and
                 // no reset happens on that call.
-                long firstAdmobClickTime = context.getSharedPreferences("setting_admod.pref", Context.MODE_PRIVATE)
+                long admobWindowStart = context.getSharedPreferences("setting_admod.pref", Context.MODE_PRIVATE)
                         .getLong("KEY_FIRST_TIME", System.currentTimeMillis());
                 // 1000 * 60 * 60 * 24 = 86,400,000 ms, one day, which still fits in an int. After
                 // a day the whole file is cleared, which also drops the per-unit counts read
                 // below, and a new window start is stamped.
-                if (System.currentTimeMillis() - firstAdmobClickTime >= 1000 * 60 * 60 * 24) {
+                if (System.currentTimeMillis() - admobWindowStart >= 1000 * 60 * 60 * 24) {
                     context.getSharedPreferences("setting_admod.pref", Context.MODE_PRIVATE)
                             .edit()
                             .clear()
@@ -171,11 +171,11 @@ public final class AdManager {
                 // Set before the show is scheduled so that dismissal and failure events reach
                 // fallbackListener.
                 admobAd.setFullScreenContentCallback(new InterstitialShowCallback(context, admobManager, fallbackListener, admobAd));
-                String key_count = admobAd.getAdUnitId();
+                String countKey = admobAd.getAdUnitId();
                 // While the int stored under the ad unit id is below 100, the ad may be shown. At
                 // 100 or more the ad is skipped for the rest of the daily window and the flow
                 // continues.
-                if (context.getSharedPreferences("setting_admod.pref", Context.MODE_PRIVATE).getInt(key_count, 0) < 100) {
+                if (context.getSharedPreferences("setting_admod.pref", Context.MODE_PRIVATE).getInt(countKey, 0) < 100) {
                     admobManager.retryCount++;
                     if (admobManager.retryCount >= 3) {
                         // The dialog is shown and the show scheduled only when the app process is
@@ -245,9 +245,9 @@ public final class AdManager {
                     .putBoolean("IS_FIRST_OPEN", true)
                     .apply();
         } else {
-            long firstApplovinClickTime = context.getSharedPreferences("setting_applovin.pref", Context.MODE_PRIVATE)
+            long applovinWindowStart = context.getSharedPreferences("setting_applovin.pref", Context.MODE_PRIVATE)
                     .getLong("KEY_FIRST_TIME", System.currentTimeMillis());
-            if (System.currentTimeMillis() - firstApplovinClickTime >= 1000 * 60 * 60 * 24) {
+            if (System.currentTimeMillis() - applovinWindowStart >= 1000 * 60 * 60 * 24) {
                 context.getSharedPreferences("setting_applovin.pref", Context.MODE_PRIVATE)
                         .edit()
                         .clear()
@@ -270,8 +270,8 @@ public final class AdManager {
 
         maxAd.setRevenueListener(new androidx.core.view.inputmethod.b_2(context, 1));
         maxAd.setListener(new InterstitialAdListener(appLovinManager, context, splashListener, maxAd));
-        String key_count = maxAd.getAdUnitId();
-        if (context.getSharedPreferences("setting_applovin.pref", Context.MODE_PRIVATE).getInt(key_count, 0) < 100) {
+        String countKey = maxAd.getAdUnitId();
+        if (context.getSharedPreferences("setting_applovin.pref", Context.MODE_PRIVATE).getInt(countKey, 0) < 100) {
             appLovinManager.retryCount++;
             if (appLovinManager.retryCount >= 3) {
                 if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
@@ -314,23 +314,23 @@ public final class AdManager {
      * providers other than 0 or 1 it stays empty.
      */
     public final InterstitialAdHolder loadInterstitial(Context context, String unitId, final ModeTask modeTask) {
-        InterstitialAdHolder interstitialAd2 = new InterstitialAdHolder();
+        InterstitialAdHolder holder = new InterstitialAdHolder();
         if (adConfig.mediationProvider == 0) {
             InterstitialAdManager admobManager = InterstitialAdManager.getInstance();
-            InterstitialLoadListener loadListener = new InterstitialLoadListener(interstitialAd2, modeTask);
+            InterstitialLoadListener loadListener = new InterstitialLoadListener(holder, modeTask);
             InterstitialAdManager.loadInterstitial(context, unitId, loadListener);
-            return interstitialAd2;
+            return holder;
         } else if (adConfig.mediationProvider != 1) {
-            return interstitialAd2;
+            return holder;
         } else {
             MaxInterstitialAd ad = AppLovinManager.getInstance().createInterstitialAd(context, unitId);
-            ad.setListener(new w_2(this, interstitialAd2, ad, modeTask));
-            interstitialAd2.maxInterstitialAd = ad;
+            ad.setListener(new w_2(this, holder, ad, modeTask));
+            holder.maxInterstitialAd = ad;
             // Marked AD_LOADED as soon as the MAX ad object exists; showInterstitial still checks
             // isReady() before showing it.
-            interstitialAd2.status = AdStatus.AD_LOADED;
+            holder.status = AdStatus.AD_LOADED;
         }
-        return interstitialAd2;
+        return holder;
     }
 
     /**
@@ -405,7 +405,7 @@ public final class AdManager {
     }
 
     public final void loadNativeAds(
-            Activity activity, String ad_id1, String ad_id2, String ad_id3, int layout_id, AdCallback callback) {
+            Activity activity, String adId1, String adId2, String adId3, int layoutId, AdCallback callback) {
         // Clears all readiness flags and holders before the three requests, so results from an
         // earlier round are not counted with this one. The requests go out back to back without
         // waiting for each other.
@@ -414,9 +414,9 @@ public final class AdManager {
         this.nativeAd3Ready = false;
         this.nativeHolder2 = null;
         this.nativeHolder3 = null;
-        loadNativeAd(activity, ad_id1, layout_id, new LoadStateRelay(this, callback, 2));
-        loadNativeAd(activity, ad_id2, layout_id, new LoadStateRelay(this, callback, 3));
-        loadNativeAd(activity, ad_id3, layout_id, new LoadStateRelay(this, callback, 4));
+        loadNativeAd(activity, adId1, layoutId, new LoadStateRelay(this, callback, 2));
+        loadNativeAd(activity, adId2, layoutId, new LoadStateRelay(this, callback, 3));
+        loadNativeAd(activity, adId3, layoutId, new LoadStateRelay(this, callback, 4));
     }
 
     /**
@@ -430,10 +430,10 @@ public final class AdManager {
     /**
      * Purchased users get no request, so relay is never notified.
      */
-    public final void loadNativeAd(Activity activity, String id, int layId, AdCallback relay) {
+    public final void loadNativeAd(Activity activity, String id, int layoutId, AdCallback relay) {
         if (this.adConfig.mediationProvider == 0) {
             InterstitialAdManager admobManager = InterstitialAdManager.getInstance();
-            NativeAdListener nativeCallback = new NativeAdListener(relay, layId);
+            NativeAdListener nativeCallback = new NativeAdListener(relay, layoutId);
             if (Arrays.asList(activity.getResources().getStringArray(R.array.list_id_test)).contains(id)) {
                 InterstitialAdManager.showTestAdWarning(activity, 5, id);
             }
@@ -449,12 +449,12 @@ public final class AdManager {
                         .loadAd(new AdRequest.Builder().build());
             }
         } else if (this.adConfig.mediationProvider == 1) {
-            MaxNativeCallback nativeCallback = new MaxNativeCallback(relay, layId);
+            MaxNativeCallback nativeCallback = new MaxNativeCallback(relay, layoutId);
             AppLovinManager.getInstance().getClass();
             if (PurchaseManager.getInstance().purchased) return;
 
-            // The layout layId must contain every view id bound here.
-            MaxNativeAdViewBinder maxNativeAdViewBinder = new MaxNativeAdViewBinder.Builder(layId)
+            // The layout layoutId must contain every view id bound here.
+            MaxNativeAdViewBinder maxNativeAdViewBinder = new MaxNativeAdViewBinder.Builder(layoutId)
                     .setTitleTextViewId(R.id.ad_headline)
                     .setBodyTextViewId(R.id.ad_body)
                     .setAdvertiserTextViewId(R.id.ad_advertiser)

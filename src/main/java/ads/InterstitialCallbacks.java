@@ -27,15 +27,15 @@ public final class InterstitialCallbacks extends AdCallback {
     public final void onInterstitialLoaded(InterstitialAd interstitialAd) {
         switch (this.mode) {
             default: {
-                InterstitialAdHolder loader = this.owner.loader;
-                loader.setAd(interstitialAd);
+                InterstitialAdHolder holder = this.owner.holder;
+                holder.setAd(interstitialAd);
                 this.owner.delegate.onAdLoaded();
                 return;
             }
             case 0: 
         }
-        InterstitialAdHolder loader = this.owner.loader;
-        loader.setAd(interstitialAd);
+        InterstitialAdHolder holder = this.owner.holder;
+        holder.setAd(interstitialAd);
         this.owner.delegate.onAdLoaded();
     }
 
@@ -60,9 +60,9 @@ public final class InterstitialCallbacks extends AdCallback {
             }
             case 0: 
         }
-        // Only mode 0 clears the stored ad on a load error. Mode 1 keeps the previous ad in loader
+        // Only mode 0 clears the stored ad on a load error. Mode 1 keeps the previous ad in holder
         // and just reports the failure.
-        this.owner.loader.setAd(null);
+        this.owner.holder.setAd(null);
         this.owner.delegate.onAdFailedToLoad(new w_2(loadAdError));
     }
 }

@@ -17,15 +17,15 @@ import app.task.InterstitialAdManager;
 public final class InterstitialFallbackListener extends AdCallback {
     public final AdCallback delegate;
     public final Context context;
-    public final InterstitialAdHolder loader;
+    public final InterstitialAdHolder holder;
     public final boolean useFallback;
 
-    public InterstitialFallbackListener(AdCallback adCallback, Context context, InterstitialAdHolder loader) {
+    public InterstitialFallbackListener(AdCallback adCallback, Context context, InterstitialAdHolder holder) {
         super(2);
         this.delegate = adCallback;
         this.useFallback = true;
         this.context = context;
-        this.loader = loader;
+        this.holder = holder;
     }
 
     @Override
@@ -33,12 +33,12 @@ public final class InterstitialFallbackListener extends AdCallback {
         // A failed show is not reported to the delegate. It only triggers a reload in mode 1.
         this.delegate.getClass();
         if (this.useFallback) {
-            // The ad unit id comes from the ad currently held in loader, so loader.admobInterstitialAd must be
+            // The ad unit id comes from the ad in holder, so holder.admobInterstitialAd must be
             // non-null here.
-            String adUnitId = this.loader.admobInterstitialAd.getAdUnitId();
+            String adUnitId = this.holder.admobInterstitialAd.getAdUnitId();
             InterstitialAdManager.loadInterstitial(this.context, adUnitId, new InterstitialCallbacks(this, 1));
         } else {
-            this.loader.setAd(null);
+            this.holder.setAd(null);
         }
     }
 
@@ -68,10 +68,10 @@ public final class InterstitialFallbackListener extends AdCallback {
         // same delegate through mode 0.
         this.delegate.onAdClosed();
         if (this.useFallback) {
-            String adUnitId = this.loader.admobInterstitialAd.getAdUnitId();
+            String adUnitId = this.holder.admobInterstitialAd.getAdUnitId();
             InterstitialAdManager.loadInterstitial(this.context, adUnitId, new InterstitialCallbacks(this, 0));
         } else {
-            this.loader.setAd(null);
+            this.holder.setAd(null);
         }
     }
 }

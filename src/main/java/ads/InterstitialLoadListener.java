@@ -12,19 +12,19 @@ import holders.InterstitialAdHolder;
 import app.tasks.ModeTask;
 
 public final class InterstitialLoadListener extends AdCallback {
-    public final InterstitialAdHolder loader;
+    public final InterstitialAdHolder holder;
     public final AdCallback listener;
 
-    public InterstitialLoadListener(InterstitialAdHolder loader, ModeTask modeTask) {
+    public InterstitialLoadListener(InterstitialAdHolder holder, ModeTask modeTask) {
         super(2);
-        this.loader = loader;
+        this.holder = holder;
         this.listener = modeTask;
     }
 
     @Override
     public final void onInterstitialLoaded(InterstitialAd interstitialAd) {
         // The ad is stored before notifying, so onAdLoaded can already use it.
-        this.loader.setAd(interstitialAd);
+        this.holder.setAd(interstitialAd);
         this.listener.onAdLoaded();
     }
 

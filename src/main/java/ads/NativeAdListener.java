@@ -11,17 +11,17 @@ import holders.NativeAdHolder;
 
 /**
  * Turns AdMob native callbacks into LoadStateRelay calls so the relay can rank results. Each
- * loaded ad is wrapped in a NativeAdHolder tagged with adType, and each load error is wrapped in
+ * loaded ad is wrapped in a NativeAdHolder with its layout id, and each load error is wrapped in
  * w_2.
  */
 public final class NativeAdListener extends AdCallback {
     public final AdCallback delegate;
-    public final int adType;
+    public final int layoutId;
 
-    public NativeAdListener(AdCallback relay, int adType) {
+    public NativeAdListener(AdCallback relay, int layoutId) {
         super(2);
         this.delegate = relay;
-        this.adType = adType;
+        this.layoutId = layoutId;
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class NativeAdListener extends AdCallback {
 
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
-        this.delegate.onNativeAdLoaded(new NativeAdHolder(this.adType, nativeAd));
+        this.delegate.onNativeAdLoaded(new NativeAdHolder(this.layoutId, nativeAd));
     }
 
     @Override
