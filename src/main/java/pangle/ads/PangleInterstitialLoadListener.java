@@ -20,7 +20,7 @@ public final class PangleInterstitialLoadListener implements PAGInterstitialAdLo
         // The mediation callback is stored before interstitialAd is assigned, so interstitialAd is
         // still null while onSuccess runs.
         pangleInterstitialAd.callback = (MediationInterstitialAdCallback) pangleInterstitialAd.loadCallback.onSuccess(pangleInterstitialAd);
-        ((PangleInterstitialAd) owner.target).interstitialAd = ad;
+        pangleInterstitialAd.interstitialAd = ad;
     }
 
     @Override

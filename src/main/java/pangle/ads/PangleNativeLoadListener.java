@@ -34,10 +34,9 @@ public final class PangleNativeLoadListener implements PAGNativeAdLoadListener {
         pangleNativeAd.setOverrideClickHandling(true);
         pangleNativeAd.setMediaView(nativeAdData.getMediaView());
         pangleNativeAd.setAdChoicesContent(nativeAdData.getAdLogoView());
-        PangleNativeAd pangleNativeAd2 = (PangleNativeAd) owner.target;
         // Success is reported only after every asset is set, so the returned callback sees a
         // complete ad.
-        pangleNativeAd2.callback = (MediationNativeAdCallback) pangleNativeAd2.loadCallback.onSuccess(pangleNativeAd2);
+        pangleNativeAd.callback = (MediationNativeAdCallback) pangleNativeAd.loadCallback.onSuccess(pangleNativeAd);
     }
 
     @Override

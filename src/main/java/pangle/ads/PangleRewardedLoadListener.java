@@ -20,7 +20,7 @@ public final class PangleRewardedLoadListener implements PAGRewardedAdLoadListen
         // The callback is assigned before rewardedAd, so rewardedAd is still null while onSuccess
         // runs.
         pangleRewardedAd.callback = (MediationRewardedAdCallback) pangleRewardedAd.loadCallback.onSuccess(pangleRewardedAd);
-        ((PangleRewardedAd) owner.target).rewardedAd = ad;
+        pangleRewardedAd.rewardedAd = ad;
     }
 
     @Override
