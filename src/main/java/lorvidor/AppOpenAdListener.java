@@ -24,6 +24,8 @@ import storage.FileUtils;
 
 import app.task.TaskRunnable2;
 
+import callbacks.AdCallback;
+
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayDeque;
@@ -137,7 +139,7 @@ public final class AppOpenAdListener implements MaxAdListener {
     @Override
     public final void onAdClicked(MaxAd maxAd) {
         AdAnalytics.trackAdClick((Context) this.state, maxAd.getAdUnitId());
-        callbacks.AdCallback adCallback = (callbacks.AdCallback) this.pendingQueue;
+        AdCallback adCallback = (AdCallback) this.pendingQueue;
         if (adCallback != null) {
             adCallback.onAdClicked();
         }
@@ -148,7 +150,7 @@ public final class AppOpenAdListener implements MaxAdListener {
         AppLovinManager appLovinManager = (AppLovinManager) this.owner;
         // After a time-out the failure is ignored; the timeout path has already moved the flow on.
         if (!appLovinManager.timedOut) {
-            callbacks.AdCallback adCallback = (callbacks.AdCallback) this.pendingQueue;
+            AdCallback adCallback = (AdCallback) this.pendingQueue;
             if (adCallback != null) {
                 // Cancels the pending timeout so it cannot also fire after the failure is
                 // reported.
@@ -168,9 +170,9 @@ public final class AppOpenAdListener implements MaxAdListener {
         if (!appLovinManager.timedOut) {
             if (appLovinManager.pendingShow) {
                 if (this.running) {
-                    appLovinManager.showInterstitial((Activity) this.state, (callbacks.AdCallback) this.pendingQueue);
+                    appLovinManager.showInterstitial((Activity) this.state, (AdCallback) this.pendingQueue);
                 } else {
-                    ((callbacks.AdCallback) this.pendingQueue).onAdReady();
+                    ((AdCallback) this.pendingQueue).onAdReady();
                 }
             }
         }

@@ -14,6 +14,8 @@ import com.google.android.gms.ads.AdError;
 
 import analytics.AdAnalytics;
 
+import callbacks.AdCallback;
+
 import java.util.Objects;
 
 /**
@@ -22,10 +24,10 @@ import java.util.Objects;
  */
 public final class DialogAdListener implements MaxAdListener {
     public final Activity activity;
-    public final callbacks.AdCallback callback;
+    public final AdCallback callback;
     public final AppLovinManager owner;
 
-    public DialogAdListener(AppLovinManager appLovinManager, callbacks.AdCallback adCallback, Activity activity) {
+    public DialogAdListener(AppLovinManager appLovinManager, AdCallback adCallback, Activity activity) {
         this.owner = appLovinManager;
         this.callback = adCallback;
         this.activity = activity;
@@ -37,7 +39,7 @@ public final class DialogAdListener implements MaxAdListener {
         // The unit id comes from the manager's current ad, so interstitialAd must still be set
         // when a click arrives.
         AdAnalytics.trackAdClick(appLovinManager.context, appLovinManager.interstitialAd.getAdUnitId());
-        callbacks.AdCallback adCallback = this.callback;
+        AdCallback adCallback = this.callback;
         if (adCallback != null) {
             adCallback.onAdClicked();
         }
@@ -49,7 +51,7 @@ public final class DialogAdListener implements MaxAdListener {
         // The failed ad is cleared so it is not shown again; the dialog is dismissed only when a
         // callback exists.
         appLovinManager.interstitialAd = null;
-        callbacks.AdCallback adCallback = this.callback;
+        AdCallback adCallback = this.callback;
         if (adCallback != null) {
             adCallback.onAdFailedToShow(new AdError(maxError.getCode(), maxError.getMessage(), "AppLovin"));
             Dialog dialog = appLovinManager.loadingDialog;
@@ -62,7 +64,7 @@ public final class DialogAdListener implements MaxAdListener {
     @Override
     public final void onAdDisplayed(MaxAd maxAd) {
         AppOpenMax.b().i = true;
-        callbacks.AdCallback adCallback = this.callback;
+        AdCallback adCallback = this.callback;
         if (adCallback != null) {
             adCallback.onAdImpression();
         }

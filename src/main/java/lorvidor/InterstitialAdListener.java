@@ -16,6 +16,8 @@ import analytics.AdAnalytics;
 
 import app.task.SplashAdListener;
 
+import callbacks.AdCallback;
+
 import java.util.Objects;
 
 /**
@@ -23,7 +25,7 @@ import java.util.Objects;
  * without a check.
  */
 public final class InterstitialAdListener implements MaxAdListener {
-    public final callbacks.AdCallback callback;
+    public final AdCallback callback;
     public final Context context;
     public final MaxInterstitialAd interstitialAd;
     public final AppLovinManager owner;
@@ -42,7 +44,7 @@ public final class InterstitialAdListener implements MaxAdListener {
     @Override
     public final void onAdClicked(MaxAd maxAd) {
         AdAnalytics.trackAdClick(this.context, maxAd.getAdUnitId());
-        callbacks.AdCallback adCallback = this.callback;
+        AdCallback adCallback = this.callback;
         if (adCallback != null) {
             adCallback.onAdClicked();
         }
@@ -50,7 +52,7 @@ public final class InterstitialAdListener implements MaxAdListener {
 
     @Override
     public final void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
-        callbacks.AdCallback adCallback = this.callback;
+        AdCallback adCallback = this.callback;
         if (adCallback != null) {
             // A display failure moves the flow on instead of reporting an error; the dialog is
             // dismissed only when a callback exists.
@@ -72,7 +74,7 @@ public final class InterstitialAdListener implements MaxAdListener {
     @Override
     public final void onAdHidden(MaxAd maxAd) {
         AppOpenMax.b().i = false;
-        callbacks.AdCallback adCallback = this.callback;
+        AdCallback adCallback = this.callback;
         if (adCallback != null) {
             // Next action, reload and dialog dismissal happen only while the activity is resumed;
             // if the ad closes while paused, the dialog stays up.

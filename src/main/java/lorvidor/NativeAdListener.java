@@ -9,11 +9,13 @@ import ads.MaxNativeCallback;
 
 import analytics.AdAnalytics;
 
+import callbacks.AdCallback;
+
 /**
  * Forwards native ad events to the callback and records clicks in analytics.
  */
 public final class NativeAdListener extends MaxNativeAdListener {
-    public final callbacks.AdCallback callback;
+    public final AdCallback callback;
     public final AppLovinManager owner;
 
     public NativeAdListener(AppLovinManager appLovinManager, MaxNativeCallback maxNativeCallback) {

@@ -8,12 +8,14 @@ import com.brinobex.treeidentifier.plantapp.Activity.Splash_Act;
 
 import ads.AppOpenLoader;
 
+import callbacks.AdCallback;
+
 /**
  * Kind 0 checks whether the interstitial is ready; any other kind first marks the manager as timed
  * out.
  */
 public final class ShowInterstitialRunnable implements Runnable {
-    public final callbacks.AdCallback callback;
+    public final AdCallback callback;
     public final int kind;
     public final Context context;
     public final AppLovinManager owner;
@@ -29,7 +31,7 @@ public final class ShowInterstitialRunnable implements Runnable {
 
     @Override
     public final void run() {
-        callbacks.AdCallback adCallback = this.callback;
+        AdCallback adCallback = this.callback;
         AppLovinManager appLovinManager = this.owner;
         switch (this.kind) {
             case 0:
