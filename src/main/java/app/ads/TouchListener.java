@@ -22,7 +22,7 @@ public final class TouchListener implements View.OnTouchListener {
      */
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        boolean flag = false;
+        boolean handled = false;
         ViewGroup viewGroup = this.view;
         switch (mode) {
             case 0:
@@ -42,9 +42,9 @@ public final class TouchListener implements View.OnTouchListener {
                 if (gestureAdapter != null) {
                     gestureAdapter.onTouchEvent(motionEvent);
                 } else {
-                    flag = trackingService.onTouchEvent(motionEvent);
+                    handled = trackingService.onTouchEvent(motionEvent);
                 }
-                return flag;
+                return handled;
         }
     }
 }

@@ -81,12 +81,12 @@ public final class ViewTraverser implements ViewInfoSource, MeasureInfoSource {
             HashMap<Float, ArrayList<View>> viewsGroupedByZMap = new HashMap<>();
             for (int i = 0, childCount = viewGroup.getChildCount(); i < childCount; ++i) {
                 View childAt = viewGroup.getChildAt(i);
-                ArrayList<View> arr = viewsGroupedByZMap.get(childAt.getZ());
-                if (arr == null) {
-                    arr = new ArrayList<>();
-                    viewsGroupedByZMap.put(childAt.getZ(), arr);
+                ArrayList<View> sameZViews = viewsGroupedByZMap.get(childAt.getZ());
+                if (sameZViews == null) {
+                    sameZViews = new ArrayList<>();
+                    viewsGroupedByZMap.put(childAt.getZ(), sameZViews);
                 }
-                arr.add(childAt);
+                sameZViews.add(childAt);
             }
 
             // Sorting the distinct Z values ascending visits lower views first. Children sharing a
@@ -134,12 +134,12 @@ public final class ViewTraverser implements ViewInfoSource, MeasureInfoSource {
                 View child = viewGroup.getChildAt(i);
                 // Keys are boxed Floats, so 0.0 and -0.0 form separate groups, and -0.0 sorts
                 // first.
-                ArrayList<View> arr = viewsGroupedByZMap.get(child.getZ());
-                if (arr == null) {
-                    arr = new ArrayList<>();
-                    viewsGroupedByZMap.put(child.getZ(), arr);
+                ArrayList<View> sameZViews = viewsGroupedByZMap.get(child.getZ());
+                if (sameZViews == null) {
+                    sameZViews = new ArrayList<>();
+                    viewsGroupedByZMap.put(child.getZ(), sameZViews);
                 }
-                arr.add(child);
+                sameZViews.add(child);
             }
             ArrayList<Float> zList = new ArrayList<>(viewsGroupedByZMap.keySet());
             Collections.sort(zList);

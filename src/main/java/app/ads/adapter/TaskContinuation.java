@@ -160,7 +160,7 @@ public final class TaskContinuation implements MaxAdListener, ViewBinding, AppsF
             ByteStringOptions value = ByteStringOptions.of(encoded);
             // The array is cloned, so later changes by the caller to values do not alter the
             // stored names.
-            String[] strings = (String[]) values.clone();
+            String[] strings = values.clone();
             return new TaskContinuation(strings, value, 4, 0);
         } catch (IOException ex) {
             // The writer is in memory, so an IOException is treated as impossible.
@@ -360,7 +360,7 @@ public final class TaskContinuation implements MaxAdListener, ViewBinding, AppsF
                 RewardedAdRequest request = (RewardedAdRequest) this.secondary;
                 // The request is held weakly, so the registry does not keep it alive.
                 AdColonyRegistry.listeners.put(zoneId, new WeakReference(request));
-                AdColony.requestInterstitial((String) this.primary, AdColonyRegistry.getInstance(), options);
+                AdColony.requestInterstitial(zoneId, AdColonyRegistry.getInstance(), options);
                 return;
         }
     }
@@ -412,9 +412,9 @@ public final class TaskContinuation implements MaxAdListener, ViewBinding, AppsF
     }
 
     @Override
-    public final void onInitFail(String s) {
+    public final void onInitFail(String message) {
         // Init failures are reported with code 105.
-        AdError error = new AdError(105, s, "com.google.ads.mediation.mintegral");
+        AdError error = new AdError(105, message, "com.google.ads.mediation.mintegral");
         ((InitializationCompleteCallback) primary).onInitializationFailed(error.getMessage());
     }
 
@@ -477,9 +477,9 @@ public final class TaskContinuation implements MaxAdListener, ViewBinding, AppsF
     public final void release(String safeKey) {
         SafeKeyLock writeLock;
         synchronized (this) {
-            Object obj = ((Map) primary).get(safeKey);
-            Objects.requireNonNull(obj);
-            writeLock = (SafeKeyLock) obj;
+            Object heldLock = ((Map) primary).get(safeKey);
+            Objects.requireNonNull(heldLock);
+            writeLock = (SafeKeyLock) heldLock;
             int interestedThreads = writeLock.interestedThreads;
             if (interestedThreads < 1) {
                 throw new IllegalStateException("Cannot release a lock that is not held, safeKey: " + safeKey + ", interestedThreads: " + writeLock.interestedThreads);
@@ -523,16 +523,16 @@ public final class TaskContinuation implements MaxAdListener, ViewBinding, AppsF
 
     /**
      * Buckets are visited in the order kept in primary, so earlier buckets come first in the
-     * result. An entry matches when its data class accepts cls and its resource class is a subtype
-     * of cls2. Duplicates are dropped.
+     * result. An entry matches when its data class accepts dataClass and its resource class is a
+     * subtype of resourceClass. Duplicates are dropped.
      */
-    public final synchronized ArrayList getResourceClasses(Class cls, Class cls2) {
+    public final synchronized ArrayList getResourceClasses(Class dataClass, Class resourceClass) {
         ArrayList resourceClasses = new ArrayList();
         for (String bucket : (List<String>) primary) {
             List<ModelLoaderEntry> list = (List) ((Map) this.secondary).get(bucket);
             if (list != null) {
                 for (ModelLoaderEntry entry : list) {
-                    if (entry.dataClass.isAssignableFrom(cls) && cls2.isAssignableFrom(entry.resourceClass) && !resourceClasses.contains(entry.resourceClass)) {
+                    if (entry.dataClass.isAssignableFrom(dataClass) && resourceClass.isAssignableFrom(entry.resourceClass) && !resourceClasses.contains(entry.resourceClass)) {
                         resourceClasses.add(entry.resourceClass);
                     }
                 }

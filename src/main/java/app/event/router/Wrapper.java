@@ -369,8 +369,8 @@ public final class Wrapper implements InstallStateListener, FetcherFactory, Exit
     }
 
     @Override
-    public final void onUserEarnedReward(PAGRewardItem pAGRewardItem) {
-        ValueWrapper reward = new ValueWrapper(pAGRewardItem);
+    public final void onUserEarnedReward(PAGRewardItem rewardItem) {
+        ValueWrapper reward = new ValueWrapper(rewardItem);
         MediationRewardedAdCallback mediationRewardedAdCallback = ((RewardedAdapter) this.value).callback;
         if (mediationRewardedAdCallback != null) {
             mediationRewardedAdCallback.onUserEarnedReward(reward);
@@ -463,49 +463,49 @@ public final class Wrapper implements InstallStateListener, FetcherFactory, Exit
         int provider = adManager.adConfig.mediationProvider;
         if (provider != 0) {
             if (provider == 1) {
-                AppLovinManager appOpen = AppLovinManager.getInstance();
+                AppLovinManager appLovinManager = AppLovinManager.getInstance();
                 AppOpenLoader resultCallback = new AppOpenLoader(adManager, callback, 0);
                 // Flags are reset before each attempt so state left by a previous splash does not
                 // short-circuit this one.
-                appOpen.pendingShow = false;
-                appOpen.timedOut = false;
+                appLovinManager.pendingShow = false;
+                appLovinManager.timedOut = false;
                 // With ads disabled the callback proceeds at once and no timers are posted.
                 if (PurchaseManager.getInstance().purchased) {
                     resultCallback.onNextAction();
                 } else {
-                    appOpen.interstitialAd = appOpen.createInterstitialAd(activity, "ca-app-pub-0000000000000000/1111111111");
+                    appLovinManager.interstitialAd = appLovinManager.createInterstitialAd(activity, "ca-app-pub-0000000000000000/1111111111");
                     // Two timeouts, at 3 s and 10 s. Only the 10 s one is kept on the manager, so
                     // only that one can be cancelled later.
-                    new Handler().postDelayed(new ShowInterstitialRunnable(appOpen, activity, resultCallback, 0), 3000L);
-                    (appOpen.handler = new Handler()).postDelayed(appOpen.timeoutRunnable = new ShowInterstitialRunnable(appOpen, activity, resultCallback, 1), 10000L);
-                    appOpen.interstitialAd.setListener(new AppOpenAdListener(appOpen, activity, resultCallback));
+                    new Handler().postDelayed(new ShowInterstitialRunnable(appLovinManager, activity, resultCallback, 0), 3000L);
+                    (appLovinManager.handler = new Handler()).postDelayed(appLovinManager.timeoutRunnable = new ShowInterstitialRunnable(appLovinManager, activity, resultCallback, 1), 10000L);
+                    appLovinManager.interstitialAd.setListener(new AppOpenAdListener(appLovinManager, activity, resultCallback));
                 }
             }
         } else {
-            InterstitialAdManager interstitial = InterstitialAdManager.getInstance();
+            InterstitialAdManager admobManager = InterstitialAdManager.getInstance();
             // The first and second interstitials each get their own flags, listener and pair of
             // timers, and run independently.
-            interstitial.showRequested = false;
-            interstitial.secondaryShowRequested = false;
-            app.task.SplashAdCallback firstListener = new app.task.SplashAdCallback(interstitial, activity, callback);
-            interstitial.adReady = false;
-            interstitial.secondaryTimedOut = false;
+            admobManager.showRequested = false;
+            admobManager.secondaryShowRequested = false;
+            app.task.SplashAdCallback firstListener = new app.task.SplashAdCallback(admobManager, activity, callback);
+            admobManager.adReady = false;
+            admobManager.secondaryTimedOut = false;
             if (PurchaseManager.getInstance().purchased) {
                 firstListener.onNextAction();
             } else {
-                new Handler().postDelayed(new AdShowTask(interstitial, activity, firstListener, 0), 3000L);
-                (interstitial.secondaryTimeoutHandler = new Handler()).postDelayed(interstitial.secondaryTimeoutTask = new AdShowTask(interstitial, activity, firstListener, 1), 10000L);
-                InterstitialAdManager.loadInterstitial(activity, "ca-app-pub-0000000000000000/2222222222", new SplashAdListener(interstitial, activity, false, firstListener, 1));
+                new Handler().postDelayed(new AdShowTask(admobManager, activity, firstListener, 0), 3000L);
+                (admobManager.secondaryTimeoutHandler = new Handler()).postDelayed(admobManager.secondaryTimeoutTask = new AdShowTask(admobManager, activity, firstListener, 1), 10000L);
+                InterstitialAdManager.loadInterstitial(activity, "ca-app-pub-0000000000000000/2222222222", new SplashAdListener(admobManager, activity, false, firstListener, 1));
             }
-            app.task.SplashAdCallback secondListener = new app.task.SplashAdCallback(interstitial, callback, activity);
-            interstitial.primaryShowRequested = false;
-            interstitial.primaryTimedOut = false;
+            app.task.SplashAdCallback secondListener = new app.task.SplashAdCallback(admobManager, callback, activity);
+            admobManager.primaryShowRequested = false;
+            admobManager.primaryTimedOut = false;
             if (PurchaseManager.getInstance().purchased) {
                 secondListener.onNextAction();
             } else {
-                new Handler().postDelayed(new SplashTimeoutRunnable(interstitial, activity, secondListener, 0), 3000L);
-                (interstitial.primaryTimeoutHandler = new Handler()).postDelayed(interstitial.primaryTimeoutTask = new SplashTimeoutRunnable(interstitial, activity, secondListener, 1), 10000L);
-                InterstitialAdManager.loadInterstitial(activity, "ca-app-pub-0000000000000000/1111111111", new SplashAdListener(interstitial, activity, secondListener));
+                new Handler().postDelayed(new SplashTimeoutRunnable(admobManager, activity, secondListener, 0), 3000L);
+                (admobManager.primaryTimeoutHandler = new Handler()).postDelayed(admobManager.primaryTimeoutTask = new SplashTimeoutRunnable(admobManager, activity, secondListener, 1), 10000L);
+                InterstitialAdManager.loadInterstitial(activity, "ca-app-pub-0000000000000000/1111111111", new SplashAdListener(admobManager, activity, secondListener));
             }
         }
     }
