@@ -27,34 +27,30 @@ public final class DialogAdListener implements MaxAdListener {
     public final AdCallback callback;
     public final AppLovinManager owner;
 
-    public DialogAdListener(AppLovinManager appLovinManager, AdCallback adCallback, Activity activity) {
-        this.owner = appLovinManager;
-        this.callback = adCallback;
+    public DialogAdListener(AppLovinManager owner, AdCallback callback, Activity activity) {
+        this.owner = owner;
+        this.callback = callback;
         this.activity = activity;
     }
 
     @Override
     public final void onAdClicked(MaxAd maxAd) {
-        AppLovinManager appLovinManager = this.owner;
         // The unit id comes from the manager's current ad, so interstitialAd must still be set
         // when a click arrives.
-        AdAnalytics.trackAdClick(appLovinManager.context, appLovinManager.interstitialAd.getAdUnitId());
-        AdCallback adCallback = this.callback;
-        if (adCallback != null) {
-            adCallback.onAdClicked();
+        AdAnalytics.trackAdClick(owner.context, owner.interstitialAd.getAdUnitId());
+        if (callback != null) {
+            callback.onAdClicked();
         }
     }
 
     @Override
     public final void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
-        AppLovinManager appLovinManager = this.owner;
         // The failed ad is cleared so it is not shown again; the dialog is dismissed only when a
         // callback exists.
-        appLovinManager.interstitialAd = null;
-        AdCallback adCallback = this.callback;
-        if (adCallback != null) {
-            adCallback.onAdFailedToShow(new AdError(maxError.getCode(), maxError.getMessage(), "AppLovin"));
-            Dialog dialog = appLovinManager.loadingDialog;
+        owner.interstitialAd = null;
+        if (callback != null) {
+            callback.onAdFailedToShow(new AdError(maxError.getCode(), maxError.getMessage(), "AppLovin"));
+            Dialog dialog = owner.loadingDialog;
             if (dialog != null) {
                 dialog.dismiss();
             }
@@ -64,9 +60,8 @@ public final class DialogAdListener implements MaxAdListener {
     @Override
     public final void onAdDisplayed(MaxAd maxAd) {
         AppOpenMax.b().i = true;
-        AdCallback adCallback = this.callback;
-        if (adCallback != null) {
-            adCallback.onAdImpression();
+        if (callback != null) {
+            callback.onAdImpression();
         }
     }
 
@@ -76,11 +71,10 @@ public final class DialogAdListener implements MaxAdListener {
         // least RESUMED; otherwise the ad and dialog are left unchanged.
         Objects.toString(((AppCompatActivity) this.activity).getLifecycle().getCurrentState());
         AppOpenMax.b().i = false;
-        AppLovinManager appLovinManager = this.owner;
         if (this.callback != null && ((AppCompatActivity) this.activity).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
             this.callback.onNextAction();
-            appLovinManager.interstitialAd = null;
-            Dialog dialog = appLovinManager.loadingDialog;
+            owner.interstitialAd = null;
+            Dialog dialog = owner.loadingDialog;
             if (dialog != null) {
                 dialog.dismiss();
             }

@@ -31,8 +31,8 @@ public final class InterstitialAdListener implements MaxAdListener {
     public final AppLovinManager owner;
     public final boolean showOnHide;
 
-    public InterstitialAdListener(AppLovinManager appLovinManager, Context context, SplashAdListener splashAdListener, MaxInterstitialAd maxInterstitialAd) {
-        this.owner = appLovinManager;
+    public InterstitialAdListener(AppLovinManager owner, Context context, SplashAdListener splashAdListener, MaxInterstitialAd maxInterstitialAd) {
+        this.owner = owner;
         this.context = context;
         this.callback = splashAdListener;
         // showOnHide is always false from this constructor, so onAdHidden does not reload through
@@ -44,19 +44,17 @@ public final class InterstitialAdListener implements MaxAdListener {
     @Override
     public final void onAdClicked(MaxAd maxAd) {
         AdAnalytics.trackAdClick(this.context, maxAd.getAdUnitId());
-        AdCallback adCallback = this.callback;
-        if (adCallback != null) {
-            adCallback.onAdClicked();
+        if (callback != null) {
+            callback.onAdClicked();
         }
     }
 
     @Override
     public final void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
-        AdCallback adCallback = this.callback;
-        if (adCallback != null) {
+        if (callback != null) {
             // A display failure moves the flow on instead of reporting an error; the dialog is
             // dismissed only when a callback exists.
-            adCallback.onNextAction();
+            callback.onNextAction();
             Dialog dialog = this.owner.loadingDialog;
             if (dialog != null) {
                 dialog.dismiss();
@@ -74,13 +72,11 @@ public final class InterstitialAdListener implements MaxAdListener {
     @Override
     public final void onAdHidden(MaxAd maxAd) {
         AppOpenMax.b().i = false;
-        AdCallback adCallback = this.callback;
-        if (adCallback != null) {
+        if (callback != null) {
             // Next action, reload and dialog dismissal happen only while the activity is resumed;
             // if the ad closes while paused, the dialog stays up.
             if (((AppCompatActivity) this.context).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
                 this.callback.onNextAction();
-                AppLovinManager appLovinManager = this.owner;
                 if (this.showOnHide) {
                     MaxInterstitialAd maxInterstitialAd = this.interstitialAd;
                     // Reloads only an ad that is not already ready, which avoids a duplicate load.
@@ -88,7 +84,7 @@ public final class InterstitialAdListener implements MaxAdListener {
                         maxInterstitialAd.loadAd();
                     }
                 }
-                Dialog dialog = appLovinManager.loadingDialog;
+                Dialog dialog = owner.loadingDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }

@@ -21,9 +21,9 @@ public final class ShowInterstitialRunnable implements Runnable {
     public final AppLovinManager owner;
     public final boolean showWhenReady;
 
-    public ShowInterstitialRunnable(AppLovinManager appLovinManager, Splash_Act activity, AppOpenLoader appOpenLoader, int kind) {
+    public ShowInterstitialRunnable(AppLovinManager owner, Splash_Act activity, AppOpenLoader appOpenLoader, int kind) {
         this.kind = kind;
-        this.owner = appLovinManager;
+        this.owner = owner;
         this.showWhenReady = true;
         this.context = activity;
         this.callback = appOpenLoader;
@@ -31,41 +31,39 @@ public final class ShowInterstitialRunnable implements Runnable {
 
     @Override
     public final void run() {
-        AdCallback adCallback = this.callback;
-        AppLovinManager appLovinManager = this.owner;
         switch (this.kind) {
             case 0:
-                MaxInterstitialAd maxInterstitialAd = appLovinManager.interstitialAd;
+                MaxInterstitialAd maxInterstitialAd = owner.interstitialAd;
                 // Not ready yet: pendingShow lets AppOpenAdListener.onAdLoaded show the ad once it
                 // arrives.
                 if (maxInterstitialAd == null || !maxInterstitialAd.isReady()) {
-                    appLovinManager.pendingShow = true;
+                    owner.pendingShow = true;
                     return;
                 } else if (this.showWhenReady) {
-                    appLovinManager.showInterstitial((Activity) this.context, adCallback);
+                    owner.showInterstitial((Activity) this.context, callback);
                     return;
                 } else {
-                    // adCallback is not null-checked on this path, so it must be non-null.
-                    adCallback.onAdReady();
+                    // callback is not null-checked on this path, so it must be non-null.
+                    callback.onAdReady();
                     return;
                 }
             default:
                 // timedOut is set first so that later load success or failure callbacks are
                 // ignored.
-                appLovinManager.timedOut = true;
-                MaxInterstitialAd maxInterstitialAd2 = appLovinManager.interstitialAd;
+                owner.timedOut = true;
+                MaxInterstitialAd maxInterstitialAd2 = owner.interstitialAd;
                 if (maxInterstitialAd2 == null || !maxInterstitialAd2.isReady()) {
                     // With no ready ad the flow moves on; a null callback means nothing happens.
-                    if (adCallback != null) {
-                        adCallback.onNextAction();
+                    if (callback != null) {
+                        callback.onNextAction();
                         return;
                     }
                     return;
                 } else if (this.showWhenReady) {
-                    appLovinManager.showInterstitial((Activity) this.context, adCallback);
+                    owner.showInterstitial((Activity) this.context, callback);
                     return;
                 } else {
-                    adCallback.onAdReady();
+                    callback.onAdReady();
                     return;
                 }
         }
