@@ -33,7 +33,6 @@ public abstract class AdPresenter implements AdViewContract {
 
     @Override
     public final void resumeView() {
-        WebVideoView container = this.container;
         WebView webView = container.webView;
         if (webView != null) {
             webView.onResume();
@@ -44,7 +43,6 @@ public abstract class AdPresenter implements AdViewContract {
 
     @Override
     public final void pauseView() {
-        WebVideoView container = this.container;
         WebView webView = container.webView;
         if (webView != null) {
             webView.onPause();
@@ -61,7 +59,6 @@ public abstract class AdPresenter implements AdViewContract {
 
     @Override
     public final void addLayoutListener() {
-        WebVideoView container = this.container;
         ViewTreeObserver viewTreeObserver = container.getViewTreeObserver();
         if (viewTreeObserver.isAlive()) {
             viewTreeObserver.addOnGlobalLayoutListener(container.layoutListener);
@@ -74,7 +71,6 @@ public abstract class AdPresenter implements AdViewContract {
      */
     @Override
     public final void stopAndRelease(long delay) {
-        WebVideoView container = this.container;
         VideoView videoView = container.videoView;
         videoView.stopPlayback();
         videoView.setOnCompletionListener(null);

@@ -21,7 +21,6 @@ public final class ControlClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        WebVideoView owner = this.owner;
         AdmobNativeListener controlListener = owner.controlListener;
         if (controlListener != null) {
             Integer viewId = (Integer) owner.viewIds.get(view);

@@ -11,7 +11,6 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
 
     @Override
     public final void onGlobalLayout() {
-        WebVideoView owner = this.owner;
         ViewTreeObserver viewTreeObserver = owner.getViewTreeObserver();
         if (viewTreeObserver.isAlive()) {
             viewTreeObserver.removeOnGlobalLayoutListener(owner.layoutListener);

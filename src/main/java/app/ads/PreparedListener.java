@@ -15,7 +15,6 @@ public final class PreparedListener implements MediaPlayer.OnPreparedListener {
 
     @Override
     public final void onPrepared(MediaPlayer mediaPlayer) {
-        WebVideoView owner = this.owner;
         // This call is made only on API 26 and above; older devices skip it and start from the
         // player's default position.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -12,7 +12,6 @@ public final class TapListener extends GestureDetector.SimpleOnGestureListener {
 
     @Override
     public final boolean onSingleTapConfirmed(MotionEvent motionEvent) {
-        WebVideoView owner = this.owner;
         // clickListener must be set before any tap or this throws a NullPointerException.
         owner.clickListener.onClick(owner.tapTarget);
         return true;
