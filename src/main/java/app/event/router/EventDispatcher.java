@@ -30,15 +30,14 @@ public final class EventDispatcher implements EventSource, StateListener, ReadyH
 
     @Override
     public final void addListener(EventHandler listener) {
-        EventRouter eventRouter = this.router;
-        synchronized (eventRouter) {
+        synchronized (router) {
             // listeners are kept while the source is still pending so they can be handed over later
-            if (eventRouter.primaryListener instanceof PendingEventSource) {
-                eventRouter.listeners.add(listener);
+            if (router.primaryListener instanceof PendingEventSource) {
+                router.listeners.add(listener);
             }
             // A listener is always forwarded to the current source as well, so it is never lost
             // whether or not the swap has happened yet.
-            eventRouter.primaryListener.addListener(listener);
+            router.primaryListener.addListener(listener);
         }
     }
 
@@ -51,7 +50,6 @@ public final class EventDispatcher implements EventSource, StateListener, ReadyH
     public final void registerSource(Provider provider) {
         // If registration fails under both "clx" and "crash", nothing changes and the router keeps
         // its pending source.
-        EventRouter eventRouter = this.router;
         AnalyticsApi api = (AnalyticsApi) provider.get();
         ValueHolder holder = new ValueHolder(api, 14);
         CallbackSlot slot = new CallbackSlot(26);
@@ -66,8 +64,8 @@ public final class EventDispatcher implements EventSource, StateListener, ReadyH
             TimedStateListener timedListener = new TimedStateListener(holder, TimeUnit.MILLISECONDS);
             // Both router fields are swapped in one locked block, so addListener never sees a new
             // primary source next to the old state listener.
-            synchronized (eventRouter) {
-                Iterator<EventHandler> it = eventRouter.listeners.iterator();
+            synchronized (router) {
+                Iterator<EventHandler> it = router.listeners.iterator();
                 while (it.hasNext()) {
                     // Listeners kept while pending are handed to the new receiver here; each one
                     // overwrites value, so the receiver ends up holding the last one.
@@ -75,8 +73,8 @@ public final class EventDispatcher implements EventSource, StateListener, ReadyH
                 }
                 slot.primary = eventReceiver;
                 slot.secondary = timedListener;
-                eventRouter.primaryListener = eventReceiver;
-                eventRouter.secondaryListener = timedListener;
+                router.primaryListener = eventReceiver;
+                router.secondaryListener = timedListener;
             }
         }
     }
