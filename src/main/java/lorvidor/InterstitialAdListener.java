@@ -29,15 +29,15 @@ public final class InterstitialAdListener implements MaxAdListener {
     public final Context context;
     public final MaxInterstitialAd interstitialAd;
     public final AppLovinManager owner;
-    public final boolean showOnHide;
+    public final boolean reloadOnHide;
 
     public InterstitialAdListener(AppLovinManager owner, Context context, SplashAdListener splashAdListener, MaxInterstitialAd maxInterstitialAd) {
         this.owner = owner;
         this.context = context;
         this.callback = splashAdListener;
-        // showOnHide is always false from this constructor, so onAdHidden does not reload through
+        // reloadOnHide is always false from this constructor, so onAdHidden does not reload through
         // this instance.
-        this.showOnHide = false;
+        this.reloadOnHide = false;
         this.interstitialAd = maxInterstitialAd;
     }
 
@@ -77,7 +77,7 @@ public final class InterstitialAdListener implements MaxAdListener {
             // if the ad closes while paused, the dialog stays up.
             if (((AppCompatActivity) this.context).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
                 this.callback.onNextAction();
-                if (this.showOnHide) {
+                if (this.reloadOnHide) {
                     MaxInterstitialAd maxInterstitialAd = this.interstitialAd;
                     // Reloads only an ad that is not already ready, which avoids a duplicate load.
                     if (maxInterstitialAd != null && !maxInterstitialAd.isReady()) {

@@ -51,8 +51,8 @@ public final class ShowInterstitialRunnable implements Runnable {
                 // timedOut is set first so that later load success or failure callbacks are
                 // ignored.
                 owner.timedOut = true;
-                MaxInterstitialAd maxInterstitialAd2 = owner.interstitialAd;
-                if (maxInterstitialAd2 == null || !maxInterstitialAd2.isReady()) {
+                MaxInterstitialAd interstitialAd = owner.interstitialAd;
+                if (interstitialAd == null || !interstitialAd.isReady()) {
                     // With no ready ad the flow moves on; a null callback means nothing happens.
                     if (callback != null) {
                         callback.onNextAction();
