@@ -16,6 +16,8 @@ import analytics.AdAnalytics;
 
 import app.task.SplashAdListener;
 
+import callbacks.AdCallback;
+
 import java.util.Objects;
 
 /**
@@ -23,38 +25,36 @@ import java.util.Objects;
  * without a check.
  */
 public final class InterstitialAdListener implements MaxAdListener {
-    public final callbacks.AdCallback callback;
+    public final AdCallback callback;
     public final Context context;
     public final MaxInterstitialAd interstitialAd;
     public final AppLovinManager owner;
-    public final boolean showOnHide;
+    public final boolean reloadOnHide;
 
-    public InterstitialAdListener(AppLovinManager appLovinManager, Context context, SplashAdListener splashAdListener, MaxInterstitialAd maxInterstitialAd) {
-        this.owner = appLovinManager;
+    public InterstitialAdListener(AppLovinManager owner, Context context, SplashAdListener splashAdListener, MaxInterstitialAd maxInterstitialAd) {
+        this.owner = owner;
         this.context = context;
         this.callback = splashAdListener;
-        // showOnHide is always false from this constructor, so onAdHidden does not reload through
+        // reloadOnHide is always false from this constructor, so onAdHidden does not reload through
         // this instance.
-        this.showOnHide = false;
+        this.reloadOnHide = false;
         this.interstitialAd = maxInterstitialAd;
     }
 
     @Override
     public final void onAdClicked(MaxAd maxAd) {
         AdAnalytics.trackAdClick(this.context, maxAd.getAdUnitId());
-        callbacks.AdCallback adCallback = this.callback;
-        if (adCallback != null) {
-            adCallback.onAdClicked();
+        if (callback != null) {
+            callback.onAdClicked();
         }
     }
 
     @Override
     public final void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
-        callbacks.AdCallback adCallback = this.callback;
-        if (adCallback != null) {
+        if (callback != null) {
             // A display failure moves the flow on instead of reporting an error; the dialog is
             // dismissed only when a callback exists.
-            adCallback.onNextAction();
+            callback.onNextAction();
             Dialog dialog = this.owner.loadingDialog;
             if (dialog != null) {
                 dialog.dismiss();
@@ -72,21 +72,19 @@ public final class InterstitialAdListener implements MaxAdListener {
     @Override
     public final void onAdHidden(MaxAd maxAd) {
         AppOpenMax.b().i = false;
-        callbacks.AdCallback adCallback = this.callback;
-        if (adCallback != null) {
+        if (callback != null) {
             // Next action, reload and dialog dismissal happen only while the activity is resumed;
             // if the ad closes while paused, the dialog stays up.
             if (((AppCompatActivity) this.context).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
                 this.callback.onNextAction();
-                AppLovinManager appLovinManager = this.owner;
-                if (this.showOnHide) {
+                if (this.reloadOnHide) {
                     MaxInterstitialAd maxInterstitialAd = this.interstitialAd;
                     // Reloads only an ad that is not already ready, which avoids a duplicate load.
                     if (maxInterstitialAd != null && !maxInterstitialAd.isReady()) {
                         maxInterstitialAd.loadAd();
                     }
                 }
-                Dialog dialog = appLovinManager.loadingDialog;
+                Dialog dialog = owner.loadingDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
