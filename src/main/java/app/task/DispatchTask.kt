@@ -1,6 +1,5 @@
 package app.task
 
-import android.content.Context
 import android.os.Handler
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
@@ -30,29 +29,29 @@ class DispatchTask(val target: Any?, val arg1: Any?, val arg2: Any?, val arg3: A
         when (kind) {
             0 -> {
                 val manager = target as InterstitialAdManager
-                val context = arg1 as Context
+                val activity = arg1 as AppCompatActivity
                 val adCallback = arg2 as callbacks.AdCallback?
                 val interstitialAd = arg3 as InterstitialAd?
 
-                (context as AppCompatActivity).lifecycle.currentState.also {
+                activity.lifecycle.currentState.also {
                     // The ad is shown only while the activity is at least RESUMED. Otherwise the
                     // loading dialog is closed and the callback gets onAdFailedToShow instead.
                     if (it.isAtLeast(Lifecycle.State.RESUMED)) {
                         if (manager.sessionFlag && adCallback != null) {
                             adCallback.onNextAction()
-                            // This runs only when sessionFlag is set. A kind-5 DialogDismissTask is
+                            // This runs only when sessionFlag is set. A type-5 DialogDismissTask is
                             // queued 1500 ms after onNextAction, on the Handler of the calling thread.
                             Handler().postDelayed(DialogDismissTask(
                                 manager,
-                                context,
+                                activity,
                                 5
                             ), 1500)
                         }
-                        interstitialAd!!.show(context)
+                        interstitialAd!!.show(activity)
                     } else {
                         // The dialog is dismissed only if it exists, is showing, and its activity
                         // is not destroyed.
-                        if (manager.loadingDialog != null && manager.loadingDialog!!.isShowing && !context.isDestroyed) {
+                        if (manager.loadingDialog != null && manager.loadingDialog!!.isShowing && !activity.isDestroyed) {
                             manager.loadingDialog!!.dismiss()
                         }
                         adCallback!!.onAdFailedToShow(AdError(0, " show fail in background after show loading ad", "AperoAd"))

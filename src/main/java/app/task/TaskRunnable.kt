@@ -36,7 +36,6 @@ import callbacks.CallbackTask
 import detection.ObjectDetectorTask
 import errors.RealtimeException
 import events.TrackedEvent
-import listeners.Listener
 import listeners.ListenerGroup
 import omsdk.OmInitializer
 import pending.PendingAction
@@ -60,7 +59,6 @@ import java.io.InputStream
 import java.lang.ref.WeakReference
 import java.net.HttpURLConnection
 import java.util.Date
-import java.util.concurrent.CopyOnWriteArraySet
 
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -68,7 +66,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 /**
- * This is the runnable to execute different task in different modules.
+ * Runs one of many small tasks from different modules, picked by taskId.
  */
 class TaskRunnable : Runnable {
     /**
@@ -197,7 +195,7 @@ class TaskRunnable : Runnable {
 
             9 -> {
                 val group = target as ListenerGroup
-                for (listener in group.listeners as ArrayList<Listener>) {
+                for (listener in group.listeners) {
                     listener.onEvent()
                 }
                 // Listeners are notified once and then dropped, so a second run of this task
@@ -206,7 +204,7 @@ class TaskRunnable : Runnable {
             }
 
             10 -> {
-                ((target as com.google.firebase.messaging.w_2).g as ThreadLocal<Boolean>).set(true)
+                (target as com.google.firebase.messaging.w_2).g.set(true)
             }
 
             11 -> {
@@ -306,12 +304,12 @@ class TaskRunnable : Runnable {
                 val listener = target as ActivityDismissListener
                 // With a connection the splash moves to its next step; without one it proceeds
                 // only while the activity is not finishing.
-                if ((listener.activity as Splash_Act).isNetworkAvailable(listener.activity)) {
-                    val splash = listener.activity as Splash_Act
+                val splash = listener.activity as Splash_Act
+                if (splash.isNetworkAvailable(splash)) {
                     splash.runStep(splash.nextStep)
                 } else {
-                    if (!(listener.activity as Splash_Act).isFinishing) {
-                            (listener.activity as Splash_Act).proceed()
+                    if (!splash.isFinishing) {
+                        splash.proceed()
                     }
                 }
             }
@@ -421,13 +419,13 @@ class TaskRunnable : Runnable {
                 // d() only follows after a() has fired.
                 if (tracker.e == 0 && !tracker.i) {
                     tracker.i = true
-                    for (listener in tracker.f as CopyOnWriteArraySet<com.vungle.warren.utility.d_2>) {
+                    for (listener in tracker.f) {
                         listener.a()
                     }
                 }
                 if (tracker.d == 0 && tracker.i && !tracker.j) {
                     tracker.j = true
-                    for (listener in tracker.f as CopyOnWriteArraySet<com.vungle.warren.utility.d_2>) {
+                    for (listener in tracker.f) {
                         listener.d()
                     }
                 }
