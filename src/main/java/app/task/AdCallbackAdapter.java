@@ -18,12 +18,10 @@ import com.google.android.gms.tasks.Tasks;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import analytics.AdAnalytics;
 import app.task2.QueuedReport;
-import app.task2.TaskUtils;
 import loader.ReminderLoaderTask;
 import reminder.ActivateResultHandler;
 import reminder.INReminder;
@@ -109,13 +107,11 @@ public final class AdCallbackAdapter implements OnPaidEventListener, com.applovi
         // The report is delivered once the latch opens or after two seconds, whichever comes
         // first. A timeout does not fail the task.
         new Thread(new ReminderLoaderTask(reportSender, countDownLatch, 4)).start();
-        TimeUnit timeUnit = TimeUnit.SECONDS;
-        ExecutorService executorService = TaskUtils.EXECUTOR;
         // Wait up to two seconds for the latch, restoring the interrupt flag afterwards.
         boolean interrupted = false;
         try {
-            long nanos = timeUnit.toNanos(2L);
-            long nanoTime = System.nanoTime() + nanos;
+            long nanos = TimeUnit.SECONDS.toNanos(2L);
+            long deadline = System.nanoTime() + nanos;
             while (true) {
                 try {
                     countDownLatch.await(nanos, TimeUnit.NANOSECONDS);
@@ -125,7 +121,7 @@ public final class AdCallbackAdapter implements OnPaidEventListener, com.applovi
                     // After an interrupt the wait resumes with the time left. For example, an
                     // interrupt at 0.5 s leaves about 1.5 s. A value of zero or less makes the
                     // next await return at once.
-                    nanos = nanoTime - System.nanoTime();
+                    nanos = deadline - System.nanoTime();
                 }
             }
         } finally {
