@@ -13,32 +13,30 @@ import callbacks.AdCallback;
 
 /**
  * Three modes share this callback. Type 0 serves the manager's secondary ad and type 1 its primary
- * ad. Type 2, from the second constructor, forwards to a MediationInterstitialListener. What
- * primary and secondary hold depends on the mode.
+ * ad. Type 2, from the second constructor, forwards to a MediationInterstitialListener.
  */
 public final class FullScreenAdCallback extends FullScreenContentCallback {
 
     public final int type;
-    public final Object primary;
-    public final Object secondary;
+    public final Object callbackOrAdapter;
+    public final Object managerOrListener;
 
     /**
-     * The controller goes into secondary and the callback into primary. The callback may be null;
-     * the controller is cast and dereferenced unguarded.
+     * The callback may be null; the controller is cast and dereferenced unguarded.
      */
     public FullScreenAdCallback(InterstitialAdManager controller, AdCallback callback, int type) {
         this.type = type;
-        this.secondary = controller;
-        this.primary = callback;
+        this.managerOrListener = controller;
+        this.callbackOrAdapter = callback;
     }
     
     /**
-     * Type 2: primary holds the adapter and secondary holds the mediation listener.
+     * Type 2: forwards to the mediation listener on behalf of the adapter.
      */
     public FullScreenAdCallback(AbstractAdViewAdapter adapter, MediationInterstitialListener listener) {
         this.type = 2;
-        this.primary = adapter;
-        this.secondary = listener;
+        this.callbackOrAdapter = adapter;
+        this.managerOrListener = listener;
     }
 
     @Override
@@ -46,11 +44,11 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
         switch (type) {
             case 0:
                 super.onAdClicked();
-                AdCallback adCallback = (AdCallback) primary;
+                AdCallback adCallback = (AdCallback) callbackOrAdapter;
                 if (adCallback != null) {
                     adCallback.onAdClicked();
                 }
-                InterstitialAdManager controller = (InterstitialAdManager) secondary;
+                InterstitialAdManager controller = (InterstitialAdManager) managerOrListener;
                 // The AppOpenManager flag is set only when a click comes while adLoadingInProgress
                 // is true.
                 if (controller.adLoadingInProgress) {
@@ -60,11 +58,11 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 break;
             case 1:
                 super.onAdClicked();
-                AdCallback adCallback2 = (AdCallback) primary;
+                AdCallback adCallback2 = (AdCallback) callbackOrAdapter;
                 if (adCallback2 != null) {
                     adCallback2.onAdClicked();
                 }
-                InterstitialAdManager controller2 = (InterstitialAdManager) secondary;
+                InterstitialAdManager controller2 = (InterstitialAdManager) managerOrListener;
                 if (controller2.adLoadingInProgress) {
                     AppOpenManager.c().s = true;
                 }
@@ -83,17 +81,17 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 // 0 only, q goes back to true.
                 AppOpenManager.c().r = false;
                 AppOpenManager.c().q = true;
-                ((InterstitialAdManager) secondary).secondaryInterstitialAd = null;
-                AdCallback adCallback = (AdCallback) primary;
+                ((InterstitialAdManager) managerOrListener).secondaryInterstitialAd = null;
+                AdCallback adCallback = (AdCallback) callbackOrAdapter;
                 if (adCallback != null) {
                     // With sessionFlag set, AdShowOnResumeTask already called onNextAction before
                     // showing. Skipping it here keeps it from running twice.
-                    if (!((InterstitialAdManager) secondary).sessionFlag) {
+                    if (!((InterstitialAdManager) managerOrListener).sessionFlag) {
                         adCallback.onNextAction();
                     }
                     adCallback.onAdClosed();
                     // The dialog is dismissed only when a callback is present.
-                    Dialog dialog = ((InterstitialAdManager) secondary).loadingDialog;
+                    Dialog dialog = ((InterstitialAdManager) managerOrListener).loadingDialog;
                     if (dialog != null) {
                         dialog.dismiss();
                     }
@@ -101,21 +99,21 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 break;
             case 1:
                 AppOpenManager.c().r = false;
-                ((InterstitialAdManager) secondary).primaryInterstitialAd = null;
-                AdCallback adCallback2 = (AdCallback) primary;
+                ((InterstitialAdManager) managerOrListener).primaryInterstitialAd = null;
+                AdCallback adCallback2 = (AdCallback) callbackOrAdapter;
                 if (adCallback2 != null) {
-                    if (!((InterstitialAdManager) secondary).sessionFlag) {
+                    if (!((InterstitialAdManager) managerOrListener).sessionFlag) {
                         adCallback2.onNextAction();
                     }
                     adCallback2.onAdClosed();
-                    Dialog dialog2 = ((InterstitialAdManager) secondary).loadingDialog;
+                    Dialog dialog2 = ((InterstitialAdManager) managerOrListener).loadingDialog;
                     if (dialog2 != null) {
                         dialog2.dismiss();
                     }
                 }
                 break;
             default:
-                ((MediationInterstitialListener) secondary).onAdClosed((AbstractAdViewAdapter) primary);
+                ((MediationInterstitialListener) managerOrListener).onAdClosed((AbstractAdViewAdapter) callbackOrAdapter);
                 break;
         }
     }
@@ -124,30 +122,30 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (type) {
             case 0:
-                ((InterstitialAdManager) secondary).secondaryInterstitialAd = null;
-                AdCallback adCallback = (AdCallback) primary;
+                ((InterstitialAdManager) managerOrListener).secondaryInterstitialAd = null;
+                AdCallback adCallback = (AdCallback) callbackOrAdapter;
                 if (adCallback != null) {
                     // On failure, onAdFailedToShow comes before onNextAction. On dismissal,
                     // onNextAction comes before onAdClosed.
                     adCallback.onAdFailedToShow(adError);
-                    if (!((InterstitialAdManager) secondary).sessionFlag) {
+                    if (!((InterstitialAdManager) managerOrListener).sessionFlag) {
                         adCallback.onNextAction();
                     }
-                    Dialog dialog = ((InterstitialAdManager) secondary).loadingDialog;
+                    Dialog dialog = ((InterstitialAdManager) managerOrListener).loadingDialog;
                     if (dialog != null) {
                         dialog.dismiss();
                     }
                 }
                 break;
             case 1:
-                ((InterstitialAdManager) secondary).primaryInterstitialAd = null;
-                AdCallback adCallback2 = (AdCallback) primary;
+                ((InterstitialAdManager) managerOrListener).primaryInterstitialAd = null;
+                AdCallback adCallback2 = (AdCallback) callbackOrAdapter;
                 if (adCallback2 != null) {
                     adCallback2.onAdFailedToShow(adError);
-                    if (!((InterstitialAdManager) secondary).sessionFlag) {
+                    if (!((InterstitialAdManager) managerOrListener).sessionFlag) {
                         adCallback2.onNextAction();
                     }
-                    Dialog dialog2 = ((InterstitialAdManager) secondary).loadingDialog;
+                    Dialog dialog2 = ((InterstitialAdManager) managerOrListener).loadingDialog;
                     if (dialog2 != null) {
                         dialog2.dismiss();
                     }
@@ -163,14 +161,14 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
         switch (type) {
             case 0:
                 super.onAdImpression();
-                AdCallback adCallback = (AdCallback) primary;
+                AdCallback adCallback = (AdCallback) callbackOrAdapter;
                 if (adCallback != null) {
                     adCallback.onAdImpression();
                 }
                 break;
             case 1:
                 super.onAdImpression();
-                AdCallback adCallback2 = (AdCallback) primary;
+                AdCallback adCallback2 = (AdCallback) callbackOrAdapter;
                 if (adCallback2 != null) {
                     adCallback2.onAdImpression();
                 }
@@ -193,7 +191,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 AppOpenManager.c().r = true;
                 break;
             default:
-                ((MediationInterstitialListener) secondary).onAdOpened((AbstractAdViewAdapter) primary);
+                ((MediationInterstitialListener) managerOrListener).onAdOpened((AbstractAdViewAdapter) callbackOrAdapter);
         }
     }
     
