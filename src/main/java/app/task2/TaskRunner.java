@@ -32,23 +32,23 @@ import vision.VisionRequest;
 public final class TaskRunner implements Callable {
     // Selects which of the bundled tasks call() runs.
     public final int kind;
-    public final Object context;
+    public final Object target;
     public final Object payload;
 
-    public TaskRunner(Object context, Object payload, int kind) {
+    public TaskRunner(Object target, Object payload, int kind) {
         this.kind = kind;
-        this.context = context;
+        this.target = target;
         this.payload = payload;
     }
 
     /**
-     * This constructor stores the request as context and the base as payload, the reverse of the
+     * This constructor stores the request as target and the base as payload, the reverse of the
      * argument order, which is the layout call() reads for kind 3.
      */
     public TaskRunner(MobileVisionBase base, VisionRequest request) {
         this.kind = 3;
         this.payload = base;
-        this.context = request;
+        this.target = request;
     }
 
     public final Task buildTask() {
@@ -58,22 +58,22 @@ public final class TaskRunner implements Callable {
                 // When not initialized, cached files and every report directory are emptied, and
                 // deletionCompletion is set so anyone waiting on deletion can proceed.
                 if (!initialized) {
-                    CleanupJob job = (CleanupJob) context;
+                    CleanupJob job = (CleanupJob) target;
                     DataCollectionManager manager = (DataCollectionManager) job.holder;
                     k0_2 filter = DataCollectionManager.fileFilter;
                     List<File> cacheFiles = (List<File>) FileUtils.toList(((File) manager.fileStore.directory).listFiles(filter));
                     for (File file : cacheFiles) {
                         file.delete();
                     }
-                    FileUtils paths = ((DataCollectionManager) job.holder).reportManager.reportStore.files;
+                    FileUtils paths = manager.reportManager.reportStore.files;
                     FileDeleter.deleteAll(FileUtils.toList(((File) paths.firstDirectory).listFiles()));
                     FileDeleter.deleteAll(FileUtils.toList(((File) paths.secondDirectory).listFiles()));
                     FileDeleter.deleteAll(FileUtils.toList(((File) paths.thirdDirectory).listFiles()));
-                    ((DataCollectionManager) job.holder).deletionCompletion.trySetResult(null);
+                    manager.deletionCompletion.trySetResult(null);
                     return Tasks.forResult(null);
                 }
 
-                CleanupJob job = (CleanupJob) context;
+                CleanupJob job = (CleanupJob) target;
                 StorageDialogCancelListener token = ((DataCollectionManager) job.holder).collectionToken;
                 // This branch is reached only when initialized is true, so this throw never fires
                 // as written.
@@ -82,14 +82,14 @@ public final class TaskRunner implements Callable {
                     throw new IllegalStateException("An invalid data collection token was used.");
                 }
                 token.tokenCompletion.trySetResult(null);
-                Executor executor = (Executor) ((DataCollectionManager) job.holder).worker.executor;
+                Executor executor = ((DataCollectionManager) job.holder).worker.executor;
                 // Initialization sets tokenCompletion before chaining on pendingTask, and the
                 // continuation runs on the worker's executor.
                 return ((Task) job.value).onSuccessTask(executor, new TaskContinuation(this, executor, 29));
             }
 
             default:
-                return ModelLoader.load((ModelLoader) context, (RequestEvent) payload);
+                return ModelLoader.load((ModelLoader) target, (RequestEvent) payload);
         }
     }
 
@@ -97,7 +97,7 @@ public final class TaskRunner implements Callable {
         switch (kind) {
             case 1:
                 String message = (String) payload;
-                DataCollectionManager.handle((DataCollectionManager) context, message);
+                DataCollectionManager.handle((DataCollectionManager) target, message);
                 return;
 
             default:
@@ -108,7 +108,7 @@ public final class TaskRunner implements Callable {
                     // Every stored placement is first marked invalid; only placements in the
                     // payload list are saved again below.
                     values.put("is_valid", Boolean.FALSE);
-                    DatabaseManager db = ((PlacementDao) context).databaseManager;
+                    DatabaseManager db = ((PlacementDao) target).databaseManager;
                     db.getClass();
                     try {
                         db.getDatabase().update("placement", values, null, null);
@@ -119,15 +119,15 @@ public final class TaskRunner implements Callable {
                     }
                     List<com.vungle.warren.model.l_2> placements = (List<com.vungle.warren.model.l_2>) payload;
                     for (com.vungle.warren.model.l_2 placement : placements) {
-                        com.vungle.warren.model.l_2 existing = (com.vungle.warren.model.l_2) PlacementDao.findById((PlacementDao) context, com.vungle.warren.model.l_2.class, placement.a);
+                        com.vungle.warren.model.l_2 existing = (com.vungle.warren.model.l_2) PlacementDao.findById((PlacementDao) target, com.vungle.warren.model.l_2.class, placement.a);
                         // If a stored placement differs in c or g, its linked ids and the stored
                         // row are removed before the new one is saved.
                         if (existing != null && (existing.c != placement.c || existing.g != placement.g)) {
                             String id = placement.a;
-                            for (String linkedId : (ArrayList<String>) PlacementDao.findIdsForPlacement((PlacementDao) context, id)) {
-                                PlacementDao.deleteById((PlacementDao) context, linkedId);
+                            for (String linkedId : (ArrayList<String>) PlacementDao.findIdsForPlacement((PlacementDao) target, id)) {
+                                PlacementDao.deleteById((PlacementDao) target, linkedId);
                             }
-                            ((PlacementDao) context).delete(com.vungle.warren.model.l_2.class, existing.a);
+                            ((PlacementDao) target).delete(com.vungle.warren.model.l_2.class, existing.a);
                         }
                         // Fields d and j carry over from the stored copy, so a refresh keeps them.
                         if (existing != null) {
@@ -140,7 +140,7 @@ public final class TaskRunner implements Callable {
                         if (placement.l == Integer.MIN_VALUE) {
                             placement.h = false;
                         }
-                        PlacementDao.save((PlacementDao) context, placement);
+                        PlacementDao.save((PlacementDao) target, placement);
                     }
                     return;
                 }
@@ -164,7 +164,7 @@ public final class TaskRunner implements Callable {
 
             case 3: {
                 MobileVisionBase base = (MobileVisionBase) payload;
-                VisionRequest request = (VisionRequest) context;
+                VisionRequest request = (VisionRequest) target;
                 base.getClass();
                 // The trace is opened before detection and closed on both the success and failure
                 // paths.
@@ -193,7 +193,7 @@ public final class TaskRunner implements Callable {
                     canPlay = Boolean.FALSE;
                 } else {
                     PlacementDao dao = (PlacementDao) ((h1_2) payload).c(PlacementDao.class);
-                    o0_2 adRequest = (o0_2) context;
+                    o0_2 adRequest = (o0_2) target;
                     String placementId = adRequest.b;
                     AdMarkup adMarkup = com.vungle.warren.utility.i_2.b(adRequest.c);
                     com.vungle.warren.model.l_2 placement = (com.vungle.warren.model.l_2) dao.load(com.vungle.warren.model.l_2.class, adRequest.b).get();
@@ -212,7 +212,7 @@ public final class TaskRunner implements Callable {
             }
 
             case 5: {
-                return ((PlacementDao) context).loadAll((Class) payload);
+                return ((PlacementDao) target).loadAll((Class) payload);
             }
 
             default:

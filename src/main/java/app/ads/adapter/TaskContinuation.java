@@ -269,7 +269,7 @@ public final class TaskContinuation implements MaxAdListener, ViewBinding, AppsF
         } else {
             // The manager is prepared before the flush runs on the executor in primary, and only
             // then is the unsent-reports task completed.
-            DataCollectionManager manager = (DataCollectionManager) ((CleanupJob) ((TaskRunner) secondary).context).holder;
+            DataCollectionManager manager = (DataCollectionManager) ((CleanupJob) ((TaskRunner) secondary).target).holder;
             DataCollectionManager.prepare(manager);
             manager.reportQueue.flush(null, (Executor) primary);
             manager.unsentReportsTask.trySetResult(null);
