@@ -69,10 +69,9 @@ public final class BannerAdListener extends AdListener {
         this.shimmerLayout.setVisibility(View.GONE);
         // On success the placeholder is hidden and the container is shown.
         this.adContainer.setVisibility(View.VISIBLE);
-        AdView adView = this.adView;
-        if (adView != null) {
+        if (this.adView != null) {
             // Paid-event reporting is registered only after a successful load.
-            adView.setOnPaidEventListener(new AdMultiCallback(this, adView, 1));
+            this.adView.setOnPaidEventListener(new AdMultiCallback(this, this.adView, 1));
         }
     }
 }

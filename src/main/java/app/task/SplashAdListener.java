@@ -87,8 +87,8 @@ public final class SplashAdListener extends AdCallback {
                 listener.onNextAction();
 
                 if (this.flag) {
-                    InterstitialAdHolder interstitialAd2 = (InterstitialAdHolder) this.payload;
-                    interstitialAd2.maxInterstitialAd.loadAd();
+                    InterstitialAdHolder adHolder = (InterstitialAdHolder) this.payload;
+                    adHolder.maxInterstitialAd.loadAd();
                     return;
                 }
                 return;
@@ -111,8 +111,8 @@ public final class SplashAdListener extends AdCallback {
             case 2:
                 ((AdCallback) this.context).getClass();
                 if (this.flag) {
-                    InterstitialAdHolder interstitialAd2 = (InterstitialAdHolder) this.payload;
-                    interstitialAd2.maxInterstitialAd.loadAd();
+                    InterstitialAdHolder adHolder = (InterstitialAdHolder) this.payload;
+                    adHolder.maxInterstitialAd.loadAd();
                     return;
                 }
                 return;
