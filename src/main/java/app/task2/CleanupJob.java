@@ -152,19 +152,23 @@ public final class CleanupJob implements SuccessContinuation, ObjectConstructor,
                                 holder = new MutableLiveData<>();
                                 return;
                             }
-                            DataStore dataStore = (DataStore) (value = new DataStore(1));
+                            DataStore dataStore = new DataStore(1);
+                            value = dataStore;
                             holder = new StoreAdapter(dataStore, 21);
                             return;
                         }
-                        ItemStore itemStore = (ItemStore) (value = new ItemStore(1));
+                        ItemStore itemStore = new ItemStore(1);
+                        value = itemStore;
                         holder = new StoreBinding(itemStore, 15);
                         return;
                     }
-                    DataStore dataStore = (DataStore) (value = new DataStore(0));
+                    DataStore dataStore = new DataStore(0);
+                    value = dataStore;
                     holder = new StoreAdapter(dataStore, 20);
                     return;
                 }
-                ItemStore itemStore = (ItemStore) (value = new ItemStore(0));
+                ItemStore itemStore = new ItemStore(0);
+                value = itemStore;
                 holder = new StoreBinding(itemStore, 14);
                 return;
             }
@@ -179,9 +183,9 @@ public final class CleanupJob implements SuccessContinuation, ObjectConstructor,
     public CleanupJob(GenericGF field) {
         kind = 12;
         value = field;
-        ArrayList arrayList = new ArrayList();
-        holder = arrayList;
-        arrayList.add(new GenericGFPoly(field, new int[]{1}));
+        ArrayList generators = new ArrayList();
+        holder = generators;
+        generators.add(new GenericGFPoly(field, new int[]{1}));
     }
 
     public CleanupJob(Supplier supplier) {
@@ -214,22 +218,21 @@ public final class CleanupJob implements SuccessContinuation, ObjectConstructor,
             fileChannel = new RandomAccessFile(new File(context.getFilesDir(), "generatefid.lock"), "rw").getChannel();
             fileLock = fileChannel.lock();
             return new CleanupJob(fileChannel, fileLock, 6, 0);
-        } catch (IOException | Error | OverlappingFileLockException unused) {
-
+        } catch (IOException | Error | OverlappingFileLockException ignored) {
         }
         // Only reached on failure; a partly acquired lock or channel is released here so the file
         // is not left held.
         if (fileLock != null) {
             try {
                 fileLock.release();
-            } catch (IOException unused3) {
+            } catch (IOException ignored) {
             }
         }
         if (fileChannel != null) {
             try {
                 fileChannel.close();
                 return null;
-            } catch (IOException unused4) {
+            } catch (IOException ignored) {
                 return null;
             }
         }
@@ -242,7 +245,6 @@ public final class CleanupJob implements SuccessContinuation, ObjectConstructor,
         // Nothing is written unless all checks pass, and a size equal to the current one is not
         // written again.
         if (placement == null || !placement.c() || placement.i != 1 || placement.a() == (AdConfig.AdSize) value) {
-
             return;
         }
         placement.j = (AdConfig.AdSize) value;
@@ -311,20 +313,17 @@ public final class CleanupJob implements SuccessContinuation, ObjectConstructor,
                 try {
                     return constructor.newInstance(null);
                 } catch (IllegalAccessException e) {
-
                     // get made the constructor accessible before wrapping it, so an access failure
                     // here is treated as impossible.
                     throw new AssertionError(e);
-                } catch (InstantiationException e2) {
-
+                } catch (InstantiationException e) {
                     throw new RuntimeException("Failed to invoke "
-                            + constructor + " with no args", e2);
-                } catch (InvocationTargetException e3) {
-
+                            + constructor + " with no args", e);
+                } catch (InvocationTargetException e) {
                     // The exception thrown inside the constructor is passed on as the cause, not
                     // the reflective wrapper.
                     throw new RuntimeException("Failed to invoke "
-                            + constructor + " with no args", e3.getTargetException());
+                            + constructor + " with no args", e.getTargetException());
                 }
             default:
                 // A raw EnumSet, or an element type that is not a plain Class, gives no enum class
@@ -434,11 +433,9 @@ public final class CleanupJob implements SuccessContinuation, ObjectConstructor,
         GenericGF generatorField = generator.field;
         GenericGF infoField = info.field;
         if (!infoField.equals(generatorField)) {
-
             throw new IllegalArgumentException("GenericGFPolys do not have same GenericGF field");
         }
         if (generator.isZero()) {
-
             throw new IllegalArgumentException("Divide by 0");
         }
         int[] generatorCoefficients = generator.coefficients;
@@ -501,24 +498,12 @@ public final class CleanupJob implements SuccessContinuation, ObjectConstructor,
     @Override
     public final void onComplete(Task task) {
         String interCategory = ((RemoteConfig) value).getString("Inter_Category_Google");
-
         String addToGarden = ((RemoteConfig) value).getString("Inter_add_to_garden");
-
         String nativeLanguage = ((RemoteConfig) value).getString("Native_Language_Google");
-
         String bannerAll = ((RemoteConfig) value).getString("Banner_All_Google");
-
-        ((RemoteConfig) value).getString("Reward_Scan");
-
-        ((RemoteConfig) value).getString("Reward_Care_Guides");
-
         String nativePlacement = ((RemoteConfig) value).getString("Native_Zplacement");
-
         String nativePlacementMedium = ((RemoteConfig) value).getString("Native_Zplacement_medium");
-
         String nativePlacementHigh = ((RemoteConfig) value).getString("Native_Zplacement_high");
-
-
         if (!interCategory.matches("")) {
             AppConfig.interCategory = interCategory;
         }
@@ -540,7 +525,6 @@ public final class CleanupJob implements SuccessContinuation, ObjectConstructor,
         if (!nativePlacementHigh.matches("")) {
             AppConfig.nativePlacementHigh = nativePlacementHigh;
         }
-
     }
 
     @Override
@@ -576,10 +560,9 @@ public final class CleanupJob implements SuccessContinuation, ObjectConstructor,
                 ((ReflectionAccessor) holder).makeAccessible(declaredConstructor);
             }
             reflective = new CleanupJob(this, declaredConstructor, 9);
-        } catch (NoSuchMethodException unused) {
+        } catch (NoSuchMethodException ignored) {
         }
         if (reflective != null) {
-
             return reflective;
         }
         if (Collection.class.isAssignableFrom(cls)) {
@@ -609,7 +592,6 @@ public final class CleanupJob implements SuccessContinuation, ObjectConstructor,
             }
         }
         if (objectConstructor != null) {
-
             return objectConstructor;
         }
         // Types matching none of the cases above fall through to this last constructor.
@@ -627,9 +609,9 @@ public final class CleanupJob implements SuccessContinuation, ObjectConstructor,
                     AppInstance appInstance = (AppInstance) holder;
                     appInstance.ensureActive();
                     File filesDir = appInstance.context.getFilesDir();
-                    String str = "PersistedInstallation." + ((AppInstance) holder).getPersistenceKey()
+                    String fileName = "PersistedInstallation." + appInstance.getPersistenceKey()
                             + ".json";
-                    value = new File(filesDir, str);
+                    value = new File(filesDir, fileName);
                 }
             }
         }
@@ -655,7 +637,7 @@ public final class CleanupJob implements SuccessContinuation, ObjectConstructor,
                     byteArrayOutputStream.write(buffer, 0, read);
                 }
             }
-        } catch (IOException | JSONException unused) {
+        } catch (IOException | JSONException ignored) {
             json = new JSONObject();
         }
         String fid = json.optString("Fid", null);
@@ -711,13 +693,10 @@ public final class CleanupJob implements SuccessContinuation, ObjectConstructor,
                 fileOutputStream.close();
             }
             if (!tempFile.renameTo(getDataFile())) {
-
                 throw new IOException("unable to rename the tmpfile to PersistedInstallation");
             }
-        } catch (JSONException unused) {
-
-        } catch (IOException unused2) {
-
+        } catch (JSONException ignored) {
+        } catch (IOException ignored) {
         }
     }
 
@@ -728,7 +707,7 @@ public final class CleanupJob implements SuccessContinuation, ObjectConstructor,
         try {
             ((FileLock) holder).release();
             ((FileChannel) value).close();
-        } catch (IOException unused) {
+        } catch (IOException ignored) {
         }
     }
 
