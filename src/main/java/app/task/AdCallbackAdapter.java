@@ -116,7 +116,7 @@ public final class AdCallbackAdapter implements OnPaidEventListener, com.applovi
                 try {
                     countDownLatch.await(nanos, TimeUnit.NANOSECONDS);
                     break;
-                } catch (InterruptedException unused) {
+                } catch (InterruptedException ignored) {
                     interrupted = true;
                     // After an interrupt the wait resumes with the time left. For example, an
                     // interrupt at 0.5 s leaves about 1.5 s. A value of zero or less makes the

@@ -139,7 +139,7 @@ public final class InterstitialAdManager {
                 this.loadingDialog = new LoadingDialog(activity, 0);
                 try {
                     this.loadingDialog.show();
-                } catch (Exception unused) {
+                } catch (Exception ignored) {
                     // If the loading dialog cannot be shown, the ad is skipped and no show is
                     // scheduled.
                     callback.onNextAction();
@@ -188,7 +188,7 @@ public final class InterstitialAdManager {
                 this.loadingDialog = new LoadingDialog(activity, 0);
                 try {
                     this.loadingDialog.show();
-                } catch (Exception unused) {
+                } catch (Exception ignored) {
                     callback.onNextAction();
                     return;
                 }
