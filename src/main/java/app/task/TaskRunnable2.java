@@ -40,7 +40,6 @@ import java.io.IOException;
 import java.io.Serializable;
 import java.lang.ref.ReferenceQueue;
 import java.net.UnknownHostException;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
@@ -115,7 +114,7 @@ public final class TaskRunnable2 implements Runnable {
                 float minSide = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 120.0f, displayMetrics);
                 NativeAdView nativeAdView = (NativeAdView) this.first;
                 if (nativeAdView.getMediaView().getWidth() < minSide || nativeAdView.getMediaView().getHeight() < minSide) {
-                    Toast.makeText(interstitialAdManager.appContext, "Size media native not valid", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, "Size media native not valid", Toast.LENGTH_SHORT).show();
                 }
                 return;
             case 1:
@@ -167,9 +166,8 @@ public final class TaskRunnable2 implements Runnable {
                 // Every pending callback gets the same error. The list is cleared only after the
                 // loop, so clearing inside it would break the iterator, and each callback is told
                 // once.
-                Iterator it = batch.items.iterator();
-                while (it.hasNext()) {
-                    ((ItemCallback) it.next()).onFailed((AdError) this.first);
+                for (ItemCallback callback : batch.items) {
+                    callback.onFailed((AdError) this.first);
                 }
                 batch.items.clear();
                 return;
@@ -282,7 +280,7 @@ public final class TaskRunnable2 implements Runnable {
                 com.vungle.warren.g_2 loadOperation2 = (com.vungle.warren.g_2) this.second;
                 // The placement is looked up by the request's id. If none is stored, the load
                 // fails with code 2.
-                Placement placement = (Placement) loadOperation2.e.f.load(Placement.class, loadOperation2.c.a.d).get();
+                Placement placement = loadOperation2.e.f.load(Placement.class, loadOperation2.c.a.d).get();
                 if (placement == null) {
                     k2.b("AdLoader#fetchAdMetadata; loadAd sequence", "Placement metadata not found for requested advertisement. request = " + loadOperation2.c.a);
                     loadOperation2.e.r(new VungleException(2), loadOperation2.c.a, null);
@@ -394,7 +392,7 @@ public final class TaskRunnable2 implements Runnable {
                 Boolean coppa = (Boolean) this.first;
                 // Reuses the stored cookie or creates a new one, then overwrites its "is_coppa"
                 // value. A save failure is silently dropped.
-                Cookie cookie = (Cookie) placementDao.load(Cookie.class, "coppa_cookie").get();
+                Cookie cookie = placementDao.load(Cookie.class, "coppa_cookie").get();
                 if (cookie == null) {
                     cookie = new Cookie("coppa_cookie");
                 }
@@ -422,7 +420,7 @@ public final class TaskRunnable2 implements Runnable {
                         // Once the saved count reaches the threshold j, all stored events are
                         // loaded and handed on together. The counter is not reset here.
                         if (eventBatcher.k.get() >= eventBatcher.j) {
-                            List events = (List) eventBatcher.m.loadAll(com.vungle.warren.model.p_2.class).get();
+                            List events = eventBatcher.m.loadAll(com.vungle.warren.model.p_2.class).get();
                             k1_2.a(eventBatcher, events);
                             return;
                         }
@@ -474,12 +472,11 @@ public final class TaskRunnable2 implements Runnable {
                 PlacementDao placementDao2 = (PlacementDao) this.first;
                 // Deletes each stored advertisement. A failed delete is skipped so the rest are
                 // still attempted.
-                List advertisements = (List) placementDao2.loadAll(Advertisement.class).get();
+                List<Advertisement> advertisements = placementDao2.loadAll(Advertisement.class).get();
                 if (advertisements != null) {
-                    Iterator it2 = advertisements.iterator();
-                    while (it2.hasNext()) {
+                    for (Advertisement advertisement : advertisements) {
                         try {
-                            placementDao2.delete(((Advertisement) it2.next()).f());
+                            placementDao2.delete(advertisement.f());
                         } catch (DatabaseException ignored) {
                         }
                     }

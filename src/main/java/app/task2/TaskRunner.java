@@ -196,7 +196,7 @@ public final class TaskRunner implements Callable {
                     o0_2 adRequest = (o0_2) target;
                     String placementId = adRequest.b;
                     AdMarkup adMarkup = com.vungle.warren.utility.i_2.b(adRequest.c);
-                    com.vungle.warren.model.l_2 placement = (com.vungle.warren.model.l_2) dao.load(com.vungle.warren.model.l_2.class, adRequest.b).get();
+                    com.vungle.warren.model.l_2 placement = dao.load(com.vungle.warren.model.l_2.class, adRequest.b).get();
                     if (placement == null) {
                         canPlay = Boolean.FALSE;
                     } else if (placement.c() && (adMarkup == null ? null : adMarkup.getId()) == null) {
