@@ -36,11 +36,11 @@ public final class AdShowOnResumeTask implements Runnable {
                 // Not showing from a paused or stopped activity. That path dismisses the loading
                 // dialog and reports onAdFailedToShow instead.
                 if (activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
-                    // With sessionFlag set, the listener moves on before the ad appears. The
-                    // loading dialog is dismissed 1500 ms later on the Handler of the calling
+                    // With nextActionBeforeShow set, the listener moves on before the ad appears.
+                    // The loading dialog is dismissed 1500 ms later on the Handler of the calling
                     // thread's Looper. FullScreenAdCallback therefore skips onNextAction on close
-                    // when sessionFlag is set, and so does the no-ad branch below.
-                    if (this.controller.sessionFlag) {
+                    // when nextActionBeforeShow is set, and so does the no-ad branch below.
+                    if (this.controller.nextActionBeforeShow) {
                         if (this.listener != null) {
                             this.listener.onNextAction();
                             new Handler().postDelayed(new DialogDismissTask(controller, activity, 1), 1500L);
@@ -48,7 +48,7 @@ public final class AdShowOnResumeTask implements Runnable {
                     }
                     if (this.controller.secondaryInterstitialAd != null) {
                         this.controller.secondaryInterstitialAd.show(this.activity);
-                    } else if (this.listener != null && !this.controller.sessionFlag) {
+                    } else if (this.listener != null && !this.controller.nextActionBeforeShow) {
                         Dialog dialog = this.controller.loadingDialog;
                         if (dialog != null) {
                             dialog.dismiss();
@@ -70,7 +70,7 @@ public final class AdShowOnResumeTask implements Runnable {
                 // Mirrors type 0 for primaryInterstitialAd. DialogDismissTask behaves the same for
                 // either type.
                 if (activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
-                    if (this.controller.sessionFlag) {
+                    if (this.controller.nextActionBeforeShow) {
                         if (this.listener != null) {
                             this.listener.onNextAction();
                             new Handler().postDelayed(new DialogDismissTask(controller, activity, 0), 1500L);
@@ -78,7 +78,7 @@ public final class AdShowOnResumeTask implements Runnable {
                     }
                     if (this.controller.primaryInterstitialAd != null) {
                         this.controller.primaryInterstitialAd.show(this.activity);
-                    } else if (this.listener != null && !this.controller.sessionFlag) {
+                    } else if (this.listener != null && !this.controller.nextActionBeforeShow) {
                         Dialog dialog = this.controller.loadingDialog;
                         if (dialog != null) {
                             dialog.dismiss();

@@ -36,7 +36,7 @@ public final class BannerAdListener extends AdListener {
     @Override // com.google.android.gms.ads.AdListener
     public final void onAdClicked() {
         super.onAdClicked();
-        if (this.adManager.adLoadingInProgress) {
+        if (this.adManager.disableResumeAdOnClick) {
             AppOpenManager.c().s = true;
         }
         if (this.adEventCallback != null) {

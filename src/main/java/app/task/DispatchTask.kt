@@ -37,10 +37,11 @@ class DispatchTask(val target: Any?, val arg1: Any?, val arg2: Any?, val arg3: A
                     // The ad is shown only while the activity is at least RESUMED. Otherwise the
                     // loading dialog is closed and the callback gets onAdFailedToShow instead.
                     if (it.isAtLeast(Lifecycle.State.RESUMED)) {
-                        if (manager.sessionFlag && adCallback != null) {
+                        if (manager.nextActionBeforeShow && adCallback != null) {
                             adCallback.onNextAction()
-                            // This runs only when sessionFlag is set. A type-5 DialogDismissTask is
-                            // queued 1500 ms after onNextAction, on the Handler of the calling thread.
+                            // This runs only when nextActionBeforeShow is set. A type-5
+                            // DialogDismissTask is queued 1500 ms after onNextAction, on the
+                            // Handler of the calling thread.
                             Handler().postDelayed(DialogDismissTask(
                                 manager,
                                 activity,

@@ -49,9 +49,9 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                     adCallback.onAdClicked();
                 }
                 InterstitialAdManager controller = (InterstitialAdManager) managerOrListener;
-                // The AppOpenManager flag is set only when a click comes while adLoadingInProgress
-                // is true.
-                if (controller.adLoadingInProgress) {
+                // The AppOpenManager flag is set only when a click comes while
+                // disableResumeAdOnClick is true.
+                if (controller.disableResumeAdOnClick) {
                     AppOpenManager.c().s = true;
                 }
                 AdAnalytics.logAdClick(controller.appContext, controller.secondaryInterstitialAd.getAdUnitId());
@@ -63,7 +63,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                     adCallback2.onAdClicked();
                 }
                 InterstitialAdManager controller2 = (InterstitialAdManager) managerOrListener;
-                if (controller2.adLoadingInProgress) {
+                if (controller2.disableResumeAdOnClick) {
                     AppOpenManager.c().s = true;
                 }
                 AdAnalytics.logAdClick(controller2.appContext, controller2.primaryInterstitialAd.getAdUnitId());
@@ -84,9 +84,9 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 ((InterstitialAdManager) managerOrListener).secondaryInterstitialAd = null;
                 AdCallback adCallback = (AdCallback) callbackOrAdapter;
                 if (adCallback != null) {
-                    // With sessionFlag set, AdShowOnResumeTask already called onNextAction before
-                    // showing. Skipping it here keeps it from running twice.
-                    if (!((InterstitialAdManager) managerOrListener).sessionFlag) {
+                    // With nextActionBeforeShow set, AdShowOnResumeTask already called onNextAction
+                    // before showing. Skipping it here keeps it from running twice.
+                    if (!((InterstitialAdManager) managerOrListener).nextActionBeforeShow) {
                         adCallback.onNextAction();
                     }
                     adCallback.onAdClosed();
@@ -102,7 +102,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 ((InterstitialAdManager) managerOrListener).primaryInterstitialAd = null;
                 AdCallback adCallback2 = (AdCallback) callbackOrAdapter;
                 if (adCallback2 != null) {
-                    if (!((InterstitialAdManager) managerOrListener).sessionFlag) {
+                    if (!((InterstitialAdManager) managerOrListener).nextActionBeforeShow) {
                         adCallback2.onNextAction();
                     }
                     adCallback2.onAdClosed();
@@ -128,7 +128,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                     // On failure, onAdFailedToShow comes before onNextAction. On dismissal,
                     // onNextAction comes before onAdClosed.
                     adCallback.onAdFailedToShow(adError);
-                    if (!((InterstitialAdManager) managerOrListener).sessionFlag) {
+                    if (!((InterstitialAdManager) managerOrListener).nextActionBeforeShow) {
                         adCallback.onNextAction();
                     }
                     Dialog dialog = ((InterstitialAdManager) managerOrListener).loadingDialog;
@@ -142,7 +142,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 AdCallback adCallback2 = (AdCallback) callbackOrAdapter;
                 if (adCallback2 != null) {
                     adCallback2.onAdFailedToShow(adError);
-                    if (!((InterstitialAdManager) managerOrListener).sessionFlag) {
+                    if (!((InterstitialAdManager) managerOrListener).nextActionBeforeShow) {
                         adCallback2.onNextAction();
                     }
                     Dialog dialog2 = ((InterstitialAdManager) managerOrListener).loadingDialog;

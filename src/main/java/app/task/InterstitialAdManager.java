@@ -28,7 +28,7 @@ public final class InterstitialAdManager {
     public static InterstitialAdManager instance;
     public InterstitialAd primaryInterstitialAd;
     public InterstitialAd secondaryInterstitialAd;
-    public boolean adLoadingInProgress;
+    public boolean disableResumeAdOnClick;
     public boolean secondaryShowRequested;
     public Handler secondaryTimeoutHandler;
     public AdShowTask secondaryTimeoutTask;
@@ -37,7 +37,7 @@ public final class InterstitialAdManager {
     public boolean adReady = false;
     public boolean showRequested = false;
     public boolean primaryShowRequested = false;
-    public boolean sessionFlag = false;
+    public boolean nextActionBeforeShow = false;
     public boolean primaryTimedOut = false;
     public boolean secondaryTimedOut = false;
     public LoadingDialog loadingDialog;

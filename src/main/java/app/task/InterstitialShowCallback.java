@@ -33,9 +33,9 @@ public final class InterstitialShowCallback extends FullScreenContentCallback {
     @Override
     public final void onAdClicked() {
         super.onAdClicked();
-        // The AppOpenManager flag is set only when the click comes while adLoadingInProgress is
+        // The AppOpenManager flag is set only when the click comes while disableResumeAdOnClick is
         // true.
-        if (this.controller.adLoadingInProgress) {
+        if (this.controller.disableResumeAdOnClick) {
             AppOpenManager.c().s = true;
         }
         if (this.listener != null) {
@@ -49,9 +49,9 @@ public final class InterstitialShowCallback extends FullScreenContentCallback {
         super.onAdDismissedFullScreenContent();
         AppOpenManager.c().r = false;
         if (this.listener != null) {
-            // With sessionFlag set, onNextAction was already called before the show, so it is
-            // skipped here.
-            if (!this.controller.sessionFlag) {
+            // With nextActionBeforeShow set, onNextAction was already called before the show, so it
+            // is skipped here.
+            if (!this.controller.nextActionBeforeShow) {
                 this.listener.onNextAction();
             }
             this.listener.onAdClosed();
@@ -69,7 +69,7 @@ public final class InterstitialShowCallback extends FullScreenContentCallback {
         super.onAdFailedToShowFullScreenContent(adError);
         if (this.listener != null) {
             this.listener.onAdFailedToShow(adError);
-            if (!this.controller.sessionFlag) {
+            if (!this.controller.nextActionBeforeShow) {
                 this.listener.onNextAction();
             }
             Dialog dialog = this.controller.loadingDialog;
