@@ -22,7 +22,7 @@ public final class DataCollectionManager {
     public final ReportQueue reportQueue = new ReportQueue();
     public final TaskCompletionSource deletionCompletion = new TaskCompletionSource();
     public final TaskCompletionSource unsentReportsTask = new TaskCompletionSource();
-    public StorageDialogCancelListener collectionToken;
+    public DataCollectionToken collectionToken;
     public InstallStateListener stateListener;
     public Notifier reporter;
 

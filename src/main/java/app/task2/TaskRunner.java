@@ -74,7 +74,7 @@ public final class TaskRunner implements Callable {
                 }
 
                 CleanupJob job = (CleanupJob) target;
-                StorageDialogCancelListener token = ((DataCollectionManager) job.holder).collectionToken;
+                DataCollectionToken token = ((DataCollectionManager) job.holder).collectionToken;
                 // This branch is reached only when initialized is true, so this throw never fires
                 // as written.
                 if (!initialized) {

@@ -4,6 +4,6 @@ package app.task2;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-public final class StorageDialogCancelListener {
+public final class DataCollectionToken {
     public final TaskCompletionSource tokenCompletion = new TaskCompletionSource();
 }
