@@ -27,7 +27,7 @@ public final class AdShowOnResumeTask implements Runnable {
         this.activity = activity;
         this.listener = listener;
     }
-    
+
     @Override
     public final void run() {
         switch (type) {
@@ -95,5 +95,5 @@ public final class AdShowOnResumeTask implements Runnable {
                 break;
         }
     }
-    
+
 }

@@ -31,7 +31,7 @@ public final class AdShowTask implements Runnable {
         this.context = context;
         this.listener = listener;
     }
-    
+
     @Override
     public final void run() {
         switch (type) {
@@ -63,5 +63,5 @@ public final class AdShowTask implements Runnable {
                 break;
         }
     }
-    
+
 }

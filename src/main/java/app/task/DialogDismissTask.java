@@ -8,11 +8,11 @@ import androidx.appcompat.app.AppCompatActivity;
  * Delayed dismissal of the manager's loading dialog. Both type branches do the same thing.
  */
 public final class DialogDismissTask implements Runnable {
-    
+
     public final int type;
     public final InterstitialAdManager controller;
     public final AppCompatActivity activity;
-    
+
     public DialogDismissTask(InterstitialAdManager controller, AppCompatActivity activity, int type) {
         this.type = type;
         this.controller = controller;

@@ -29,7 +29,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
         this.managerOrListener = controller;
         this.callbackOrAdapter = callback;
     }
-    
+
     /**
      * Type 2: forwards to the mediation listener on behalf of the adapter.
      */
@@ -194,5 +194,5 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 ((MediationInterstitialListener) managerOrListener).onAdOpened((AbstractAdViewAdapter) callbackOrAdapter);
         }
     }
-    
+
 }

@@ -24,5 +24,5 @@ public final class InitializationLogger implements OnInitializationCompleteListe
           adapterClass, status.getDescription(), status.getLatency());
     }
   }
-  
+
 }

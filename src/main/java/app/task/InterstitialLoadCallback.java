@@ -20,14 +20,14 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         this.adLoadListener = adLoadListener;
         this.context = context;
     }
-    
+
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         if (this.adLoadListener != null) {
             this.adLoadListener.onAdFailedToLoad(loadAdError);
         }
     }
-    
+
     @Override
     public final void onAdLoaded(InterstitialAd interstitialAd) {
         if (this.adLoadListener != null) {
@@ -38,5 +38,5 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         // is the layout onPaidEvent case 0 expects.
         interstitialAd.setOnPaidEventListener(new AdMultiCallback(this.context, interstitialAd, 0));
     }
-    
+
 }

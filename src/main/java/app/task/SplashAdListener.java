@@ -23,7 +23,6 @@ public final class SplashAdListener extends AdCallback {
     public final Object payload;
     public final boolean flag;
 
-
     /**
      * Builds the role-0 listener, with flag false, so a loaded ad goes to payload.onAdReady().
      */
