@@ -504,6 +504,7 @@ public final class CleanupJob implements SuccessContinuation, ObjectConstructor,
         String nativePlacement = ((RemoteConfig) value).getString("Native_Zplacement");
         String nativePlacementMedium = ((RemoteConfig) value).getString("Native_Zplacement_medium");
         String nativePlacementHigh = ((RemoteConfig) value).getString("Native_Zplacement_high");
+
         if (!interCategory.matches("")) {
             AppConfig.interCategory = interCategory;
         }
