@@ -36,7 +36,7 @@ public final class BannerAdListener extends AdListener {
     @Override // com.google.android.gms.ads.AdListener
     public final void onAdClicked() {
         super.onAdClicked();
-        if (this.adManager.adLoadingInProgress) {
+        if (this.adManager.disableResumeAdOnClick) {
             AppOpenManager.c().s = true;
         }
         if (this.adEventCallback != null) {
@@ -69,10 +69,9 @@ public final class BannerAdListener extends AdListener {
         this.shimmerLayout.setVisibility(View.GONE);
         // On success the placeholder is hidden and the container is shown.
         this.adContainer.setVisibility(View.VISIBLE);
-        AdView adView = this.adView;
-        if (adView != null) {
+        if (this.adView != null) {
             // Paid-event reporting is registered only after a successful load.
-            adView.setOnPaidEventListener(new AdMultiCallback(this, adView, 1));
+            this.adView.setOnPaidEventListener(new AdMultiCallback(this, this.adView, 1));
         }
     }
 }

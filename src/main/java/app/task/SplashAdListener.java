@@ -23,7 +23,6 @@ public final class SplashAdListener extends AdCallback {
     public final Object payload;
     public final boolean flag;
 
-
     /**
      * Builds the role-0 listener, with flag false, so a loaded ad goes to payload.onAdReady().
      */
@@ -87,8 +86,8 @@ public final class SplashAdListener extends AdCallback {
                 listener.onNextAction();
 
                 if (this.flag) {
-                    InterstitialAdHolder interstitialAd2 = (InterstitialAdHolder) this.payload;
-                    interstitialAd2.maxInterstitialAd.loadAd();
+                    InterstitialAdHolder adHolder = (InterstitialAdHolder) this.payload;
+                    adHolder.maxInterstitialAd.loadAd();
                     return;
                 }
                 return;
@@ -111,8 +110,8 @@ public final class SplashAdListener extends AdCallback {
             case 2:
                 ((AdCallback) this.context).getClass();
                 if (this.flag) {
-                    InterstitialAdHolder interstitialAd2 = (InterstitialAdHolder) this.payload;
-                    interstitialAd2.maxInterstitialAd.loadAd();
+                    InterstitialAdHolder adHolder = (InterstitialAdHolder) this.payload;
+                    adHolder.maxInterstitialAd.loadAd();
                     return;
                 }
                 return;
