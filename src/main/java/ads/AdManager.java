@@ -52,9 +52,9 @@ import app.tasks.ModeTask;
 import holders.InterstitialAdHolder;
 import holders.NativeAdHolder;
 import app.model.AdStatus;
-import lorvidor.AppLovinManager;
-import lorvidor.RevenueListener;
-import lorvidor.InterstitialAdListener;
+import app.applovin.AppLovinManager;
+import app.applovin.RevenueListener;
+import app.applovin.InterstitialAdListener;
 import app.tracking.AdTracker;
 import app.dialog.LoadingDialog;
 import callbacks.AdCallback;
@@ -399,7 +399,7 @@ public final class AdManager {
             int bannerHeight = activity.getResources().getDimensionPixelSize(R.dimen.banner_height);
             maxAdView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, bannerHeight));
             frameLayout.addView(maxAdView);
-            maxAdView.setListener(new lorvidor.BannerAdListener(appLovinManager, shimmerFrameLayout, frameLayout));
+            maxAdView.setListener(new app.applovin.BannerAdListener(appLovinManager, shimmerFrameLayout, frameLayout));
             maxAdView.loadAd();
         }
     }
@@ -469,7 +469,7 @@ public final class AdManager {
             AppLovinManager.getInstance().nativeAdView = new MaxNativeAdView(maxNativeAdViewBinder, activity);
             MaxNativeAdLoader nativeAdLoader = new MaxNativeAdLoader(id, activity);
             nativeAdLoader.setRevenueListener(new RevenueListener(activity, 0));
-            nativeAdLoader.setNativeAdListener(new lorvidor.NativeAdListener(AppLovinManager.getInstance(), nativeCallback));
+            nativeAdLoader.setNativeAdListener(new app.applovin.NativeAdListener(AppLovinManager.getInstance(), nativeCallback));
             nativeAdLoader.loadAd(AppLovinManager.getInstance().nativeAdView);
         }
     }

@@ -51,7 +51,7 @@ import app.detection.ExecutorTaskRunner;
 import app.purchase.PurchaseListener;
 import app.task2.ModelLoader;
 import app.webview.WebViewTask;
-import lorvidor.AppOpenAdListener;
+import app.applovin.AppOpenAdListener;
 import billing.BroadcastEvent;
 import billing.BroadcastHolder;
 import billing.BroadcastHub;

@@ -54,9 +54,9 @@ import ads.AppOpenLoader;
 import ads.ListenerAdapter;
 import ads.ValueHolder;
 
-import lorvidor.AppLovinManager;
-import lorvidor.AppOpenAdListener;
-import lorvidor.ShowInterstitialRunnable;
+import app.applovin.AppLovinManager;
+import app.applovin.AppOpenAdListener;
+import app.applovin.ShowInterstitialRunnable;
 
 import billing.InstallStateListener;
 import billing.UpdateSuccessListener;

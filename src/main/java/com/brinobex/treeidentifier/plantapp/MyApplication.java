@@ -29,7 +29,7 @@ import io.MultiTypeHandler;
 
 import config.AppConfig;
 
-import lorvidor.AppLovinManager;
+import app.applovin.AppLovinManager;
 
 import billing.BillingConnection;
 import billing.BillingServiceConnection;

@@ -1,4 +1,4 @@
-package lorvidor;
+package app.applovin;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxError;

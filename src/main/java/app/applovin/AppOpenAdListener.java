@@ -1,4 +1,4 @@
-package lorvidor;
+package app.applovin;
 
 import android.app.Activity;
 import android.content.Context;

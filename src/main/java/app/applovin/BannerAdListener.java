@@ -1,4 +1,4 @@
-package lorvidor;
+package app.applovin;
 
 import android.view.View;
 import android.widget.FrameLayout;
