@@ -6,7 +6,6 @@ public final class DismissDialogListener implements View.OnClickListener {
 	public final PlantListFragment fragment;
 
 	public DismissDialogListener(PlantListFragment fragment) {
-
 		this.fragment = fragment;
 	}
 	@Override

@@ -20,14 +20,11 @@ public final class EditNameClickListener implements View.OnClickListener {
 	public final int position;
 
 	public EditNameClickListener(SavedPlantsFragment fragment, PopupWindow popupWindow, Result item, int position) {
-
 		this.fragment = fragment;
 		this.popup = popupWindow;
 		this.result = item;
 		this.position = position;
-
 	}
-
 
 	@Override
 	public void onClick(View v) {

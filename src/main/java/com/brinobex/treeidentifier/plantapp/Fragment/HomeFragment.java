@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 import com.brinobex.treeidentifier.plantapp.Activity.InfoOff_Act;
 import com.brinobex.treeidentifier.plantapp.Activity.Main_Act;
 import com.brinobex.treeidentifier.plantapp.Activity.SubCategory_Act;
@@ -37,7 +36,6 @@ import config.AppConfig;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
-import java.util.Collection;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -92,7 +90,6 @@ public class HomeFragment extends Fragment implements RequestSentListener {
         // An interstitial is requested up front so openCategory can show one later.
         interstitialAd = AdManager.getInstance().loadInterstitial(getActivity(), AppConfig.interstitialAdId, new ModeTask(1));
 
-
         view.findViewById(R.id.icon_search).setOnClickListener(new SearchClickListener(this));
         new Handler().postDelayed(new TaskRunnable(this, 18), 500);
         return view;
@@ -137,10 +134,9 @@ public class HomeFragment extends Fragment implements RequestSentListener {
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
-        TypeToken token = new PlantExtraTypeToken();
         // Gson maps each element of the "plant" array to PlantExtra through the TypeToken
         // subclass.
-        this.plantList.addAll((Collection) new Gson().fromJson(String.valueOf(jsonArray), token.getType()));
+        this.plantList.addAll(new Gson().fromJson(String.valueOf(jsonArray), new PlantExtraTypeToken().getType()));
         this.plantAdapter.items = this.plantList;
         this.plantAdapter.notifyDataSetChanged();
         this.loadingAnimation.setVisibility(View.GONE);

@@ -13,11 +13,9 @@ public final class NoOpClickListener implements View.OnClickListener {
 	public NoOpClickListener() {
 	}
 
-
 	/** {@inheritDoc} */
 	@Override
 	public void onClick(final View view) {
-
 		// this listener does nothing
 	}
 

@@ -30,8 +30,7 @@ public final class OpenCategoryAction extends AdCallback {
 
     @Override
     public final void onNextAction() {
-        AppOpenManager manager = AppOpenManager.c();
-        manager.q = true;
+        AppOpenManager.c().q = true;
         if (this.hasSubCategories) {
             Intent intent = new Intent(activity, SubCategory_Act.class);
             // These extra keys are the same ones HomeFragment.openCategory uses.

@@ -2,8 +2,6 @@ package com.brinobex.treeidentifier.plantapp.Fragment;
 
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
-
 import app.dialogs.BottomSheetMenuDialog;
 
 public final class OpenInfoDialogListener implements View.OnClickListener {
@@ -14,9 +12,7 @@ public final class OpenInfoDialogListener implements View.OnClickListener {
 	}
 	@Override
 	public void onClick(View view) {
-		FragmentActivity activity = fragment.getActivity();
 		// A new bottom sheet is built on every click; the fragment keeps no instance.
-		new BottomSheetMenuDialog(activity).show();
-
+		new BottomSheetMenuDialog(fragment.getActivity()).show();
 	}
 }

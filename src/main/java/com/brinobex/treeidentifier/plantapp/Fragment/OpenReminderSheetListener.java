@@ -21,7 +21,6 @@ public final class OpenReminderSheetListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-
 		// The popup closes before the sheet opens, so the two never overlap.
 		popup.dismiss();
 		// The sheet receives the result and its botanical name for the reminder settings.

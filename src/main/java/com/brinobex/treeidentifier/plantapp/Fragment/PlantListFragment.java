@@ -73,7 +73,6 @@ public class PlantListFragment extends Fragment implements ResultClickCallback{
      * the list or the empty view.
      */
     public final void loadPlants() {
-
         ResultAlarmDao dao = PlantsDatabase.getInstance(getActivity()).resultDao();
         // Only the results that have a reminder enabled
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("Select * from categoryitemresult WHERE Reminderme=?", 1);
@@ -161,20 +160,17 @@ public class PlantListFragment extends Fragment implements ResultClickCallback{
                 emptyText.setText(getActivity().getString(R.string.noplantadded));
             }
         }
-
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-
         rootView = inflater.inflate(R.layout.fragment_plant_list, container, false);
         recyclerView = rootView.findViewById(R.id.recyclerView);
         emptyLayout = rootView.findViewById(R.id.empty_view);
         listLayout = rootView.findViewById(R.id.list_layout);
         emptyText = rootView.findViewById(R.id.promptmessage);
         emptyImage = rootView.findViewById(R.id.addtask);
-
 
         // Views must be bound first, since loadPlants sets their visibility and text.
         loadPlants();
@@ -191,7 +187,6 @@ public class PlantListFragment extends Fragment implements ResultClickCallback{
         emptyImage.setOnClickListener(new ShowAddDialogClickListener(this));
         return rootView;
     }
-
 
     @Override
     public final void onResume() {

@@ -26,14 +26,14 @@ import retrofit2.Response;
 public final class PlantsDataCallback implements Callback<PlantsData> {
     public final HomeFragment homeFragment;
 
-    public void onResponse(Call call, Response response) {
+    public void onResponse(Call<PlantsData> call, Response<PlantsData> response) {
         MyApplication.firebaseAnalytics.logEvent(new Bundle(), "FrgHome_DataGEtonResponse");
         // An error status or an empty answer has no body: handled as a failed request.
         if (response.body() == null) {
             onFailure(call, new HttpException(response));
             return;
         }
-        homeFragment.plantsData = (PlantsData) response.body();
+        homeFragment.plantsData = response.body();
         homeFragment.entries = homeFragment.plantsData.getEntries();
         try {
             // The categories field carries a JSON array as a string, so it is parsed again here.
@@ -75,7 +75,7 @@ public final class PlantsDataCallback implements Callback<PlantsData> {
      * Only an analytics event is logged. The loading animation stays visible and both lists are
      * left unchanged.
      */
-    public final void onFailure(Call call, Throwable error) {
+    public final void onFailure(Call<PlantsData> call, Throwable error) {
         MyApplication.firebaseAnalytics.logEvent(new Bundle(), "FrgHome_DataGEtonFailure");
     }
 

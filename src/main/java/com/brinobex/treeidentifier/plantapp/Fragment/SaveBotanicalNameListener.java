@@ -16,7 +16,6 @@ public final class SaveBotanicalNameListener implements View.OnClickListener {
 	public final int position;
 
 	public SaveBotanicalNameListener(PlantListFragment fragment, Result item, int position) {
-
 		this.fragment = fragment;
 		this.result = item;
 		this.position = position;

@@ -77,9 +77,8 @@ public class SavedPlantsFragment extends Fragment implements PlantClickCallback 
      * the previous adapter stays attached, and only the visibility changes.
      */
     public void loadPlants() {
-        ArrayList<Result> all = PlantsDatabase.getInstance(getActivity()).resultDao().getAll();
-        this.plants = all;
-        if (!all.isEmpty()) {
+        this.plants = PlantsDatabase.getInstance(getActivity()).resultDao().getAll();
+        if (!this.plants.isEmpty()) {
             this.listLayout.setVisibility(View.VISIBLE);
             this.adapter = new PlantAdapter(getActivity(), this.plants, this);
             // A span count of 1 gives a single-column list.

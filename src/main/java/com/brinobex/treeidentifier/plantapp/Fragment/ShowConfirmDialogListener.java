@@ -21,7 +21,6 @@ public final class ShowConfirmDialogListener implements View.OnClickListener {
 		this.fragment = fragment;
 		this.popup = popupWindow;
 		this.result = item;
-
 	}
 
 	@Override
@@ -29,7 +28,7 @@ public final class ShowConfirmDialogListener implements View.OnClickListener {
 		popup.dismiss();
 		// Used only as the inflate parent; false keeps the view unattached until the builder sets
 		// it.
-		ViewGroup viewGroup = (ViewGroup) fragment.rootView.findViewById(android.R.id.content);
+		ViewGroup viewGroup = fragment.rootView.findViewById(android.R.id.content);
 		View dialogView = LayoutInflater.from(fragment.getActivity()).inflate(R.layout.alertdialog_delete, viewGroup, false);
 		AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getActivity());
 		fragment.closeButton = dialogView.findViewById(R.id.close);

@@ -32,7 +32,7 @@ public final class ShowRemoveDialogListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         popup.dismiss();
-        ViewGroup viewGroup = (ViewGroup) fragment.rootView.findViewById(android.R.id.content);
+        ViewGroup viewGroup = fragment.rootView.findViewById(android.R.id.content);
         View dialogView = LayoutInflater.from(fragment.getActivity()).inflate(R.layout.alertdialog_delete, viewGroup, false);
         AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getActivity());
         fragment.closeButton = dialogView.findViewById(R.id.close);

@@ -15,8 +15,8 @@ import java.util.ArrayList;
  */
 public final class TabPagerAdapter extends FragmentPagerAdapter {
     public final Context context;
-    public final ArrayList pageFragments = new ArrayList();
-    public final ArrayList pageTitles = new ArrayList();
+    public final ArrayList<Fragment> pageFragments = new ArrayList<>();
+    public final ArrayList<String> pageTitles = new ArrayList<>();
 
     public TabPagerAdapter(FragmentActivity fragmentActivity, FragmentManager fragmentManager) {
         // Only the visible page is resumed, so SavedPlantsFragment.onResume runs when its tab is
@@ -30,10 +30,10 @@ public final class TabPagerAdapter extends FragmentPagerAdapter {
     }
 
     public final Fragment getItem(int position) {
-        return (Fragment) pageFragments.get(position);
+        return pageFragments.get(position);
     }
 
     public final CharSequence getPageTitle(int position) {
-        return (CharSequence) pageTitles.get(position);
+        return pageTitles.get(position);
     }
 }
