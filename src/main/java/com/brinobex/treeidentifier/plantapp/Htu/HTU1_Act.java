@@ -7,7 +7,6 @@ import com.brinobex.treeidentifier.plantapp.MyApplication;
 import com.brinobex.treeidentifier.plantapp.R;
 import com.brinobex.treeidentifier.plantapp.base.BaseActivity;
 
-import app.task2.CleanupJob;
 import databinding.ActivityHtuBinding;
 
 /**
@@ -22,9 +21,8 @@ public class HTU1_Act extends BaseActivity<ActivityHtuBinding> {
 
     @Override
     public final void initView() {
-        CleanupJob edit = MyApplication.prefs;
-        ((SharedPreferences.Editor) edit.value).putBoolean("HTU1_PlantApp", false);
-        ((SharedPreferences.Editor) edit.value).commit();
+        ((SharedPreferences.Editor) MyApplication.prefs.value).putBoolean("HTU1_PlantApp", false);
+        ((SharedPreferences.Editor) MyApplication.prefs.value).commit();
 
         binding.nextButton.setOnClickListener(new HtuNextClickListener(this, new Intent(this, HTU2_Act.class)));
     }

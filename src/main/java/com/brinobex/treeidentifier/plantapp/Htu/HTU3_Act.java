@@ -9,7 +9,6 @@ import com.brinobex.treeidentifier.plantapp.MyApplication;
 import com.brinobex.treeidentifier.plantapp.R;
 import com.brinobex.treeidentifier.plantapp.base.BaseActivity;
 
-import app.task2.CleanupJob;
 import config.AppConfig;
 import databinding.ActivityHtuBinding;
 
@@ -25,9 +24,8 @@ public class HTU3_Act extends BaseActivity<ActivityHtuBinding> {
 
     @Override
     public final void initView() {
-        CleanupJob edit = MyApplication.prefs;
-        ((SharedPreferences.Editor) edit.value).putBoolean("HTU3_PlantApp", false);
-        ((SharedPreferences.Editor) edit.value).commit();
+        ((SharedPreferences.Editor) MyApplication.prefs.value).putBoolean("HTU3_PlantApp", false);
+        ((SharedPreferences.Editor) MyApplication.prefs.value).commit();
 
         Intent next;
         if (AppConfig.isPremium()) {

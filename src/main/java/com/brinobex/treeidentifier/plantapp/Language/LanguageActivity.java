@@ -15,7 +15,6 @@ import app.language.BackClickListener;
 import app.language.LanguageAdapter;
 import app.language.LanguageItem;
 import app.language.LanguageSaveListener;
-import app.task2.CleanupJob;
 import databinding.ActivityLanguageBinding;
 
 /**
@@ -64,8 +63,7 @@ public class LanguageActivity extends BaseActivity<ActivityLanguageBinding> {
         // No native ad is shown here while none has loaded.
         binding.adFrame.setVisibility(View.GONE);
 
-        CleanupJob edit = MyApplication.prefs;
-        ((SharedPreferences.Editor) edit.value).putBoolean("Language_PlantIden", false);
-        ((SharedPreferences.Editor) edit.value).commit();
+        ((SharedPreferences.Editor) MyApplication.prefs.value).putBoolean("Language_PlantIden", false);
+        ((SharedPreferences.Editor) MyApplication.prefs.value).commit();
     }
 }

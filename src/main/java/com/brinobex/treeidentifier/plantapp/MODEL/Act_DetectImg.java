@@ -80,21 +80,17 @@ public class Act_DetectImg extends BaseActivity<DetectImgBinding> {
                                 && finalData.getSuggestions().get(0).getPlantDetails().getStructuredName() != null) {
                             String scientificName = finalData.getSuggestions().get(0).getPlantDetails().getStructuredName().getGenus();
                             GetPLantsData(scientificName);
-                        }
-                        else {
+                        } else {
                             ViewChange(4);
                             intentEmpty();
                         }
                     } else {
                         ViewChange(4);
                         intentEmpty();
-
                     }
-
                 } else {
                     ViewChange(4);
                     intentEmpty();
-
                 }
             }
 
@@ -104,24 +100,21 @@ public class Act_DetectImg extends BaseActivity<DetectImgBinding> {
                 // progress view.
                 ViewChange(4);
                 intentEmpty();
-
             }
         });
-
     }
     /**
      * The name becomes part of the relative path "match?text=...". Only spaces are
      * percent-encoded, so other reserved characters pass through as they are.
      */
     public void GetPLantsData(String name) {
-       String encodedName =  name.replace(" ","%20");
+        String encodedName = name.replace(" ","%20");
         Call<CategorySub> responseCall = APIClient.getScanPLants().getsubcategory("match?text="+encodedName);
         responseCall.enqueue(new Callback<CategorySub>() {
             @Override
             public void onResponse(Call<CategorySub> call, Response<CategorySub> response) {
                 ViewChange(4);
                 if (response.body() != null) {
-
                     if (response.body().getSuccess()) {
                         // A success with no results ends on NoData_Act.
                         if (response.body().getData().getResult() == null || response.body().getData().getResult().isEmpty()) {
@@ -140,38 +133,32 @@ public class Act_DetectImg extends BaseActivity<DetectImgBinding> {
                             startActivity(new Intent(Act_DetectImg.this, Info_Act.class));
                             finish();
                         }
-
                     } else {
                         intentEmpty();
-
                     }
-
                 } else {
-
                     intentEmpty();
-
                 }
             }
             @Override
             public void onFailure(Call<CategorySub> call, Throwable t) {
-            intentEmpty();
+                intentEmpty();
             }
         });
-
     }
     // Moves the step indicators forward: each step hides the running animation and shows the next ones
-    public void ViewChange(int id){
-        if (id==1){
+    public void ViewChange(int step){
+        if (step==1){
             binding.lottieStep1.setVisibility(View.VISIBLE);
-        }else if (id==2) {
+        }else if (step==2) {
             binding.lottieStep1.setVisibility(View.INVISIBLE);
             binding.imgStep1.setVisibility(View.VISIBLE);
             binding.lottieStep2.setVisibility(View.VISIBLE);
-        }else if (id==3){
+        }else if (step==3){
             binding.lottieStep2.setVisibility(View.INVISIBLE);
             binding.lottieStep3.setVisibility(View.VISIBLE);
             binding.imgStep2.setVisibility(View.VISIBLE);
-        }else if (id==4){
+        }else if (step==4){
             binding.lottieStep3.setVisibility(View.INVISIBLE);
             binding.imgStep3.setVisibility(View.VISIBLE);
         }
@@ -181,32 +168,25 @@ public class Act_DetectImg extends BaseActivity<DetectImgBinding> {
      * request from onPostExecute.
      */
     public class ImageEncodeTask extends AsyncTask<String, String, String> {
-
         Bitmap bitmap;
 
         public ImageEncodeTask(Bitmap bitmap) {
             this.bitmap = bitmap;
         }
 
-
-
         @Override
         public void onPreExecute() {
             super.onPreExecute();
             ViewChange(1);
-
         }
 
         @Override
         public String doInBackground(String... strings) {
             String encode = null;
 
-
             // A null bitmap gives a null result, which DataGEt still sends.
             if (bitmap != null) {
-
                 if (stream != null) {
-
                     // The shared stream is never reset, so a second run would append a second PNG
                     // to the bytes already in it.
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
@@ -214,28 +194,24 @@ public class Act_DetectImg extends BaseActivity<DetectImgBinding> {
                     // literal.
                     encode = Base64.encodeToString(stream.toByteArray(), Base64.NO_WRAP);
                 } else {
-
                     stream = new ByteArrayOutputStream();
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
                     encode = Base64.encodeToString(stream.toByteArray(), Base64.NO_WRAP);
                 }
-
             }
             return encode;
         }
 
         @Override
-        public void onPostExecute(String string) {
-
-            super.onPostExecute(string);
+        public void onPostExecute(String imageBase64) {
+            super.onPostExecute(imageBase64);
             ViewChange(2);
-            DataGEt(string);
+            DataGEt(imageBase64);
         }
     }
 
     @Override
     public void initView() {
-
         Window window = getWindow();
         WindowManager.LayoutParams windowParams = window.getAttributes();
         windowParams.flags &= ~WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
@@ -250,7 +226,6 @@ public class Act_DetectImg extends BaseActivity<DetectImgBinding> {
         // screen opens.
         new ImageEncodeTask(PlantsScan_Act.capturedBitmap).execute();
         binding.next.setOnClickListener(new View.OnClickListener() {
-
             @Override
             public void onClick(View view) {
                 Toast.makeText(Act_DetectImg.this, getResources().getString(R.string.detect_wait), Toast.LENGTH_SHORT).show();

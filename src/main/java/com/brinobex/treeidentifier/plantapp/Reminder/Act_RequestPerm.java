@@ -3,7 +3,6 @@ package com.brinobex.treeidentifier.plantapp.Reminder;
 import android.app.AlarmManager;
 import android.os.Build;
 import android.os.Bundle;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -22,7 +21,7 @@ public final class Act_RequestPerm extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_request_perm);
-        ((TextView) findViewById(R.id.grantPermission)).setOnClickListener(new ClickHandler(this, 6));
+        findViewById(R.id.grantPermission).setOnClickListener(new ClickHandler(this, 6));
     }
 
     @Override
