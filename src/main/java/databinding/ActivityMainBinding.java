@@ -14,26 +14,26 @@ import com.brinobex.treeidentifier.plantapp.Utils.CustomViewPager;
  */
 public final class ActivityMainBinding implements ViewBinding {
     public final RelativeLayout rootView;
-    public final ImageView imgtree;
+    public final ImageView imgTree;
     public final ImageView imgHome;
     public final View frAds;
     public final View shimmerViewContainer;
-    public final RelativeLayout llHome;
+    public final RelativeLayout homeLabel;
     public final CustomViewPager mainViewPager;
-    public final TextView llTree;
+    public final TextView treeLabel;
     public final ImageView manualAdsBanner;
 
-    public ActivityMainBinding(RelativeLayout rootView, ImageView imgtree, ImageView imgHome, View frAds,
-                               View shimmerViewContainer, RelativeLayout llHome, CustomViewPager mainViewPager,
-                               TextView llTree, ImageView manualAdsBanner) {
+    public ActivityMainBinding(RelativeLayout rootView, ImageView imgTree, ImageView imgHome, View frAds,
+                               View shimmerViewContainer, RelativeLayout homeLabel, CustomViewPager mainViewPager,
+                               TextView treeLabel, ImageView manualAdsBanner) {
         this.rootView = rootView;
-        this.imgtree = imgtree;
+        this.imgTree = imgTree;
         this.imgHome = imgHome;
         this.frAds = frAds;
         this.shimmerViewContainer = shimmerViewContainer;
-        this.llHome = llHome;
+        this.homeLabel = homeLabel;
         this.mainViewPager = mainViewPager;
-        this.llTree = llTree;
+        this.treeLabel = treeLabel;
         this.manualAdsBanner = manualAdsBanner;
     }
 

@@ -61,19 +61,19 @@ public final class PlantsScanBinding implements ViewBinding {
 
     public static PlantsScanBinding bind(View view) {
         return new PlantsScanBinding((RelativeLayout) view,
-                (SurfaceView) ViewBindings.findChildViewById(view, R.id.scanPreview),
-                (GraphicOverlay) ViewBindings.findChildViewById(view, R.id.scanOverlay),
-                (ImageView) ViewBindings.findChildViewById(view, R.id.scanBack),
-                (ImageView) ViewBindings.findChildViewById(view, R.id.scanFlash),
-                (ImageView) ViewBindings.findChildViewById(view, R.id.scanHelp),
-                (LinearLayout) ViewBindings.findChildViewById(view, R.id.upperPanel),
-                (TextView) ViewBindings.findChildViewById(view, R.id.closeUpper),
-                (LinearLayout) ViewBindings.findChildViewById(view, R.id.lowerPanel),
-                (TextView) ViewBindings.findChildViewById(view, R.id.closeLower),
-                (RecyclerView) ViewBindings.findChildViewById(view, R.id.galleryList),
-                (TextView) ViewBindings.findChildViewById(view, R.id.scanHint),
-                (ImageView) ViewBindings.findChildViewById(view, R.id.scanGallery),
-                (ImageView) ViewBindings.findChildViewById(view, R.id.scanShutter));
+                ViewBindings.findChildViewById(view, R.id.scanPreview),
+                ViewBindings.findChildViewById(view, R.id.scanOverlay),
+                ViewBindings.findChildViewById(view, R.id.scanBack),
+                ViewBindings.findChildViewById(view, R.id.scanFlash),
+                ViewBindings.findChildViewById(view, R.id.scanHelp),
+                ViewBindings.findChildViewById(view, R.id.upperPanel),
+                ViewBindings.findChildViewById(view, R.id.closeUpper),
+                ViewBindings.findChildViewById(view, R.id.lowerPanel),
+                ViewBindings.findChildViewById(view, R.id.closeLower),
+                ViewBindings.findChildViewById(view, R.id.galleryList),
+                ViewBindings.findChildViewById(view, R.id.scanHint),
+                ViewBindings.findChildViewById(view, R.id.scanGallery),
+                ViewBindings.findChildViewById(view, R.id.scanShutter));
     }
 
     @Override

@@ -146,8 +146,8 @@ public class Main_Act extends BaseActivity<ActivityMainBinding> implements View.
             missingId = R.id.settings_button;
             if ((ImageView) ViewBindings.findChildViewById(view, R.id.settings_button) != null) {
                 missingId = R.id.img_tree;
-                ImageView imgtree = ViewBindings.findChildViewById(view, R.id.img_tree);
-                if (imgtree != null) {
+                ImageView imgTree = ViewBindings.findChildViewById(view, R.id.img_tree);
+                if (imgTree != null) {
                     missingId = R.id.tab_tree;
                     if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.tab_tree) != null) {
                         missingId = R.id.img_home;
@@ -167,9 +167,9 @@ public class Main_Act extends BaseActivity<ActivityMainBinding> implements View.
                                             // Binds the included layout
                                             com.google.firebase.messaging.w_2.j(includedLayout);
                                             missingId = R.id.home_label;
-                                            RelativeLayout llHome = ViewBindings.findChildViewById(view,
+                                            RelativeLayout homeLabel = ViewBindings.findChildViewById(view,
                                                     R.id.home_label);
-                                            if (llHome != null) {
+                                            if (homeLabel != null) {
                                                 // The root is cast to RelativeLayout, so the
                                                 // layout's top-level element must stay a
                                                 // RelativeLayout or this throws ClassCastException.
@@ -179,9 +179,9 @@ public class Main_Act extends BaseActivity<ActivityMainBinding> implements View.
                                                         R.id.main_view_pager);
                                                 if (mainViewPager != null) {
                                                     missingId = R.id.tree_label;
-                                                    TextView llTree = ViewBindings.findChildViewById(view,
+                                                    TextView treeLabel = ViewBindings.findChildViewById(view,
                                                             R.id.tree_label);
-                                                    if (llTree != null) {
+                                                    if (treeLabel != null) {
                                                         missingId = R.id.manual_ads_banner;
                                                         ImageView manualAdsBanner = ViewBindings.findChildViewById(view,
                                                                 R.id.manual_ads_banner);
@@ -200,8 +200,8 @@ public class Main_Act extends BaseActivity<ActivityMainBinding> implements View.
                                                                                 R.id.main_subtitle) != null) {
                                                                             // Only nine of the checked views are kept; the rest
                                                                             // are checked for presence only.
-                                                                            return new ActivityMainBinding(rootLayout, imgtree, imgHome, frAds,
-                                                                                    shimmerViewContainer, llHome, mainViewPager, llTree, manualAdsBanner);
+                                                                            return new ActivityMainBinding(rootLayout, imgTree, imgHome, frAds,
+                                                                                    shimmerViewContainer, homeLabel, mainViewPager, treeLabel, manualAdsBanner);
                                                                         }
                                                                     }
                                                                 }
@@ -232,23 +232,23 @@ public class Main_Act extends BaseActivity<ActivityMainBinding> implements View.
     public final void selecttab(int clicktab) {
 
         binding.imgHome.setImageResource(R.drawable.ic_home);
-        binding.imgtree.setImageResource(R.drawable.ic_tree);
+        binding.imgTree.setImageResource(R.drawable.ic_tree);
 
         // Only the label area of the chosen tab is visible; INVISIBLE keeps the other one's space
         // so the bar does not shift.
         if (clicktab == 1) {
 
-            binding.llHome.setVisibility(View.VISIBLE);
-            binding.llTree.setVisibility(View.INVISIBLE);
+            binding.homeLabel.setVisibility(View.VISIBLE);
+            binding.treeLabel.setVisibility(View.INVISIBLE);
 
             binding.imgHome.setImageResource(R.drawable.ic_home_selected);
 
         } else {
 
-            binding.llHome.setVisibility(View.INVISIBLE);
-            binding.llTree.setVisibility(View.VISIBLE);
+            binding.homeLabel.setVisibility(View.INVISIBLE);
+            binding.treeLabel.setVisibility(View.VISIBLE);
 
-            binding.imgtree.setImageResource(R.drawable.ic_tree_selected);
+            binding.imgTree.setImageResource(R.drawable.ic_tree_selected);
         }
     }
 
