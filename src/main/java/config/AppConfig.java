@@ -37,9 +37,6 @@ public final class AppConfig {
     public static String nativePlacementMedium = "";
 
     // Loaded native ads shown by list rows and screens.
-    public static NativeAdHolder currentActivity;
-    public static NativeAdHolder nativeAd;
-    public static NativeAdHolder nativeAdUnit;
     public static NativeAdHolder nativeAdHolder;
     public static NativeAdHolder splashNativeAd;
 
