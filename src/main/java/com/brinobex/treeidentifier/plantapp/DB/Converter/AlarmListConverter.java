@@ -12,5 +12,4 @@ public abstract class AlarmListConverter {
 
     // Define the TypeToken for the List<AlarmEntity>
     public static final Type alarmListType = new AlarmTypeToken().getType();
-
 }
