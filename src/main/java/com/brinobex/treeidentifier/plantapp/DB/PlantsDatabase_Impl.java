@@ -110,27 +110,7 @@ public final class PlantsDatabase_Impl extends PlantsDatabase {
         return impl.mCallbacks;
     }
 
-    public static List readCallbacks(PlantsDatabase_Impl impl) {
-        return impl.mCallbacks;
-    }
-
-    public static List callbacksOf(PlantsDatabase_Impl impl) {
-        return impl.mCallbacks;
-    }
-
     public static List currentCallbacks(PlantsDatabase_Impl impl) {
-        return impl.mCallbacks;
-    }
-
-    public static List registeredCallbacks(PlantsDatabase_Impl impl) {
-        return impl.mCallbacks;
-    }
-
-    public static List callbackList(PlantsDatabase_Impl impl) {
-        return impl.mCallbacks;
-    }
-
-    public static List fetchCallbacks(PlantsDatabase_Impl impl) {
         return impl.mCallbacks;
     }
 
@@ -139,13 +119,5 @@ public final class PlantsDatabase_Impl extends PlantsDatabase {
      */
     public static void setDatabase(PlantsDatabase_Impl impl, SupportSQLiteDatabase database) {
         impl.mDatabase = database;
-    }
-
-    public static List obtainCallbacks(PlantsDatabase_Impl impl) {
-        return impl.mCallbacks;
-    }
-
-    public static List databaseCallbacks(PlantsDatabase_Impl impl) {
-        return impl.mCallbacks;
     }
 }
