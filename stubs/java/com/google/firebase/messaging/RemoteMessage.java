@@ -1,5 +1,5 @@
 // Stand-in for Firebase Messaging's RemoteMessage with the members the app reads: the raw bundle,
-// the data map and the notification's title and body (as fields). Built by tests.
+// the data map and the notification's title and body. Built by tests.
 package com.google.firebase.messaging;
 
 import android.os.Bundle;
@@ -29,12 +29,20 @@ public class RemoteMessage {
     }
 
     public static class Notification {
-        public final String title;
-        public final String body;
+        private final String title;
+        private final String body;
 
         public Notification(String title, String body) {
             this.title = title;
             this.body = body;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getBody() {
+            return body;
         }
     }
 }

@@ -79,17 +79,13 @@ import java.util.List;
  * settings observer, in that order.
  */
 public class MyApplication extends Application implements Configuration.Provider {
-
-
     /**
      * Null until onCreate runs; the billing setup below reads it as its Context.
      */
     public static MyApplication instance;
     public CleanupJob adViewModel;
 
-
     public ClientSettings adConfig;
-
 
     /**
      * Order matters: instance must be set before the billing block, which throws if it is null,
@@ -112,7 +108,6 @@ public class MyApplication extends Application implements Configuration.Provider
         if (AppConfig.instance == null) {
             AppConfig.instance = new AppConfig(this);
         }
-
 
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);
 
@@ -237,7 +232,7 @@ public class MyApplication extends Application implements Configuration.Provider
         DebugFlags.isDebug = settings.sandbox;
 
         // Adjust attribution tracking
-        Boolean sandbox = settings.sandbox;
+        boolean sandbox = settings.sandbox;
         String appToken = (String) settings.placements.value;
         String environment;
         if (sandbox) {
@@ -347,7 +342,6 @@ public class MyApplication extends Application implements Configuration.Provider
         // Set last, after every other setup step has been started.
         AdmobManager.getInstance().appStarted = true;
         AdmobManager.getInstance().appReady = true;
-
     }
 
     /**
@@ -364,6 +358,4 @@ public class MyApplication extends Application implements Configuration.Provider
     public Configuration getWorkManagerConfiguration() {
         return new Configuration.Builder().build();
     }
-
-
 }

@@ -36,8 +36,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
 
         if (remoteMessage.getNotification() != null) {
-            String title = remoteMessage.getNotification().title;
-            String body = remoteMessage.getNotification().body;
+            String title = remoteMessage.getNotification().getTitle();
+            String body = remoteMessage.getNotification().getBody();
             Intent splashIntent = new Intent(this.getApplicationContext(), Splash_Act.class);
             splashIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
