@@ -24,9 +24,9 @@ public final class AppConfig {
     public static String splashNativeIdPrimary = "";
     public static String splashNativeIdSecondary = "";
     public static String splashNativeIdFallback = "";
-    public static String mode = "";
-    public static String listIdAd = "";
-    public static String interValTimeShowAds = "";
+    public static String mainNativeIdPrimary = "";
+    public static String mainNativeIdSecondary = "";
+    public static String mainNativeIdFallback = "";
     // Remote-config placements.
     public static String interCategory = "";
     public static String interAddToGarden = "";
@@ -41,7 +41,7 @@ public final class AppConfig {
     public static NativeAdHolder splashNativeAd;
 
     // Interstitial pacing.
-    public static int counter;
+    public static int interstitialFailCount;
     public static int adShownCount;
     public static int maxInterstitials;
     public static int splashAdRetryCount;

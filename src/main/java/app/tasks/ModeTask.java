@@ -7,7 +7,7 @@ import com.google.firebase.messaging.w_2;
 import callbacks.AdCallback;
 
 /**
- * Mode 0 forwards to target.n(); any other mode bumps the shared AppConfig.counter.
+ * Mode 0 forwards to target.n(); any other mode bumps the shared AppConfig.interstitialFailCount.
  */
 public final class ModeTask extends AdCallback {
     public final int mode;
@@ -26,7 +26,7 @@ public final class ModeTask extends AdCallback {
             default:
                 // This is a static counter, so every non-zero ModeTask instance adds to the same
                 // value.
-                AppConfig.counter++;
+                AppConfig.interstitialFailCount++;
         }
     }
 
@@ -37,7 +37,7 @@ public final class ModeTask extends AdCallback {
             case 0:
                 break;
             default:
-                AppConfig.counter = 0;
+                AppConfig.interstitialFailCount = 0;
         }
     }
 }

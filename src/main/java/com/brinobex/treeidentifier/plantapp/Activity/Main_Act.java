@@ -345,7 +345,7 @@ public class Main_Act extends BaseActivity<ActivityMainBinding> implements View.
         viewPager = binding.mainViewPager;
 
         // Ad set-up comes first; MainExitHandler (kind 0) keeps the loaded native ad.
-        AdManager.getInstance().loadNativeAds(this, AppConfig.mode, AppConfig.listIdAd, AppConfig.interValTimeShowAds, R.layout.native_ad_large, new MainExitHandler(this));
+        AdManager.getInstance().loadNativeAds(this, AppConfig.mainNativeIdPrimary, AppConfig.mainNativeIdSecondary, AppConfig.mainNativeIdFallback, R.layout.native_ad_large, new MainExitHandler(this));
 
         // Enables the shared app-open manager's flag; onPause and onResume switch it off while the
         // exit sheet is showing.
