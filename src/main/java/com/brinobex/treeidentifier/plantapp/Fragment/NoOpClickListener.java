@@ -7,16 +7,16 @@ import android.view.View;
  */
 public final class NoOpClickListener implements View.OnClickListener {
 
-	/**
-	 * Has no fields, so one instance can serve any number of views.
-	 */
-	public NoOpClickListener() {
-	}
+    /**
+     * Has no fields, so one instance can serve any number of views.
+     */
+    public NoOpClickListener() {
+    }
 
-	/** {@inheritDoc} */
-	@Override
-	public void onClick(final View view) {
-		// this listener does nothing
-	}
+    /** {@inheritDoc} */
+    @Override
+    public void onClick(final View view) {
+        // this listener does nothing
+    }
 
 }

@@ -5,14 +5,14 @@ import android.view.View;
 import app.dialogs.BottomSheetMenuDialog;
 
 public final class OpenInfoDialogListener implements View.OnClickListener {
-	public final SavedPlantsFragment fragment;
+    public final SavedPlantsFragment fragment;
 
-	public OpenInfoDialogListener(SavedPlantsFragment fragment) {
-		this.fragment = fragment;
-	}
-	@Override
-	public void onClick(View view) {
-		// A new bottom sheet is built on every click; the fragment keeps no instance.
-		new BottomSheetMenuDialog(fragment.getActivity()).show();
-	}
+    public OpenInfoDialogListener(SavedPlantsFragment fragment) {
+        this.fragment = fragment;
+    }
+    @Override
+    public void onClick(View view) {
+        // A new bottom sheet is built on every click; the fragment keeps no instance.
+        new BottomSheetMenuDialog(fragment.getActivity()).show();
+    }
 }
