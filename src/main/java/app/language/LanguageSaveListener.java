@@ -100,7 +100,7 @@ public final class LanguageSaveListener implements View.OnClickListener {
 
         // Onboarding flags default to true, so on a fresh install the start screen opens. Each
         // later screen opens only when every earlier flag is false.
-        if (!this.activity.openedFromIntro) {
+        if (!this.activity.openedFromSettings) {
             if (((SharedPreferences) MyApplication.prefs.holder).getBoolean("Start_PlantIden", true)) {
                 intent = new Intent(this.activity, Start_Act.class);
                 this.activity.startActivity(intent);

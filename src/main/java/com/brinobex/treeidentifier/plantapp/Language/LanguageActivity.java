@@ -19,14 +19,14 @@ import databinding.ActivityLanguageBinding;
 
 /**
  * Language list. Saving applies the language and goes on with onboarding, or back to the main
- * screen when opened from the settings (openedFromIntro).
+ * screen when opened from the settings (openedFromSettings).
  */
 public class LanguageActivity extends BaseActivity<ActivityLanguageBinding> {
 
     /**
      * True when opened from the settings screen; the splash opens this screen with "check" = true.
      */
-    public boolean openedFromIntro;
+    public boolean openedFromSettings;
 
     @Override
     public final ActivityLanguageBinding getBinding() {
@@ -35,7 +35,7 @@ public class LanguageActivity extends BaseActivity<ActivityLanguageBinding> {
 
     @Override
     public final void initView() {
-        openedFromIntro = !getIntent().getBooleanExtra("check", false);
+        openedFromSettings = !getIntent().getBooleanExtra("check", false);
 
         ArrayList<LanguageItem> items = new ArrayList<>();
         items.add(new LanguageItem("English", "en", R.drawable.flag_en));
