@@ -144,8 +144,8 @@ public class Main_Act extends BaseActivity<ActivityMainBinding> implements View.
             missingId = R.id.settings_button;
             if ((ImageView) ViewBindings.findChildViewById(view, R.id.settings_button) != null) {
                 missingId = R.id.img_tree;
-                ImageView imgtree = ViewBindings.findChildViewById(view, R.id.img_tree);
-                if (imgtree != null) {
+                ImageView imgTree = ViewBindings.findChildViewById(view, R.id.img_tree);
+                if (imgTree != null) {
                     missingId = R.id.tab_tree;
                     if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.tab_tree) != null) {
                         missingId = R.id.img_home;
@@ -163,9 +163,9 @@ public class Main_Act extends BaseActivity<ActivityMainBinding> implements View.
                                         View includedLayout = ViewBindings.findChildViewById(view, R.id.banner_include);
                                         if (includedLayout != null) {
                                             missingId = R.id.home_label;
-                                            RelativeLayout llHome = ViewBindings.findChildViewById(view,
+                                            RelativeLayout homeLabel = ViewBindings.findChildViewById(view,
                                                     R.id.home_label);
-                                            if (llHome != null) {
+                                            if (homeLabel != null) {
                                                 // The root is cast to RelativeLayout, so the
                                                 // layout's top-level element must stay a
                                                 // RelativeLayout or this throws ClassCastException.
@@ -175,9 +175,9 @@ public class Main_Act extends BaseActivity<ActivityMainBinding> implements View.
                                                         R.id.main_view_pager);
                                                 if (mainViewPager != null) {
                                                     missingId = R.id.tree_label;
-                                                    TextView llTree = ViewBindings.findChildViewById(view,
+                                                    TextView treeLabel = ViewBindings.findChildViewById(view,
                                                             R.id.tree_label);
-                                                    if (llTree != null) {
+                                                    if (treeLabel != null) {
                                                         missingId = R.id.manual_ads_banner;
                                                         ImageView manualAdsBanner = ViewBindings.findChildViewById(view,
                                                                 R.id.manual_ads_banner);
@@ -196,8 +196,8 @@ public class Main_Act extends BaseActivity<ActivityMainBinding> implements View.
                                                                                 R.id.main_subtitle) != null) {
                                                                             // Only nine of the checked views are kept; the rest
                                                                             // are checked for presence only.
-                                                                            return new ActivityMainBinding(rootLayout, imgtree, imgHome, frAds,
-                                                                                    shimmerViewContainer, llHome, mainViewPager, llTree, manualAdsBanner);
+                                                                            return new ActivityMainBinding(rootLayout, imgTree, imgHome, frAds,
+                                                                                    shimmerViewContainer, homeLabel, mainViewPager, treeLabel, manualAdsBanner);
                                                                         }
                                                                     }
                                                                 }
@@ -228,23 +228,23 @@ public class Main_Act extends BaseActivity<ActivityMainBinding> implements View.
     public final void selecttab(int clicktab) {
 
         binding.imgHome.setImageResource(R.drawable.ic_home);
-        binding.imgtree.setImageResource(R.drawable.ic_tree);
+        binding.imgTree.setImageResource(R.drawable.ic_tree);
 
         // Only the label area of the chosen tab is visible; INVISIBLE keeps the other one's space
         // so the bar does not shift.
         if (clicktab == 1) {
 
-            binding.llHome.setVisibility(View.VISIBLE);
-            binding.llTree.setVisibility(View.INVISIBLE);
+            binding.homeLabel.setVisibility(View.VISIBLE);
+            binding.treeLabel.setVisibility(View.INVISIBLE);
 
             binding.imgHome.setImageResource(R.drawable.ic_home_selected);
 
         } else {
 
-            binding.llHome.setVisibility(View.INVISIBLE);
-            binding.llTree.setVisibility(View.VISIBLE);
+            binding.homeLabel.setVisibility(View.INVISIBLE);
+            binding.treeLabel.setVisibility(View.VISIBLE);
 
-            binding.imgtree.setImageResource(R.drawable.ic_tree_selected);
+            binding.imgTree.setImageResource(R.drawable.ic_tree_selected);
         }
     }
 
@@ -341,7 +341,7 @@ public class Main_Act extends BaseActivity<ActivityMainBinding> implements View.
         viewPager = binding.mainViewPager;
 
         // Ad set-up comes first; MainExitHandler (kind 0) keeps the loaded native ad.
-        AdManager.getInstance().loadNativeAds(this, AppConfig.mode, AppConfig.listIdAd, AppConfig.interValTimeShowAds, R.layout.native_ad_large, new MainExitHandler(this));
+        AdManager.getInstance().loadNativeAds(this, AppConfig.mainNativeIdPrimary, AppConfig.mainNativeIdSecondary, AppConfig.mainNativeIdFallback, R.layout.native_ad_large, new MainExitHandler(this));
 
         // Enables the shared app-open manager's flag; onPause and onResume switch it off while the
         // exit sheet is showing.

@@ -15,19 +15,18 @@ import app.language.BackClickListener;
 import app.language.LanguageAdapter;
 import app.language.LanguageItem;
 import app.language.LanguageSaveListener;
-import app.task2.CleanupJob;
 import databinding.ActivityLanguageBinding;
 
 /**
  * Language list. Saving applies the language and goes on with onboarding, or back to the main
- * screen when opened from the settings (openedFromIntro).
+ * screen when opened from the settings (openedFromSettings).
  */
 public class LanguageActivity extends BaseActivity<ActivityLanguageBinding> {
 
     /**
      * True when opened from the settings screen; the splash opens this screen with "check" = true.
      */
-    public boolean openedFromIntro;
+    public boolean openedFromSettings;
 
     @Override
     public final ActivityLanguageBinding getBinding() {
@@ -36,7 +35,7 @@ public class LanguageActivity extends BaseActivity<ActivityLanguageBinding> {
 
     @Override
     public final void initView() {
-        openedFromIntro = !getIntent().getBooleanExtra("check", false);
+        openedFromSettings = !getIntent().getBooleanExtra("check", false);
 
         ArrayList<LanguageItem> items = new ArrayList<>();
         items.add(new LanguageItem("English", "en", R.drawable.flag_en));
@@ -64,8 +63,7 @@ public class LanguageActivity extends BaseActivity<ActivityLanguageBinding> {
         // No native ad is shown here while none has loaded.
         binding.adFrame.setVisibility(View.GONE);
 
-        CleanupJob edit = MyApplication.prefs;
-        ((SharedPreferences.Editor) edit.value).putBoolean("Language_PlantIden", false);
-        ((SharedPreferences.Editor) edit.value).commit();
+        ((SharedPreferences.Editor) MyApplication.prefs.value).putBoolean("Language_PlantIden", false);
+        ((SharedPreferences.Editor) MyApplication.prefs.value).commit();
     }
 }
